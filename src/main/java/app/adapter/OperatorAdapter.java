@@ -1,0 +1,67 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixroto.m2m_dashboard.R;
+import com.ixroto.m2m_dashboard.model.Operator;
+
+import app.databinding.OperatorItemBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import paging.PagingAdapter;
+
+public final class OperatorAdapter extends PagingAdapter {
+    public Function2<? super View, ? super Operator, Unit> onItemClick;
+
+    public final class OperatorViewHolder extends RecyclerView.ViewHolder {
+
+        public static final int initMarker = 0;
+
+        public final OperatorItemBinding binding;
+
+        public OperatorViewHolder(OperatorItemBinding binding) {
+            super(binding.mRoot);
+            this.binding = binding;
+        }
+    }
+
+    public OperatorAdapter() {
+        super(new ItemDiffCallback2(0), null, null, 6);
+        this.onItemClick = DefaultOperatorClick.INSTANCE;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        OperatorViewHolder holder = (OperatorViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Operator item = (Operator) getItem(position);
+        if (item != null) {
+            Intrinsics.checkNotNullParameter(item, "item");
+            OperatorItemBinding binding = holder.binding;
+            binding.setOperator(item);
+            binding.setOnClickListener(new ItemClickListener(this, item));
+            binding.e();
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        int initMarker = OperatorItemBinding.initMarker;
+        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
+        OperatorItemBinding binding = (OperatorItemBinding) ViewDataBinding.inflateInternal(from, R.layout.list_item_operator, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
+        return new OperatorViewHolder(binding);
+    }
+}

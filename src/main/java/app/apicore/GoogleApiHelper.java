@@ -1,0 +1,4 @@
+package app.apicore;
+
+public class GoogleApiHelper {
+}

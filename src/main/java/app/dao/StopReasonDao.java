@@ -1,0 +1,27 @@
+package app.dao;
+
+import com.ixroto.m2m_dashboard.model.StopReason;
+
+import f2.PagingSource;
+
+import gg.Unit;
+
+import kg.Continuation;
+
+import java.util.List;
+
+public interface StopReasonDao {
+
+    Object insertAll(List<StopReason> stopReasons, Continuation<? super Unit> continuation);
+
+    Object deleteAll(List<StopReason> stopReasons, Continuation<? super Unit> continuation);
+
+    Object findByNumber(int idBusinessUnit, long stopReasonNumber, Continuation<? super StopReason> continuation);
+
+
+    Object getByBusinessUnit(int idBusinessUnit, Continuation<? super List<StopReason>> continuation);
+
+    Object updateAll(StopReason[] stopReasons, Continuation<? super Unit> continuation);
+
+    PagingSource<Integer, StopReason> getPagedByBusinessUnitAndActivity(int idBusinessUnit, int idAgriculturalActivity);
+}

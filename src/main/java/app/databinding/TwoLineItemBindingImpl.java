@@ -1,0 +1,108 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import app.adapters.TextAdapters;
+import app.viewadapters.BindingAdapters;
+
+public class TwoLineItemBindingImpl extends TwoLineItemBinding {
+    public long mDirtyFlags = -1;
+
+    public TwoLineItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    // bindings holds the views found in the inflated layout
+    private TwoLineItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1]);
+        this.container.setTag(null);
+        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setSubtitleText(String SubtitleText) {
+        this.mSubtitleText = SubtitleText;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(16);
+        requestRebind();
+    }
+
+    @Override
+    public void setClickListener(View.OnClickListener ClickListener) {
+        this.mClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(46);
+        requestRebind();
+    }
+
+    @Override
+    public void setTitleText(String TitleText) {
+        this.mTitleText = TitleText;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(80);
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String TitleText = mTitleText;
+        View.OnClickListener ClickListener = mClickListener;
+        String SubtitleText = mSubtitleText;
+        boolean useFor = false;
+
+        if ((dirtyFlags & 0xcL) != 0 && SubtitleText != null) {
+            useFor = true;
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.container.setOnClickListener(ClickListener);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            TextAdapters.setText(this.subtitleView, SubtitleText);
+            BindingAdapters.setEnabled(this.subtitleView, useFor);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            TextAdapters.setText(this.titleView, TitleText);
+        }
+    }
+}

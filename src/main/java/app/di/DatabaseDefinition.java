@@ -1,0 +1,42 @@
+package app.di;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import app.data.DatabaseMigrations;
+import com.ixroto.m2m_dashboard.database.AppDatabase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class DatabaseDefinition extends Lambda implements Function2 {
+    public static final DatabaseDefinition INSTANCE = new DatabaseDefinition();
+
+    public DatabaseDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object params) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) params;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+
+        RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(ModuleExtKt.androidContext(scope), AppDatabase.class, "database-user");
+        builder.addMigrations(
+            DatabaseMigrations.MIGRATION_1_2,
+            DatabaseMigrations.MIGRATION_2_3,
+            DatabaseMigrations.MIGRATION_3_4,
+            DatabaseMigrations.MIGRATION_4_5,
+            DatabaseMigrations.MIGRATION_5_6
+        );
+
+        // Without a matching migration the tables are dropped and recreated, also on downgrade.
+        builder.fallbackToDestructiveMigration();
+
+        return (AppDatabase) builder.build();
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import app.adapter.WorkingDayAdapter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import parameter.ParametersHolder;
+import scope.Scope;
+
+public final class SalesOrderViewModelFactory extends Lambda implements Function2 {
+
+    public static final SalesOrderViewModelFactory INSTANCE = new SalesOrderViewModelFactory();
+
+    public SalesOrderViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        Scope $this$factory = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new WorkingDayAdapter();
+    }
+
+}

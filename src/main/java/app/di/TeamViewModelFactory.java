@@ -1,0 +1,27 @@
+package app.di;
+
+import app.adapter.OperatorAdapter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import parameter.ParametersHolder;
+import scope.Scope;
+
+public final class TeamViewModelFactory extends Lambda implements Function2 {
+
+    public static final TeamViewModelFactory INSTANCE = new TeamViewModelFactory();
+
+    public TeamViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        Scope $this$factory = (Scope) receiver;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new OperatorAdapter();
+    }
+
+}

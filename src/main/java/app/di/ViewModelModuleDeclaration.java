@@ -1,0 +1,72 @@
+package app.di;
+
+import app.adapter.AlertRulesAdapter;
+import app.adapter.BusinessUnitAdapter;
+import app.adapter.OperatorAdapter;
+import app.adapter.ServiceOrderAdapter;
+import app.adapter.StopReasonAdapter;
+import app.adapter.TeamAdapter;
+import app.adapter.WorkingDayAdapter;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+
+import system.SystemInfo;
+
+public final class ViewModelModuleDeclaration extends Lambda implements Function1<Module, Unit> {
+    public static final ViewModelModuleDeclaration INSTANCE = new ViewModelModuleDeclaration();
+
+    @NotNull
+    @Override
+    public Unit invoke(@NotNull Module module) {
+        SystemInfoDefinition systemInfoDefinition = SystemInfoDefinition.INSTANCE;
+        Kind singletonKind = Kind.Singleton;
+        ScopeRegistry.Companion scopeRegistry = ScopeRegistry.Companion;
+        StringQualifier rootScopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
+        BeanDefinition systemInfoBean = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SystemInfo.class), null, systemInfoDefinition, singletonKind, secondaryTypes);
+        SingleInstanceFactory systemInfoFactory = SingleRegistration.register(systemInfoBean, module, BeanDefinitionKt.indexKey(systemInfoBean.getPrimaryType(), null, rootScopeQualifier), false);
+        // Singletons of a module created at start are instantiated eagerly.
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(systemInfoFactory);
+        }
+        BusinessUnitAdapterDefinition businessUnitAdapterDefinition = BusinessUnitAdapterDefinition.INSTANCE;
+        Kind factoryKind = Kind.Factory;
+        BeanDefinition businessUnitAdapterBean = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(BusinessUnitAdapter.class), null, businessUnitAdapterDefinition, factoryKind, secondaryTypes);
+        FactoryRegistration.register(businessUnitAdapterBean, module, BeanDefinitionKt.indexKey(businessUnitAdapterBean.getPrimaryType(), null, rootScopeQualifier), false);
+        TeamAdapterDefinition teamAdapterDefinition = TeamAdapterDefinition.INSTANCE;
+        BeanDefinition teamAdapterBean = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(TeamAdapter.class), null, teamAdapterDefinition, factoryKind, secondaryTypes);
+        FactoryRegistration.register(teamAdapterBean, module, BeanDefinitionKt.indexKey(teamAdapterBean.getPrimaryType(), null, rootScopeQualifier), false);
+        OperatorAdapterDefinition operatorAdapterDefinition = OperatorAdapterDefinition.INSTANCE;
+        BeanDefinition operatorAdapterBean = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(OperatorAdapter.class), null, operatorAdapterDefinition, factoryKind, secondaryTypes);
+        FactoryRegistration.register(operatorAdapterBean, module, BeanDefinitionKt.indexKey(operatorAdapterBean.getPrimaryType(), null, rootScopeQualifier), false);
+        ServiceOrderAdapterDefinition serviceOrderAdapterDefinition = ServiceOrderAdapterDefinition.INSTANCE;
+        BeanDefinition serviceOrderAdapterBean = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ServiceOrderAdapter.class), null, serviceOrderAdapterDefinition, factoryKind, secondaryTypes);
+        FactoryRegistration.register(serviceOrderAdapterBean, module, BeanDefinitionKt.indexKey(serviceOrderAdapterBean.getPrimaryType(), null, rootScopeQualifier), false);
+        WorkingDayAdapterDefinition workingDayAdapterDefinition = WorkingDayAdapterDefinition.INSTANCE;
+        BeanDefinition workingDayAdapterBean = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(WorkingDayAdapter.class), null, workingDayAdapterDefinition, factoryKind, secondaryTypes);
+        FactoryRegistration.register(workingDayAdapterBean, module, BeanDefinitionKt.indexKey(workingDayAdapterBean.getPrimaryType(), null, rootScopeQualifier), false);
+        StopReasonAdapterDefinition stopReasonAdapterDefinition = StopReasonAdapterDefinition.INSTANCE;
+        BeanDefinition stopReasonAdapterBean = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(StopReasonAdapter.class), null, stopReasonAdapterDefinition, factoryKind, secondaryTypes);
+        FactoryRegistration.register(stopReasonAdapterBean, module, BeanDefinitionKt.indexKey(stopReasonAdapterBean.getPrimaryType(), null, rootScopeQualifier), false);
+        AlertRulesAdapterDefinition alertRulesAdapterDefinition = AlertRulesAdapterDefinition.INSTANCE;
+        BeanDefinition alertRulesAdapterBean = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(AlertRulesAdapter.class), null, alertRulesAdapterDefinition, factoryKind, secondaryTypes);
+        FactoryRegistration.register(alertRulesAdapterBean, module, BeanDefinitionKt.indexKey(alertRulesAdapterBean.getPrimaryType(), null, rootScopeQualifier), false);
+        return Unit.INSTANCE;
+    }
+
+    public ViewModelModuleDeclaration() {
+        super(1);
+    }
+}

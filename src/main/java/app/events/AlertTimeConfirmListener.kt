@@ -1,0 +1,16 @@
+package app.events
+
+import android.content.DialogInterface
+import com.ixroto.m2m_dashboard.ui.fragment.PreferencesFragment
+import kotlin.jvm.internal.Ref
+
+class AlertTimeConfirmListener(
+    private val fragment: PreferencesFragment,
+    private val times: IntArray,
+    private val selected: Ref.IntRef,
+) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        fragment.viewModel.updateAlertTime(times[selected.element].toLong())
+        dialog.dismiss()
+    }
+}

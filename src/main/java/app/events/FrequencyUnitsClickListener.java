@@ -1,0 +1,44 @@
+package app.events;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+
+import com.ixroto.m2m_dashboard.R;
+import com.ixroto.m2m_dashboard.ui.fragment.PreferencesFragment;
+
+import app.collections.ArrayUtils;
+import app.dialog.AlertDialogBuilder;
+import app.runtime.IntHolder;
+
+public final class FrequencyUnitsClickListener implements View.OnClickListener {
+    public final String currentValue;
+
+    public FrequencyUnitsClickListener(PreferencesFragment fragment, String currentValue) {
+        this.fragment = fragment;
+        this.currentValue = currentValue;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        String[] sEntries = fragment.x().getStringArray(R.array.frequency_units);
+        String[] sEntryValues = fragment.x().getStringArray(R.array.enum_frequency_units);
+        /*Picking the currently active option  */
+        IntHolder selectedForIndex = new IntHolder();
+        selectedForIndex.value = ArrayUtils.indexOf(sEntryValues, this.currentValue);
+        /*Showing the dialog with an OK and a Cancel button*/
+        AlertDialogBuilder builder = new AlertDialogBuilder(fragment.d0(), R.style.ThemeOverlay_App_MaterialAlertDialog);
+        builder.params.e = fragment.B(R.string.rotation_units);
+        builder.setNegativeButton(fragment.B(R.string.cancel), FrequencyCancelListener.INSTANCE);
+        builder.setPositiveButton(fragment.B(R.string.ok), new FrequencyConfirmListener(fragment, sEntryValues, selectedForIndex));
+        // Single-choice list, preselected with the current value
+        AlertController.b_2 params = builder.params;
+        params.q = sEntries;
+        params.s = new FrequencySelectionListener(selectedForIndex);
+        params.u = selectedForIndex.value;
+        params.t = true;
+        builder.show();
+    }
+
+    public final PreferencesFragment fragment;
+}

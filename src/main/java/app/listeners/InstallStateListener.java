@@ -1,0 +1,22 @@
+package app.listeners;
+
+import com.google.android.play.core.install.InstallState;
+import com.ixroto.m2m_dashboard.ui.activity.MainActivity;
+
+public final class InstallStateListener implements u7.a_2 {
+    public final MainActivity activity;
+
+    @Override
+    public final void a(Object object) {
+        MainActivity mainActivity = this.activity;
+        InstallState installState = (InstallState) object;
+        // 11: the update has been downloaded
+        if (installState.c() == 11) {
+            mainActivity.showUpdateSnackbar();
+        }
+    }
+
+    public InstallStateListener(MainActivity activity) {
+        this.activity = activity;
+    }
+}

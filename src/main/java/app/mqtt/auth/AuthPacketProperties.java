@@ -1,0 +1,5 @@
+package app.mqtt.auth;
+
+public interface AuthPacketProperties extends rd.a_2, PropertiesProvider {
+
+}

@@ -1,0 +1,5 @@
+package app.mqtt.auth;
+
+public interface PropertiesProvider {
+    bd.b_2 getProperties();
+}

@@ -1,0 +1,4 @@
+package app.mqtt.auth;
+
+public interface ReasonCodeValue extends sd.f_2 {
+}

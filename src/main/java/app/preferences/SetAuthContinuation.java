@@ -1,0 +1,33 @@
+package app.preferences;
+
+@mg.e_2(c = "com.example.m2m_dashboard.preferences.AuthPreferences$setAuth$2", f = "AuthPreferences.kt", l = {}, m = "invokeSuspend")
+public final class SetAuthContinuation extends mg.h_2 implements rg.p_2 {
+    public Object L$0;
+    public final String $token;
+
+    public SetAuthContinuation(String str, kg.d_2<? super SetAuthContinuation> continuation) {
+        super(2, (kg.d_2) continuation);
+        this.$token = str;
+    }
+
+    @Override
+    public Object j(Object obj, Object continuation) {
+        return ((SetAuthContinuation) u((s1.a_2) obj, (kg.d_2) continuation)).x(gg.m_2.a);
+    }
+
+    @Override
+    public final kg.d_2<gg.m_2> u(Object obj, kg.d_2<?> continuation) {
+        SetAuthContinuation setAuthContinuation = new SetAuthContinuation(this.$token, (kg.d_2) continuation);
+        setAuthContinuation.L$0 = obj;
+        return (kg.d_2<gg.m_2>) (kg.d_2) setAuthContinuation;
+    }
+
+    @Override
+    public final Object x(Object obj) {
+        rj.a_2.p(obj);
+        s1.a_2 prefs = (s1.a_2) this.L$0;
+        PreferenceKeys preferenceKeys = PreferenceKeys.Companion;
+        prefs.d(PreferenceKeys.authKey, this.$token);
+        return gg.m_2.a;
+    }
+}

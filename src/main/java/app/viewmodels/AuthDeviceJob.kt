@@ -1,0 +1,24 @@
+package app.viewmodels
+
+import app.state.LoadState
+import java.net.HttpURLConnection
+import retrofit2.HttpException
+
+class AuthDeviceJob(
+    private val viewModel: AuthViewModel,
+    private val deviceId: String,
+)  {
+    suspend operator fun invoke() {
+        try {
+            viewModel.loadState.value = LoadState.LOADING
+            val id = deviceId.toInt()
+            val serialNumber = viewModel.mqttRepository.machineStatus.value.serialNumber
+            viewModel.authenticationRepository.authenticate(id, serialNumber)
+            viewModel.loadState.value = LoadState.SUCCESS
+        } catch (e: HttpException) {
+            viewModel.loadState.value = if (e.code() == HttpURLConnection.HTTP_FORBIDDEN) LoadState.INVALID else LoadState.ERROR
+        } catch (e: Exception) {
+            viewModel.loadState.value = LoadState.ERROR
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.viewmodels
+
+import app.units.MeasureUnit
+import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.first
+
+class ConfigureRpmEffectiveJob(
+    private val viewModel: RotationEffectiveViewModel,
+    private val rpmText: String,
+)  {
+    suspend operator fun invoke() {
+        val unit = viewModel.preferences.getFrequencyUnit().first() ?: ""
+        var rpm = rpmText.toDoubleOrNull() ?: 0.0
+        // Any unit other than revolutions per minute is scaled up to per-minute before publishing
+        if (unit != MeasureUnit.MEASURE_UNIT_REVOLUTION_PER_MINUTE.name) {
+            rpm *= 60
+        }
+        viewModel.mqttRepository.publish("tractorRpmEffective", rpm.roundToInt())
+    }
+}

@@ -1,0 +1,13 @@
+package app.viewmodels
+
+import com.ixroto.m2m_dashboard.model.MachineNotes
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class OperatorNumberFlow(
+    private val source: Flow<MachineNotes>
+) : Flow<Long> {
+    override suspend fun collect(collector: FlowCollector<Long>) {
+        source.collect(OperatorNumberMapCollector(collector))
+    }
+}

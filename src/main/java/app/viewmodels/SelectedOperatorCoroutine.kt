@@ -1,0 +1,5 @@
+package app.viewmodels
+
+suspend fun OperatorViewModel.selectedOperatorCoroutine() {
+    summaryRepository.setBusinessUnitId(null)
+}

@@ -1,0 +1,5 @@
+package app.viewmodels
+
+suspend fun SummaryViewModel.setNightModeCoroutine(nightMode: Boolean) {
+    settingsPreferences.setNightMode(nightMode)
+}

@@ -1,0 +1,26 @@
+package app.viewmodels
+
+import app.state.LoadState
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.ixroto.m2m_dashboard.model.BusinessUnit
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+
+suspend fun syncServiceOrderTask(self: TelemetryViewModel) {
+        try {
+            self.loadState.value = LoadState.LOADING
+            val businessUnit = self.summaryRepository.observeBusinessUnits()
+                .first()
+                ?: throw IllegalArgumentException("BusinessUnit is null")
+            val teamId = self.teamIdFlow.first()
+            self.serviceOrderRepository.updateServiceOrder(businessUnit, teamId)
+            self.loadState.value = LoadState.SUCCESS
+        } catch (e: Exception) {
+            FirebaseCrashlytics.getInstance().recordException(e)
+            self.loadState.value = LoadState.ERROR
+        } finally {
+            // Keep the outcome visible for a moment before going back to STOPPED
+            delay(3000)
+            self.loadState.value = LoadState.STOPPED
+        }
+    }

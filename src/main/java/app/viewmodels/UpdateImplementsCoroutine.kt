@@ -1,0 +1,39 @@
+package app.viewmodels
+
+import enums.LoadState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.firstOrNull
+
+class UpdateImplementsCoroutine(val viewModel: ImplementViewModel) : suspend (CoroutineScope) -> Unit
+{
+    override suspend fun invoke(scope: CoroutineScope)
+    {
+        with (viewModel)
+        {
+            machineState.value = LoadState.LOADING
+
+            try
+            {
+                summaryRepository.getBusinessUnits().firstOrNull()?.let {
+                    tractorImplementModelRepository.updateTractorImplementModels(it)
+                    tractorImplementRepository.updateTractorImplement(it)
+                }
+
+                // Sucesso
+                machineState.value = LoadState.SUCCESS
+            }
+            catch (e: Exception)
+            {
+                // Erro
+                machineState.value = LoadState.ERROR
+            }
+            finally
+            {
+                delay(10)
+
+                machineState.value = LoadState.STOPPED
+            }
+        }
+    }
+}

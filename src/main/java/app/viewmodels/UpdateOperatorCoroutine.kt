@@ -1,0 +1,22 @@
+package app.viewmodels
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+
+suspend fun OperatorViewModel.updateOperatorCoroutine() {
+    try {
+        operatorState.value = LoadState.LOADING
+
+        val businessUnit = businessUnit.first() ?: throw IllegalArgumentException("BusinessUnit is null")
+        operatorRepository.updateOperator(businessUnit)
+
+        operatorState.value = LoadState.SUCCESS
+    } catch (e: Exception) {
+        FirebaseCrashlytics.getInstance().recordException(e)
+        operatorState.value = LoadState.ERROR
+    } finally {
+        delay(500)
+        operatorState.value = LoadState.STOPPED
+    }
+}

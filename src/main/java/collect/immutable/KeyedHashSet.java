@@ -1,0 +1,411 @@
+package collect.immutable;
+
+import java.util.NoSuchElementException;
+import java.util.Objects;
+import java.util.function.Function;
+
+/**
+ * A hash table of elements that are looked up by a key obtained from each element.
+ * A slot holds the element itself, or a chain of nodes when keys collide.
+ */
+
+public class KeyedHashSet<E,K> {
+  public static class KeyedSettings<E,K> {
+    public final int initialCapacity;
+    public final Function<? super E, ? extends K> keyFunction;
+
+    public KeyedSettings(Function<? super E, ? extends K> keyFunction) {
+      this.keyFunction = keyFunction;
+      this.initialCapacity = 16;
+    }
+
+    public KeyedSettings(Function<? super E, ? extends K> keyFunction, int initialCapacity) {
+      this.keyFunction = keyFunction;
+      this.initialCapacity = initialCapacity;
+    }
+  }
+
+  public static class KeyedNode {
+    public final int      hash;
+    public Object         value; // the element held by this node
+    public Object         next; // the next node, or the last element of the chain
+
+    public KeyedNode(int hash, Object value, Object next) {
+      this.hash = hash;
+      this.value = value;
+      this.next = next;
+    }
+  }
+
+  public final KeyedSettings<E,K> settings;
+  public int modCount;
+  public int size;
+  public int threshold;
+  public Object[] table;
+
+  public KeyedHashSet(KeyedSettings<E,K> settings) {
+    this.settings = settings;
+    int powerOfTwo = 1 << (32 - Integer.numberOfLeadingZeros(settings.initialCapacity - 1));
+    this.table = new Object[powerOfTwo];
+    updateThreshold(powerOfTwo);
+  }
+
+  public final void incrementModCount() {
+    modCount += 1;
+  }
+
+  public final void resize() {
+    size++;
+    if (size>threshold && table.length < 1<<30) {
+      Object[] table = this.table;
+      int length = table.length;
+      int newLength = length<<1;
+      int newMask = newLength - 1;
+      Object[] newTable = new Object[newLength];
+      int newSize = 0;
+      // Split every slot i into slots i and i+length of the doubled table
+      for(int i = 0; i<length; i++) {
+        Object o = table[i];
+        if (o == null) {
+          continue;
+        }
+        boolean previousCollision = o instanceof KeyedNode;
+        if (previousCollision) {
+          // distribute the nodes over a low chain (t) and a high chain (h), keeping their order
+          var l = (KeyedNode) o;
+          KeyedNode tl = null, hl = null, t = null, h = null;
+          Object last;
+          while (true) {
+            if ((l.hash&newMask) == i) {
+              if (t==null) {
+                newTable[i]=l;
+              } else {
+                t.next = l;
+                tl = t;
+              }
+              t = l;
+            } else {
+              if (h==null) {
+                newTable[i+length]=l;
+              } else {
+                h.next = l;
+                hl = h;
+              }
+              h=l;
+            }
+            newSize++;
+            last = l.next;
+            if (!(last instanceof KeyedNode)) {
+              break;
+            }
+            l = (KeyedNode) last;
+          }
+          // the chain ends with a plain element, place it at the end of its chain
+          var e  = (E) last;
+          K key = settings.keyFunction.apply(e);
+          var hash = key.hashCode();
+          if ((hash&newMask) == i) {
+            if (t == null) {
+              newTable[i] = last;
+            } else {
+              t.next = last;
+            }
+            // the high chain ends in a node without successor: replace it by its element
+            if (h != null) {
+              if (hl == null) {
+                newTable[i+length] = h.value;
+              } else {
+                hl.next = h.value;
+              }
+              newSize--;
+            }
+          } else {
+            if (h == null) {
+              newTable[i+length] = last;
+            } else {
+              h.next = last;
+            }
+            // the low chain ends in a node without successor: replace it by its element
+            if (t != null) {
+              if (tl == null) {
+                newTable[i] = t.value;
+              } else {
+                tl.next = t.value;
+              }
+              newSize--;
+            }
+          }
+        } else {
+          // a single element is stored in the slot its key hash selects
+          E e = (E) o;
+          var k = settings.keyFunction.apply(e);
+          var h = k.hashCode();
+          newTable[h&newMask] = e;
+        }
+      }
+      this.table = newTable;
+      this.size = newSize;
+      updateThreshold(newLength);
+    }
+  }
+
+  public final void updateThreshold(int powerOfTwo) {
+    Objects.requireNonNull(settings);
+    this.threshold = (int)(powerOfTwo * 0.25f);
+  }
+
+  public E put(E e) {
+    var table = this.table;
+    var k = settings.keyFunction.apply(e);
+    var hash = k.hashCode();
+    int pos = hash&(table.length-1);
+    Object entry = table[pos];
+    if (entry == null) {
+      table[pos] = e;
+      incrementModCount();
+      return null;
+    }
+    boolean collision = entry instanceof KeyedNode;
+    if (collision) {
+      // Position is compacted and in a collision -- we need to navigate
+      // the list to see if we have the element
+      KeyedNode l = (KeyedNode) entry;
+      while (l.hash != hash || !settings.keyFunction.apply((E) l.value).equals(k)) {
+        // if next is a node, its hash could be anywhere in the position
+        entry = l.next;
+        if (entry instanceof KeyedNode) {
+          l = (KeyedNode) entry;
+        } else {
+          // the last element of the chain: compare its key
+          var e2 = (E) entry;
+          var h2 = settings.keyFunction.apply(e2);
+          if (h2.equals(k)) {
+            // we found the element, replace it
+            l.next = e;
+            return e2;
+          } else {
+            // unmatching key, the entry is one longer
+            l.next = new KeyedNode(h2.hashCode(), entry, e);
+            incrementModCount();
+            resize();
+            return null;
+          }
+        }
+      }
+      // found an element with an equal key; replace it and return the old one
+      var res = l.value;
+      l.value = e;
+      return (E) res;
+    } else {
+      // Position is not in collision, no list, we need to compare 
+      // the entry with the key if we store it
+      var e2 = (E) entry;
+      var h2 = settings.keyFunction.apply(e2);
+      if (h2.equals(k)) {
+        // we found the element, replace it
+        table[pos] = e;
+        return e2;
+      } else {
+        // unmatching key, we must create the node
+        table[pos] = new KeyedNode(h2.hashCode(), entry, e);
+        incrementModCount();
+        resize();
+        return null;
+      }
+    }
+  }
+
+  /** Returns the element whose key equals the given key, or null. */
+  public E find(final K key) {
+    final int hash = key.hashCode();
+    final var table = this.table;
+    var entry = table[hash&(table.length-1)];
+    if (entry == null) {
+      return null;
+    }
+    if (entry instanceof KeyedNode) {
+      // Position is compacted and in a collision -- we need to navigate
+      // the list to see if we have the element
+      KeyedNode l = (KeyedNode) entry;
+      while (l.hash != hash || !settings.keyFunction.apply((E) l.value).equals(key)) {
+        // if next is a node, its hash could be anywhere in the position
+        entry = l.next;
+        if (entry instanceof KeyedNode) {
+          l=(KeyedNode) entry;
+        } else {
+          // the last element of the chain: compare its key
+          var le = (E) entry;
+          if (settings.keyFunction.apply(le).equals(key)) {
+            return le;
+          } else {
+            return null;
+          }
+        }
+      }
+      return (E) l.value;
+    } else {
+      var le=(E) entry;
+      if (settings.keyFunction.apply(le).equals(key)) {
+        return le;
+      } else {
+        return null;
+      }
+    }
+  }
+
+  /** Removes an entry from the set */
+  public E remove(K key) {
+    var table = this.table;
+    var hash = key.hashCode();
+    final int pos = hash&(table.length-1);
+    var entry = table[pos];
+
+    if (entry == null) {
+      return null;
+    }
+
+    if (entry instanceof KeyedNode) {
+      KeyedNode l = (KeyedNode) entry;
+
+      if (l.hash == hash) {
+        // This could be a collision
+        var le = (E) l.value;
+        if (settings.keyFunction.apply(le).equals(key)) {
+          // They are, so remove the first element of the list
+          table[pos] = l.next;
+          decrementSize();
+          shrink();
+          return le;
+        }
+      }
+
+      // the first node does not match, continue with its successor
+      entry = l.next;
+      if (!(entry instanceof KeyedNode)) {
+        // entry was not a node
+        var le = (E) entry;
+        // If the trailing element matches, the slot keeps only
+        // the element of the first node
+        if (settings.keyFunction.apply(le).equals(key)) {
+          table[pos] = l.value;
+          decrementSize();
+          shrink();
+          return le;
+        } else {
+          // Else we do not have the element
+          return null;
+        }
+      }
+
+      while (true) {
+        // l2 is at least 2 deep, it is a node deeper than first
+        var l2 = (KeyedNode) entry;
+        if (l2.hash==hash) {
+          // This could be a collision, check the key
+          var le = (E) l2.value;
+          if (settings.keyFunction.apply(le).equals(key)) {
+            l.next = l2.next;
+            decrementSize();
+            shrink();
+            return le;
+          }
+        }
+        entry = l2.next;
+        // If last node is not a KeyedNode, we are at the end of the list,
+        // and if we match the key, this is the last entry
+        if (!(entry instanceof KeyedNode)) {
+          var le = (E) entry;
+          if (settings.keyFunction.apply(le).equals(key)) {
+            // we remove the last node
+            l.next = l2.value;
+            decrementSize();
+            shrink();
+            return le;
+          }
+          // no match.
+          return null;
+        }
+        l = l2;
+      }
+    } else {
+      // entry is not a node, it is just the element deposited there
+      var le=(E) entry;
+      if (settings.keyFunction.apply(le).equals(key)) {
+        table[pos] = null;
+        shrink();
+        return le;
+      }
+      return null;
+    }
+  }
+
+  public final void shrink() {
+    // halve the table once the element count drops below the threshold
+    if (--modCount<threshold) {
+      Object[] table = this.table;
+      int length = table.length;
+      if (length > settings.initialCapacity) {
+        int newLength = length >> 1;
+        Object[] newTable = new Object[newLength];
+        int newSize = this.size;
+        // start with copy of the first elements
+        System.arraycopy(table, 0, newTable, 0, newLength);
+        // For each element in the second part of the table
+        for (int i=newLength; i<length; i++) {
+          var o = table[i];
+          if (o==null) {
+            continue;
+          }
+          int j=i-newLength;
+          var e = newTable[j];
+          // if the element in the first part was empty,
+          if (e==null) {
+            // then obj is just moved
+            newTable[j] = o;
+          }
+          else
+          {
+            // we search for the last element in the list
+            if (e instanceof KeyedNode) {
+              var l = (KeyedNode)e;
+              do {
+                e = l.next;
+                if (e instanceof KeyedNode) {
+                  l = (KeyedNode)e;
+                } else {
+                  break;
+                }
+              } while (true);
+              l.next = new KeyedNode(settings.keyFunction.apply((E) e).hashCode(), e, o);
+            } else {
+              newTable[j] = new KeyedNode(settings.keyFunction.apply((E) e).hashCode(), e, o);
+            }
+            // one more node
+            newSize++;
+          }
+        }
+        this.table = newTable;
+        this.size = newSize;
+        updateThreshold(newLength);
+      }
+    }
+  }
+
+  public final void decrementSize() {
+    this.size -= 1;
+  }
+
+  /** Returns some element, or throws NoSuchElementException if the set is empty. */
+  public E first() {
+    for(var obj: table) {
+      if (obj == null) {
+        continue;
+      } else if (obj instanceof KeyedNode) {
+        return (E) ((KeyedNode) obj).value;
+      } else {
+        return (E) obj;
+      }
+    }
+    throw new NoSuchElementException();
+  }
+}

@@ -1,0 +1,5 @@
+package com.ixroto.m2m_dashboard.model
+
+data class BrokenRules (
+    val message: String
+)

@@ -1,0 +1,16 @@
+package com.ixroto.m2m_dashboard.model
+
+import ea.JsonName
+
+data class MonitoringMachine(
+    val idMachine: Int,
+    val machineName: String = "",
+    val machineModel: String = "",
+    val implementModel: String = "",
+    @JsonName(value = "gpsCourse")
+    val course: Double,
+    @JsonName(value = "gpsLatitude")
+    val latitude: Double,
+    @JsonName(value = "gpsLongitude")
+    val longitude: Double,
+)

@@ -1,0 +1,31 @@
+package com.ixroto.m2m_dashboard.ui.fragment;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+public final class ArgumentsProvider
+        extends Lambda
+        implements Function0 {
+    public final Fragment owner;
+
+    @Override
+    public Object invoke() {
+        Bundle bundle = owner.s;
+        if (bundle == null)
+            throw new IllegalStateException(
+                    android.support.v4.media.b_2.a("Fragment ")
+                            .append(owner).append(" has null arguments")
+                            .toString());
+        return bundle;
+    }
+
+    public ArgumentsProvider(Fragment fragment) {
+        super(0);
+        owner = fragment;
+    }
+}

@@ -1,0 +1,123 @@
+package com.ixroto.m2m_dashboard.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.snackbar.Snackbar
+import com.ixroto.m2m_dashboard.R
+import app.databinding.HomeBinding
+import app.events.FragmentEventObserver
+import app.events.SummaryMenuItemListener
+import app.events.SummaryNavigationClickListener
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import machine.getConfigureLabel
+import navigation.NavigationExtensions
+import app.viewmodels.SetNightModeCoroutine
+import app.viewmodels.SummaryViewModel
+
+class SummaryFragment : Fragment() {
+
+    val viewModel: SummaryViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ri.b_2.a(this, null, SummaryViewModel::class, null)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        enterTransition = m7.b_2()
+        exitTransition = m7.b_2()
+        viewModel.connected.observe(viewLifecycleOwner, FragmentEventObserver(this))
+        val binding: HomeBinding = HomeBinding.inflate(
+            inflater, container, false
+        )
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.saveClickListener = SummaryNavigationClickListener(this, 0)
+        binding.cancelClickListener = SummaryNavigationClickListener(this, 1)
+        binding.retryClickListener = SummaryNavigationClickListener(this, 2)
+        binding.closeClickListener = SummaryNavigationClickListener(this, 3)
+        binding.refreshClickListener = SummaryNavigationClickListener(this, 4)
+        binding.backClickListener = SummaryNavigationClickListener(this, 5)
+        val menu = binding.toolbar.menu
+        menu.findItem(R.id.preferencesItem)
+            .setOnMenuItemClickListener(SummaryMenuItemListener(this, 0))
+        menu.findItem(R.id.aboutItem)
+            .setOnMenuItemClickListener(SummaryMenuItemListener(this, 1))
+        lifecycleScope.launchWhenStarted {
+            launch {
+                viewModel.settingsEnabled.collect {
+                    val menu = binding.toolbar.menu
+                    AppCompatDelegate.setDefaultNightMode(
+                        if (it) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
+                    )
+                    menu.findItem(R.id.sunItem).isVisible = it
+                    menu.findItem(R.id.moonItem).isVisible = !it
+                    menu.findItem(R.id.sunItem).setOnMenuItemClickListener {
+                        viewModel.viewModelScope.launch(
+                            viewModel.defaultDispatcher, block = SetNightModeCoroutine(viewModel, false, null)
+                        )
+                        true
+                    }
+                    menu.findItem(R.id.moonItem).setOnMenuItemClickListener {
+                        viewModel.viewModelScope.launch(
+                            viewModel.defaultDispatcher, block = SetNightModeCoroutine(viewModel, true, null)
+                        )
+                        true
+                    }
+                }
+            }
+            launch {
+                viewModel.machineStatus.collect {
+                    binding.title = resources.getQuantityString(
+                        R.plurals.in_meter, it.implement.width.toInt(), it.implement.width
+                    )
+                    binding.positiveButton.setText(getConfigureLabel(it, requireContext()))
+                    if (it.isMachineNotDefined()) {
+                        binding.deleteClickListener = View.OnClickListener {
+                            val array = resources.getStringArray(R.array.machines)
+                            var index = 0
+                            MaterialAlertDialogBuilder(
+                                requireContext(), R.style.ThemeOverlay_App_MaterialAlertDialog
+                            )
+                                .setTitle(getString(R.string.configure_machine))
+                                .setCancelable(false)
+                                .setPositiveButton(getString(R.string.ok)) { dialog, _ ->
+                                    // The selected list position is sent one-based
+                                    viewModel.mqttRepository.publish("machineType", index + 1)
+                                    dialog.dismiss()
+                                    Snackbar.make(binding.root,
+                                        getString(R.string.configuration_sent),
+                                        Snackbar.LENGTH_SHORT
+                                    ).show()
+                                }
+                                .setSingleChoiceItems(array, index) { _, which ->
+                                    index = which
+                                }.show()
+
+                        }
+                    } else {
+                        binding.deleteClickListener = View.OnClickListener {
+                            NavigationExtensions.navigateSafely(
+                                findNavController(),
+                                R.id.summaryFragment,
+                                ActionOnlyNavDirections(
+                                    R.id.action_settingsImplementFragment_to_summaryFragment
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+        }
+        return binding.root
+    }
+}

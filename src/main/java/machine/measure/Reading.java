@@ -1,0 +1,11 @@
+package machine.measure;
+
+import quantity.Value;
+
+public interface Reading extends Comparable<Reading> {
+
+    Value getValue();
+
+    Value getLimit();
+
+}

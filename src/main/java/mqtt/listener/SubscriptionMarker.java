@@ -1,0 +1,5 @@
+package mqtt.listener;
+
+import listener.MqttListener;
+
+public interface SubscriptionMarker extends MqttListener {}
