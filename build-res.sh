@@ -1,0 +1,57 @@
+# Runs in generate-sources: copies the sources that are in the build, unpacks the AARs, mends their resources
+# for Debian's aapt (API 29), and makes R for the app and every library package.
+set -e
+T=target; FW=/usr/share/android-framework-res/framework-res.apk
+mkdir -p $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
+rm -rf $T/src-main; cp -r src/main/java $T/src-main
+grep -v -e '^#' -e '^$' excluded-sources.txt | sed "s|^|$T/src-main/|" | xargs -r rm -f
+unpack() { # $1 aar, $2 classes dir
+  d=$T/aars/$(basename $1 .aar); rm -rf $d; mkdir -p $d; (cd $d && unzip -q -o ../../../$1)
+  [ -f $d/classes.jar ] && (cd $2 && unzip -q -o ../../$d/classes.jar)
+  for j in $d/libs/*.jar; do [ -f $j ] && (cd $2 && unzip -q -o ../../$j); done
+  [ -d $d/res ] || return 0
+  python3 - $d/res <<'PY'
+import re, sys, os, shutil
+refs, ids = set(), set()
+known = set(open('target/framework-attrs.txt').read().split())
+macros = {}
+for root, _, files in os.walk(sys.argv[1]):
+    for f in files:
+        if f.endswith('.xml'):
+            macros.update(re.findall(r'<macro name="([^"]*)">([^<]*)</macro>', open(os.path.join(root, f), encoding='utf-8').read()))
+def mend(m):
+    return m.group(0) if m.group(2) in known else ''
+for root, _, files in os.walk(sys.argv[1]):
+    for f in files:
+        if not f.endswith('.xml'): continue
+        p = os.path.join(root, f); s = open(p, encoding='utf-8').read(); o = s
+        s = re.sub(r'<attr (format="[^"]*" )?name="android:([A-Za-z_]+)"( format="[^"]*")?\s*/>',
+                   lambda m: ('<attr name="android:%s"/>' % m.group(2)) if m.group(2) in known else '', s)
+        s = re.sub(r'<item name="(android:)([A-Za-z_]+)"[^>]*>[^<]*</item>', mend, s)
+        s = re.sub(r'<item name="(android:)([A-Za-z_]+)"[^>]*/>', mend, s)
+        s = re.sub(r'\s(android:)([A-Za-z_]+)="[^"]*"', mend, s)
+        s = re.sub(r'<dimen name="([^"]*)">([0-9.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', s)
+        s = re.sub(r'<macro name="[^"]*">[^<]*</macro>', '', s)
+        s = re.sub(r'@macro/([A-Za-z0-9_]+)', lambda m: macros[m.group(1)], s)
+        s = re.sub(r'<id name="([^"]*)"\s*/>', r'<item type="id" name="\1"/>', s)
+        if s != o: open(p, 'w', encoding='utf-8').write(s)
+        refs.update(re.findall(r'"@id/([A-Za-z0-9_]+)"', s)); ids.update(re.findall(r'type="id" name="([^"]*)"', s))
+for q in os.listdir(sys.argv[1]):
+    if re.search(r'-v(3[0-9])(-|$)', q): shutil.rmtree(os.path.join(sys.argv[1], q))
+if refs - ids:
+    os.makedirs(sys.argv[1] + '/values', exist_ok=True)
+    open(sys.argv[1] + '/values/ids-ahead.xml', 'w').write('<resources>%s</resources>' % ''.join('<item type="id" name="%s"/>' % i for i in sorted(refs - ids)))
+PY
+  S="$S -S $d/res"; P="$P:$(grep -o 'package="[^"]*"' $d/AndroidManifest.xml | cut -d'"' -f2)"
+}
+[ -f $T/framework-attrs.txt ] || aapt dump resources $FW | grep -o 'android:attr/[A-Za-z_]*' | cut -d/ -f2 | sort -u > $T/framework-attrs.txt
+S=""; P=""
+for f in $T/aar-files/*.aar; do unpack $f $T/classes; done
+for f in $T/aar-test/*.aar; do unpack $f $T/test-classes; done
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $S -I $FW \
+  -J $T/generated-sources/r --extra-packages ${P#:} -F $T/resources.ap_
+cat > $T/test-classes/com/android/tools/test_config.properties <<P
+android_resource_apk=$(pwd)/$T/resources.ap_
+android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml
+android_custom_package=com.ixroto.m2m_dashboard
+P
