@@ -1,0 +1,27 @@
+package repository
+
+import com.ixroto.m2m_dashboard.model.MachineNotes
+import com.ixroto.m2m_dashboard.model.MachineStatus
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import re.ApiClient
+
+/**
+ * The link to the machine: its connection state, the machine status it publishes, and the configuration values
+ * sent to it.
+ */
+class MqttRepository(val controller: ApiClient) {
+    val connected: StateFlow<Boolean> = controller.connected
+    val busy: StateFlow<Boolean> = controller.busy
+
+    /** Connection attempts */
+    val statusCode: StateFlow<Int> = controller.statusCode
+    val machineStatus: StateFlow<MachineStatus> = controller.machineStatus
+    val machineNotes: Flow<MachineNotes> = machineStatus.map { it.machineNotes }
+
+    fun start() = controller.start()
+
+    /** Sends one configuration value to the machine */
+    fun publish(key: String, value: Any) = controller.publish(key, value)
+}
