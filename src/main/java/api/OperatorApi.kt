@@ -1,0 +1,18 @@
+package api
+
+import com.ixroto.m2m_dashboard.model.Content
+import com.ixroto.m2m_dashboard.model.OperatorResponse
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+interface OperatorApi {
+    @GET("operators/{operatorNumber}")
+    suspend fun getOperator(
+        @Query("idBusinessUnit") idBusinessUnit: Int,
+        @Path("operatorNumber") operatorNumber: Long
+    ): OperatorResponse?
+
+    @GET("operators")
+    suspend fun getOperators(@Query("idBusinessUnit") idBusinessUnit: Int): Content<OperatorResponse>
+}

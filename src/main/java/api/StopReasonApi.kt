@@ -1,0 +1,23 @@
+package api
+
+import com.ixroto.m2m_dashboard.model.Content
+import com.ixroto.m2m_dashboard.model.StopReasonResponse
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+interface StopReasonApi {
+    @GET("stopReasons/{stopReasonNumber}")
+    suspend fun getStopReasonResponse(
+        @Query("idBusinessUnit") idBusinessUnit: Int,
+        @Path("stopReasonNumber") stopReasonNumber: Long,
+        @Query("onlyActives") onlyActives: Boolean
+    ): StopReasonResponse?
+
+    @GET("stopReasons")
+    suspend fun getStopReasons(
+        @Query("idBusinessUnit") idBusinessUnit: Int,
+        @Query("onlyActives") onlyActives: Boolean,
+        @Query("idAgriculturalActivity") idAgriculturalActivity: Int?
+    ): Content<StopReasonResponse>
+}
