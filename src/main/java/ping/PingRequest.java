@@ -1,6 +1,6 @@
 package ping;
 
-import packet.Packet;
+import com.hivemq.client.mqtt.mqtt5.message.Mqtt5Message;
 
 /** A <code>PINGREQ</code> packet. */
-public interface PingRequest extends Packet {}
+public interface PingRequest extends Mqtt5Message {}

@@ -1,6 +1,6 @@
 package ping;
 
-import packet.Packet;
+import com.hivemq.client.mqtt.mqtt5.message.Mqtt5Message;
 
 /** A <code>PINGRESP</code> packet. */
-public interface PingResponse extends Packet {}
+public interface PingResponse extends Mqtt5Message {}

@@ -1,17 +1,20 @@
 package app.mqtt;
 
-import ib.h_2;
-import ib.j_2;
+import com.hivemq.client.internal.mqtt.datatypes.MqttUserPropertiesImpl;
+import com.hivemq.client.internal.mqtt.datatypes.MqttUtf8StringImpl;
+import com.hivemq.client.internal.mqtt.message.MqttMessageWithUserProperties;
+import com.hivemq.client.mqtt.mqtt5.message.Mqtt5MessageType;
+import com.hivemq.client.mqtt.mqtt5.message.publish.pubcomp.Mqtt5PubComp;
 
-import zd.c_2;
+import com.hivemq.client.mqtt.mqtt5.message.publish.pubcomp.Mqtt5PubCompReasonCode;
 
 public class PubComp
-  extends xb.b_2.a_2.a_3.a_4<c_2>
-  implements zd.b_2 {
+  extends MqttMessageWithUserProperties.WithReason.WithCode.WithId<Mqtt5PubCompReasonCode>
+  implements Mqtt5PubComp {
 
-  public static final c_2 successReason = c_2.SUCCESS;
+  public static final Mqtt5PubCompReasonCode successReason = Mqtt5PubCompReasonCode.SUCCESS;
 
-  public PubComp(int messageId, c_2 reasonCode, j_2 properties, h_2 headers) {
+  public PubComp(int messageId, Mqtt5PubCompReasonCode reasonCode, MqttUtf8StringImpl properties, MqttUserPropertiesImpl headers) {
     super(messageId, reasonCode, properties, headers);
   }
 
@@ -23,21 +26,21 @@ public class PubComp
     if (!(o instanceof PubComp)) {
       return false;
     }
-    return j((PubComp)o);
+    return partialEquals((PubComp)o);
   }
 
   @Override
   public int hashCode() {
-    return g();
+    return partialHashCode();
   }
 
   @Override
   public String toString() {
-    return "MqttPubComp{" + h() + "}";
+    return "MqttPubComp{" + toAttributeString() + "}";
   }
 
   @Override
-  public rd.b_2 b() {
-    return zd.a_2.a(this);
+  public Mqtt5MessageType getType() {
+    return Mqtt5PubComp.super.getType();
   }
 }

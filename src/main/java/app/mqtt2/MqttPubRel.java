@@ -1,18 +1,17 @@
 package app.mqtt2;
 
-import message.BaseMessage;
-import messagetype.MessageType;
-import properties.AlertRuleDao;
-import properties.BusinessUnitDao_Impl;
-import pubrel.PubRel;
-import pubrel.PubRelDefaults;
-import pubrel.PubRelReasonCode;
+import com.hivemq.client.internal.mqtt.message.MqttMessageWithUserProperties;
+import com.hivemq.client.mqtt.mqtt5.message.Mqtt5MessageType;
+import com.hivemq.client.internal.mqtt.datatypes.MqttUtf8StringImpl;
+import com.hivemq.client.internal.mqtt.datatypes.MqttUserPropertiesImpl;
+import com.hivemq.client.mqtt.mqtt5.message.publish.pubrel.Mqtt5PubRel;
+import com.hivemq.client.mqtt.mqtt5.message.publish.pubrel.Mqtt5PubRelReasonCode;
 
-public class MqttPubRel extends BaseMessage.WithReason.WithCode.WithId<PubRelReasonCode> implements PubRel {
+public class MqttPubRel extends MqttMessageWithUserProperties.WithReason.WithCode.WithId<Mqtt5PubRelReasonCode> implements Mqtt5PubRel {
 
-    public static final PubRelReasonCode SUCCESS_REASON = PubRelReasonCode.SUCCESS;
+    public static final Mqtt5PubRelReasonCode SUCCESS_REASON = Mqtt5PubRelReasonCode.SUCCESS;
 
-    public MqttPubRel(final int packetIdentifier, final PubRelReasonCode reasonCode, final AlertRuleDao propertySet, final BusinessUnitDao_Impl userProperties) {
+    public MqttPubRel(final int packetIdentifier, final Mqtt5PubRelReasonCode reasonCode, final MqttUtf8StringImpl propertySet, final MqttUserPropertiesImpl userProperties) {
         super(packetIdentifier, reasonCode, propertySet, userProperties);
     }
 
@@ -39,7 +38,7 @@ public class MqttPubRel extends BaseMessage.WithReason.WithCode.WithId<PubRelRea
     }
 
     @Override
-    public MessageType toPacket() {
-        return PubRelDefaults.toPacket(this);
+    public Mqtt5MessageType getType() {
+        return Mqtt5PubRel.super.getType();
     }
 }

@@ -1,8 +1,8 @@
 package mqtt.subscribe;
 
-import message.StatefulMessage;
+import com.hivemq.client.internal.mqtt.message.MqttStatefulMessage;
 
-public class MqttStatefulSubscribe extends StatefulMessage.StatefulSubscribeBase<MqttSubscribe>
+public class MqttStatefulSubscribe extends MqttStatefulMessage.WithId<MqttSubscribe>
 {
     public final int subscriptionIdentifier;
 
@@ -13,14 +13,14 @@ public class MqttStatefulSubscribe extends StatefulMessage.StatefulSubscribeBase
     }
 
     @Override
-    public String encode()
+    public String toAttributeString()
     {
-        return super.encode() + (subscriptionIdentifier == -1 ? "" : "subscriptionIdentifier=" + subscriptionIdentifier);
+        return super.toAttributeString() + (subscriptionIdentifier == -1 ? "" : "subscriptionIdentifier=" + subscriptionIdentifier);
     }
 
     @Override
     public String toString()
     {
-        return "MqttStatefulSubscribe{" + encode() + '}';
+        return "MqttStatefulSubscribe{" + toAttributeString() + '}';
     }
 }

@@ -1,18 +1,17 @@
 package mqtt.subscribe;
 
 import collect.immutable.ImmutableList;
-import subscription.Encodable;
-import subscription.SubscribeEncoder;
-import datatypes.SubscribeOptions;
-import packet.Packet;
-import message.SubscribeBase;
-import util.Strings;
+import com.hivemq.client.mqtt.mqtt5.message.subscribe.Mqtt5Subscribe;
+import com.hivemq.client.internal.mqtt.datatypes.MqttUserPropertiesImpl;
+import com.hivemq.client.mqtt.mqtt5.message.Mqtt5MessageType;
+import com.hivemq.client.internal.mqtt.message.MqttMessageWithUserProperties;
+import com.hivemq.client.internal.util.StringUtil;
 
-public class MqttSubscribe extends SubscribeBase implements Encodable
+public abstract class MqttSubscribe extends MqttMessageWithUserProperties implements Mqtt5Subscribe
 {
     public final ImmutableList<MqttSubscription> subscriptions;
 
-    public MqttSubscribe(ImmutableList<MqttSubscription> subscriptions, SubscribeOptions options)
+    public MqttSubscribe(ImmutableList<MqttSubscription> subscriptions, MqttUserPropertiesImpl options)
     {
         super(options);
         this.subscriptions = subscriptions;
@@ -25,13 +24,13 @@ public class MqttSubscribe extends SubscribeBase implements Encodable
         if (!(obj instanceof MqttSubscribe)) return false;
 
         final MqttSubscribe that = (MqttSubscribe) obj;
-        return baseEquals(that) && subscriptions.equals(that.subscriptions);
+        return partialEquals(that) && subscriptions.equals(that.subscriptions);
     }
 
     @Override
     public int hashCode()
     {
-        int result = baseHash();
+        int result = partialHashCode();
         result = 31 * result + subscriptions.hashCode();
         return result;
     }
@@ -40,13 +39,13 @@ public class MqttSubscribe extends SubscribeBase implements Encodable
     public String toString()
     {
         return "MqttSubscribe{" +
-                "subscriptions=" + subscriptions + Strings.join(", ", super.handlers()) +
+                "subscriptions=" + subscriptions + StringUtil.prepend(", ", super.toAttributeString()) +
                 '}';
     }
 
     @Override
-    public Packet toPacket()
+    public Mqtt5MessageType getType()
     {
-        return SubscribeEncoder.toPacket(this);
+        return Mqtt5Subscribe.super.getType();
     }
 }

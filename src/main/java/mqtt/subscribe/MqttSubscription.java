@@ -1,26 +1,26 @@
 package mqtt.subscribe;
 
-import datatypes.TopicFilter;
-import qos.Qos;
-import subscription.RetainHandling;
+import com.hivemq.client.internal.mqtt.datatypes.MqttTopicFilterImpl;
+import com.hivemq.client.mqtt.datatypes.MqttQos;
+import com.hivemq.client.mqtt.mqtt5.message.subscribe.Mqtt5RetainHandling;
 
 public class MqttSubscription
 {
-    public final TopicFilter topicFilter;
+    public final MqttTopicFilterImpl topicFilter;
 
-    public final Qos qos;
+    public final MqttQos qos;
 
     public final boolean noLocal;
 
-    public final RetainHandling retainHandling;
+    public final Mqtt5RetainHandling retainHandling;
 
     public final boolean retainAsPublished;
 
     public MqttSubscription(
-            TopicFilter topicFilter,
-            Qos qos,
+            MqttTopicFilterImpl topicFilter,
+            MqttQos qos,
             boolean noLocal,
-            RetainHandling retainHandling,
+            Mqtt5RetainHandling retainHandling,
             boolean retainAsPublished
     )
     {

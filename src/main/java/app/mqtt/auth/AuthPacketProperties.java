@@ -1,5 +1,7 @@
 package app.mqtt.auth;
 
-public interface AuthPacketProperties extends rd.a_2, PropertiesProvider {
+import com.hivemq.client.mqtt.mqtt5.message.Mqtt5Message;
+
+public interface AuthPacketProperties extends Mqtt5Message, PropertiesProvider {
 
 }

@@ -1,8 +1,9 @@
 package app.mqtt.auth;
 
-import w.w_2;
+import com.hivemq.client.internal.mqtt.message.MqttCommonReasonCode;
+import com.hivemq.client.mqtt.mqtt5.message.Mqtt5ReasonCode;
 
-public enum Mqtt5AuthReasonCode implements rd.d_2 {
+public enum Mqtt5AuthReasonCode implements Mqtt5ReasonCode {
 
     SUCCESS(1, null),
 
@@ -17,17 +18,17 @@ public enum Mqtt5AuthReasonCode implements rd.d_2 {
     }
 
     @Override
-    public int f() {
+    public int getCode() {
         return value;
     }
 
     // Takes the value from a shared reason code.
-    Mqtt5AuthReasonCode(final int sharedCode, final w_2 marker) {
-        this.value = w_2.k(sharedCode);
+    Mqtt5AuthReasonCode(final int sharedCode, final MqttCommonReasonCode marker) {
+        this.value = MqttCommonReasonCode.values()[sharedCode - 1].getCode();
     }
 
     @Override
-    public boolean e() {
-        return rd.c_2.a(this);
+    public boolean isError() {
+        return Mqtt5ReasonCode.super.isError();
     }
 }

@@ -1,5 +1,7 @@
 package app.mqtt.auth;
 
+import com.hivemq.client.mqtt.datatypes.MqttUtf8String;
+
 public interface PropertiesProvider {
-    bd.b_2 getProperties();
+    MqttUtf8String getProperties();
 }

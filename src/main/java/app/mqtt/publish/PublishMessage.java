@@ -1,8 +1,10 @@
 package app.mqtt.publish;
 
+import com.hivemq.client.mqtt.datatypes.MqttQos;
+
 public interface PublishMessage {
 
-  bd.a_2 defaultQos = bd.a_2.AT_MOST_ONCE;
+  MqttQos defaultQos = MqttQos.AT_MOST_ONCE;
 
   byte[] getPayload();
 }

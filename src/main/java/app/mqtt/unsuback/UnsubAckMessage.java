@@ -1,18 +1,22 @@
 package app.mqtt.unsuback;
 
-import ee.c_2;
+import com.hivemq.client.mqtt.mqtt5.message.unsubscribe.unsuback.Mqtt5UnsubAckReasonCode;
+import com.hivemq.client.mqtt.mqtt5.message.unsubscribe.unsuback.Mqtt5UnsubAck;
+import com.hivemq.client.mqtt.mqtt5.message.Mqtt5MessageType;
+import com.hivemq.client.internal.mqtt.message.MqttMessageWithUserProperties;
+import com.hivemq.client.internal.util.StringUtil;
 
-import ib.h_2;
-import ib.j_2;
+import com.hivemq.client.internal.mqtt.datatypes.MqttUserPropertiesImpl;
+import com.hivemq.client.internal.mqtt.datatypes.MqttUtf8StringImpl;
 
-import collect.immutable.k_2;
+import com.hivemq.client.internal.util.collections.ImmutableList;
 
-public class UnsubAckMessage extends xb.b_2.a_2.b_3<c_2> implements ee.b_2 {
+public class UnsubAckMessage extends MqttMessageWithUserProperties.WithReason.WithCodesAndId<Mqtt5UnsubAckReasonCode> implements Mqtt5UnsubAck {
     public UnsubAckMessage(
             int packetIdentifier,
-            k_2<c_2> reasonCodes,
-            j_2 fixedHeader,
-            h_2 variableHeader) {
+            ImmutableList<Mqtt5UnsubAckReasonCode> reasonCodes,
+            MqttUtf8StringImpl fixedHeader,
+            MqttUserPropertiesImpl variableHeader) {
         super(packetIdentifier, reasonCodes, fixedHeader, variableHeader);
     }
 
@@ -21,23 +25,23 @@ public class UnsubAckMessage extends xb.b_2.a_2.b_3<c_2> implements ee.b_2 {
         if (this == o) return true;
         if (!(o instanceof UnsubAckMessage)) return false;
         UnsubAckMessage that = (UnsubAckMessage) o;
-        return j(that);
+        return partialEquals(that);
     }
 
     @Override
     public int hashCode() {
-        return g();
+        return partialHashCode();
     }
 
     @Override
     public String toString() {
         return "MqttUnsubAck{"
-                + "reasonCodes=" + e + rj.a_2.o(", ", super.h())
+                + "reasonCodes=" + getReasonCodes() + StringUtil.prepend(", ", super.toAttributeString())
                 + '}';
     }
 
     @Override
-    public rd.b_2 b() {
-        return ee.a_2.a(this);
+    public Mqtt5MessageType getType() {
+        return Mqtt5UnsubAck.super.getType();
     }
 }

@@ -9,19 +9,20 @@ import io.netty.util.concurrent.ScheduledFuture;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import kb.c_2;
+import com.hivemq.client.internal.mqtt.handler.MqttConnectionAwareHandler;
 
-import nb.b_2;
-import nb.f_2;
+import com.hivemq.client.internal.mqtt.handler.disconnect.MqttDisconnectEvent;
+import com.hivemq.client.internal.mqtt.handler.disconnect.MqttDisconnectUtil;
+import com.hivemq.client.mqtt.mqtt5.message.disconnect.Mqtt5DisconnectReasonCode;
 
-public abstract class AbstractTimeoutTask extends c_2 implements Runnable, ChannelFutureListener {
+public abstract class AbstractTimeoutTask extends MqttConnectionAwareHandler implements Runnable, ChannelFutureListener {
     public ScheduledFuture<?> timeoutFuture;
 
     public abstract long getTimeoutMillis();
-    public abstract vd.c_2 getTimeoutEvent();
+    public abstract Mqtt5DisconnectReasonCode getTimeoutEvent();
     public abstract String getTimeoutName();
 
-    @Override public void e(ChannelHandlerContext ctx, b_2 event) {
+    @Override public void onDisconnectEvent(ChannelHandlerContext ctx, MqttDisconnectEvent event) {
         cancelTimeout();
     }
 
@@ -47,8 +48,8 @@ public abstract class AbstractTimeoutTask extends c_2 implements Runnable, Chann
         }
     }
 
-    @Override public void operationComplete(ChannelFuture future) {
-        ChannelHandlerContext ctx = n;
+    @Override public void operationComplete(ChannelFuture future) throws Exception {
+        ChannelHandlerContext ctx = this.ctx;
         if (ctx != null) {
             Throwable throwable = future.cause();
             if (throwable == null) {
@@ -60,13 +61,13 @@ public abstract class AbstractTimeoutTask extends c_2 implements Runnable, Chann
     }
 
     @Override public void run() {
-        ChannelHandlerContext ctx = n;
+        ChannelHandlerContext ctx = this.ctx;
         if (ctx == null) return;
         Channel channel = ctx.channel();
         if (channel.isActive()) {
-            f_2.b(channel, getTimeoutEvent(), getTimeoutName());
+            MqttDisconnectUtil.disconnect(channel, getTimeoutEvent(), getTimeoutName());
         } else {
-            f_2.a(channel, getTimeoutName());
+            MqttDisconnectUtil.close(channel, getTimeoutName());
         }
     }
 }
