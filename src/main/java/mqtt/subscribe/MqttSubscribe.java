@@ -1,6 +1,6 @@
 package mqtt.subscribe;
 
-import collect.immutable.ImmutableList;
+import com.hivemq.client.internal.util.collections.ImmutableList;
 import com.hivemq.client.mqtt.mqtt5.message.subscribe.Mqtt5Subscribe;
 import com.hivemq.client.internal.mqtt.datatypes.MqttUserPropertiesImpl;
 import com.hivemq.client.mqtt.mqtt5.message.Mqtt5MessageType;
