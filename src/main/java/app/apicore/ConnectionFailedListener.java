@@ -1,8 +1,8 @@
 package app.apicore;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 public interface ConnectionFailedListener {
 
-    void onConnectionFailed(@RecentlyNonNull f5.b_2 result);
+    void onConnectionFailed(@NonNull com.google.android.gms.common.ConnectionResult result);
 }

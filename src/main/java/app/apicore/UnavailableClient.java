@@ -4,8 +4,8 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import androidx.annotation.RecentlyNonNull;
-import androidx.annotation.RecentlyNullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.api.Scope;
 
@@ -13,86 +13,86 @@ import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
 
-public final class UnavailableClient implements g5.a_2.f_2, ServiceConnection {
+public abstract class UnavailableClient implements com.google.android.gms.common.api.Api.Client, ServiceConnection {
 
     @Override
-    public final void a(@RecentlyNonNull com.google.android.gms.common.internal.a_2.e_2 callbacks) {
+    public final void onUserSignOut(@NonNull com.google.android.gms.common.internal.BaseGmsClient.SignOutCallbacks callbacks) {
     }
 
     @Override
-    public final boolean b() {
+    public final boolean isConnected() {
         Thread.currentThread();
         throw null;
     }
 
     @Override
-    public final void c(i5.f_2 accountAccessor, Set<Scope> scopes) {
+    public final void getRemoteService(com.google.android.gms.common.internal.IAccountAccessor accountAccessor, Set<Scope> scopes) {
     }
 
     @Override
-    public final Set<Scope> d() {
+    public final Set<Scope> getScopesForConnectionlessNonSignIn() {
         return Collections.emptySet();
     }
 
     @Override
-    public final void e(@RecentlyNonNull String str) {
+    public final void disconnect(@NonNull String str) {
         Thread.currentThread();
         throw null;
     }
 
     @Override
-    public final boolean f() {
+    public final boolean requiresGooglePlayServices() {
         return false;
     }
 
     @Override
-    public final int g() {
+    public final int getMinApkVersion() {
         return 0;
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isConnecting() {
         Thread.currentThread();
         throw null;
     }
 
     @Override
-    @RecentlyNonNull
-    public final f5.d_2[] i() {
-        return new f5.d_2[0];
+    @NonNull
+    public final com.google.android.gms.common.Feature[] getAvailableFeatures() {
+        return new com.google.android.gms.common.Feature[0];
     }
 
     @Override
-    @RecentlyNonNull
-    public final String j() {
+    @NonNull
+    public final String getEndpointPackageName() {
         Objects.requireNonNull(null, "null reference");
         throw null;
     }
 
     @Override
-    @RecentlyNullable
-    public final String k() {
+    @Nullable
+    public final String getLastDisconnectMessage() {
         return null;
     }
 
     @Override
-    public final void l(@RecentlyNonNull com.google.android.gms.common.internal.a_2.c_2 callbacks) {
+    public final void connect(@NonNull com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
         Thread.currentThread();
         throw null;
     }
 
     @Override
-    public final boolean m() {
+    public final boolean requiresSignIn() {
         return false;
     }
 
     @Override
-    public final void onServiceConnected(@RecentlyNonNull ComponentName componentName, @RecentlyNonNull IBinder iBinder) {
+    public final void onServiceConnected(@NonNull ComponentName componentName, @NonNull IBinder iBinder) {
         throw null;
     }
 
     @Override
-    public final void onServiceDisconnected(@RecentlyNonNull ComponentName componentName) {
+    public final void onServiceDisconnected(@NonNull ComponentName componentName) {
         throw null;
     }
 }

@@ -4,24 +4,25 @@ import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 
-import encoding.EncodingContext;
-import encoding.ValueEncoder;
-import tagging.FieldTagBuilder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 
-public final class BuildRecordEncoder implements ValueEncoder {
+public final class BuildRecordEncoder implements ObjectEncoder {
     public static final BuildRecordEncoder INSTANCE = new BuildRecordEncoder();
 
     // Builds the field tags of the encoded properties.
     static {
-        FieldTagBuilder builder1 = new FieldTagBuilder(3, null);
-        builder1.tag = 1;
+        AtProtobuf builder1 = new AtProtobuf();
+        builder1.tag(1);
         Annotation annotation1 = builder1.build();
         HashMap hashMap = new HashMap();
         hashMap.put(annotation1.annotationType(), annotation1);
         Collections.unmodifiableMap(new HashMap(hashMap));
-        FieldTagBuilder builder2 = new FieldTagBuilder(3, null);
-        builder2.tag = 2;
-        FieldTag fieldTag = builder2.build();
+        AtProtobuf builder2 = new AtProtobuf();
+        builder2.tag(2);
+        Protobuf fieldTag = builder2.build();
         HashMap hashMap2 = new HashMap();
         EditorActionListener.putTag(fieldTag, hashMap2, fieldTag, hashMap2);
     }
@@ -29,7 +30,7 @@ public final class BuildRecordEncoder implements ValueEncoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         BuildRecord buildRecord = (BuildRecord) obj;
-        EncodingContext context = (EncodingContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }
