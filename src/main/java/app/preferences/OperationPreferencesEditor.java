@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class OperationPreferencesEditor extends PreferenceKeys {
+public final class OperationPreferencesEditor extends PreferenceKeys implements SuspendOperationPreferences {
 
     public final DataStore<Preferences> dataStore;
 
@@ -21,6 +21,11 @@ public final class OperationPreferencesEditor extends PreferenceKeys {
             return result;
         }
         return Unit.INSTANCE;
+    }
+
+    /** The name some callers use for {@link #setIdBusinessUnit}. */
+    public final Object setBusinessUnitId(int value, Continuation<? super Unit> continuation) {
+        return setIdBusinessUnit(value, continuation);
     }
 
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ScreenOrientationLabelFlow(
     private val source: Flow<Int>,
-    private val settings: SettingsPreferences
+    private val settings: SettingsRepository
 ) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
         source.collect { data ->

@@ -1,34 +1,43 @@
 package app.preferences;
 
-@mg.e_2(c = "com.example.m2m_dashboard.preferences.AuthPreferences$setIdClient$2", f = "AuthPreferences.kt", l = {}, m = "invokeSuspend")
-public final class SetIdClientContinuation extends mg.h_2 implements rg.p_2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.example.m2m_dashboard.preferences.AuthPreferences$setIdClient$2", f = "AuthPreferences.kt", l = {}, m = "invokeSuspend")
+public final class SetIdClientContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int $clientId;
 
-    public SetIdClientContinuation(int i, kg.d_2<? super SetIdClientContinuation> continuation) {
-        super(2, (kg.d_2) continuation);
+    public SetIdClientContinuation(int i, Continuation<? super SetIdClientContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.$clientId = i;
     }
 
     @Override
-    public Object j(Object obj, Object continuation) {
-        return ((SetIdClientContinuation) u((s1.a_2) obj, (kg.d_2) continuation)).x(gg.m_2.a);
+    public Object invoke(Object obj, Object continuation) {
+        return ((SetIdClientContinuation) (Continuation) create((MutablePreferences) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kg.d_2<gg.m_2> u(Object obj, kg.d_2<?> continuation) {
-        SetIdClientContinuation setIdClientContinuation = new SetIdClientContinuation(this.$clientId, (kg.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        SetIdClientContinuation setIdClientContinuation = new SetIdClientContinuation(this.$clientId, (Continuation) continuation);
         setIdClientContinuation.L$0 = obj;
-        return (kg.d_2<gg.m_2>) (kg.d_2) setIdClientContinuation;
+        return (Continuation<Unit>) (Continuation) setIdClientContinuation;
     }
 
     @Override
-    public final Object x(Object obj) {
-        rj.a_2.p(obj);
-        s1.a_2 prefs = (s1.a_2) this.L$0;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences prefs = (MutablePreferences) this.L$0;
         PreferenceKeys preferenceKeys = PreferenceKeys.Companion;
-        s1.d_2.a_2 key = PreferenceKeys.clientKey;
-        prefs.d(key, new Integer(this.$clientId));
-        return gg.m_2.a;
+        Preferences.Key key = PreferenceKeys.clientKey;
+        prefs.set(key, new Integer(this.$clientId));
+        return Unit.INSTANCE;
     }
 }

@@ -1,33 +1,41 @@
 package app.preferences;
 
-@mg.e_2(c = "com.example.m2m_dashboard.preferences.MachinePreferences$setMachineName$2", f = "MachinePreferences.kt", l = {}, m = "invokeSuspend")
-public final class SetMachineNameContinuation extends mg.h_2 implements rg.p_2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.example.m2m_dashboard.preferences.MachinePreferences$setMachineName$2", f = "MachinePreferences.kt", l = {}, m = "invokeSuspend")
+public final class SetMachineNameContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $machineName;
 
-    public SetMachineNameContinuation(String str, kg.d_2<? super SetMachineNameContinuation> continuation) {
-        super(2, (kg.d_2) continuation);
+    public SetMachineNameContinuation(String str, Continuation<? super SetMachineNameContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.$machineName = str;
     }
 
     @Override
-    public Object j(Object obj, Object continuation) {
-        return ((SetMachineNameContinuation) u((s1.a_2) obj, (kg.d_2) continuation)).x(gg.m_2.a);
+    public Object invoke(Object obj, Object continuation) {
+        return ((SetMachineNameContinuation) (Continuation) create((MutablePreferences) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kg.d_2<gg.m_2> u(Object obj, kg.d_2<?> continuation) {
-        SetMachineNameContinuation setMachineNameContinuation = new SetMachineNameContinuation(this.$machineName, (kg.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        SetMachineNameContinuation setMachineNameContinuation = new SetMachineNameContinuation(this.$machineName, (Continuation) continuation);
         setMachineNameContinuation.L$0 = obj;
-        return (kg.d_2<gg.m_2>) (kg.d_2) setMachineNameContinuation;
+        return (Continuation<Unit>) (Continuation) setMachineNameContinuation;
     }
 
     @Override
-    public final Object x(Object obj) {
-        rj.a_2.p(obj);
-        s1.a_2 prefs = (s1.a_2) this.L$0;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences prefs = (MutablePreferences) this.L$0;
         PreferenceKeys preferenceKeys = PreferenceKeys.Companion;
-        prefs.d(PreferenceKeys.machineNameKey, this.$machineName);
-        return gg.m_2.a;
+        prefs.set(PreferenceKeys.machineNameKey, this.$machineName);
+        return Unit.INSTANCE;
     }
 }

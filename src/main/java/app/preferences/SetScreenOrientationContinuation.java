@@ -1,34 +1,43 @@
 package app.preferences;
 
-@mg.e_2(c = "com.example.m2m_dashboard.preferences.SettingsPreferences$setScreenOrientation$2", f = "SettingsPreferences.kt", l = {}, m = "invokeSuspend")
-public final class SetScreenOrientationContinuation extends mg.h_2 implements rg.p_2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.example.m2m_dashboard.preferences.SettingsPreferences$setScreenOrientation$2", f = "SettingsPreferences.kt", l = {}, m = "invokeSuspend")
+public final class SetScreenOrientationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int $screenOrientation;
 
-    public SetScreenOrientationContinuation(int i, kg.d_2<? super SetScreenOrientationContinuation> continuation) {
-        super(2, (kg.d_2) continuation);
+    public SetScreenOrientationContinuation(int i, Continuation<? super SetScreenOrientationContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.$screenOrientation = i;
     }
 
     @Override
-    public Object j(Object obj, Object continuation) {
-        return ((SetScreenOrientationContinuation) u((s1.a_2) obj, (kg.d_2) continuation)).x(gg.m_2.a);
+    public Object invoke(Object obj, Object continuation) {
+        return ((SetScreenOrientationContinuation) (Continuation) create((MutablePreferences) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kg.d_2<gg.m_2> u(Object obj, kg.d_2<?> continuation) {
-        SetScreenOrientationContinuation setScreenOrientationContinuation = new SetScreenOrientationContinuation(this.$screenOrientation, (kg.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        SetScreenOrientationContinuation setScreenOrientationContinuation = new SetScreenOrientationContinuation(this.$screenOrientation, (Continuation) continuation);
         setScreenOrientationContinuation.L$0 = obj;
-        return (kg.d_2<gg.m_2>) (kg.d_2) setScreenOrientationContinuation;
+        return (Continuation<Unit>) (Continuation) setScreenOrientationContinuation;
     }
 
     @Override
-    public final Object x(Object obj) {
-        rj.a_2.p(obj);
-        s1.a_2 prefs = (s1.a_2) this.L$0;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences prefs = (MutablePreferences) this.L$0;
         PreferenceKeys preferenceKeys = PreferenceKeys.Companion;
-        s1.d_2.a_2 key = PreferenceKeys.screenOrientation;
-        prefs.d(key, new Integer(this.$screenOrientation));
-        return gg.m_2.a;
+        Preferences.Key key = PreferenceKeys.screenOrientation;
+        prefs.set(key, new Integer(this.$screenOrientation));
+        return Unit.INSTANCE;
     }
 }

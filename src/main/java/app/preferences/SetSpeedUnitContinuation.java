@@ -1,33 +1,41 @@
 package app.preferences;
 
-@mg.e_2(c = "com.example.m2m_dashboard.preferences.SettingsPreferences$setSpeedUnit$2", f = "SettingsPreferences.kt", l = {}, m = "invokeSuspend")
-public final class SetSpeedUnitContinuation extends mg.h_2 implements rg.p_2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.example.m2m_dashboard.preferences.SettingsPreferences$setSpeedUnit$2", f = "SettingsPreferences.kt", l = {}, m = "invokeSuspend")
+public final class SetSpeedUnitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $speedUnit;
 
-    public SetSpeedUnitContinuation(String str, kg.d_2<? super SetSpeedUnitContinuation> continuation) {
-        super(2, (kg.d_2) continuation);
+    public SetSpeedUnitContinuation(String str, Continuation<? super SetSpeedUnitContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.$speedUnit = str;
     }
 
     @Override
-    public Object j(Object obj, Object continuation) {
-        return ((SetSpeedUnitContinuation) u((s1.a_2) obj, (kg.d_2) continuation)).x(gg.m_2.a);
+    public Object invoke(Object obj, Object continuation) {
+        return ((SetSpeedUnitContinuation) (Continuation) create((MutablePreferences) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kg.d_2<gg.m_2> u(Object obj, kg.d_2<?> continuation) {
-        SetSpeedUnitContinuation setSpeedUnitContinuation = new SetSpeedUnitContinuation(this.$speedUnit, (kg.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        SetSpeedUnitContinuation setSpeedUnitContinuation = new SetSpeedUnitContinuation(this.$speedUnit, (Continuation) continuation);
         setSpeedUnitContinuation.L$0 = obj;
-        return (kg.d_2<gg.m_2>) (kg.d_2) setSpeedUnitContinuation;
+        return (Continuation<Unit>) (Continuation) setSpeedUnitContinuation;
     }
 
     @Override
-    public final Object x(Object obj) {
-        rj.a_2.p(obj);
-        s1.a_2 prefs = (s1.a_2) this.L$0;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences prefs = (MutablePreferences) this.L$0;
         PreferenceKeys preferenceKeys = PreferenceKeys.Companion;
-        prefs.d(PreferenceKeys.speedUnit, this.$speedUnit);
-        return gg.m_2.a;
+        prefs.set(PreferenceKeys.speedUnit, this.$speedUnit);
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.ixroto.m2m_dashboard.preferences.SettingsPreferences$setTimeStopReason$2", f = "SettingsPreferences.kt", l = {}, m = "invokeSuspend")
-public final class SetTimeStopReason extends SuspendLambda implements Function2 {
+public final class SetTimeStopReason extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final long value;
 

@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import com.ixroto.m2m_dashboard.R
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import units.MeasureUnit
 
@@ -13,7 +14,7 @@ import units.MeasureUnit
  * App Settings.
  */
 
-class SettingsRepository(private val dataStore: DataStore<Preferences>, private val context: Context) :
+class SettingsRepository(val dataStore: DataStore<Preferences>, val context: Context) :
     PreferenceKeys() {
 
     /**
@@ -89,7 +90,7 @@ class SettingsRepository(private val dataStore: DataStore<Preferences>, private 
     }
 
     val timeAlertFrequency: Flow<Long>
-        get() = LongPrefFlow(dataStore.data)
+        get() = flow { dataStore.data.collect(TimeAlertFrequencyCollector(this)) }
 
     val timeAlertField: Flow<Long>
         get() = dataStore.data.map { preferences ->
@@ -97,13 +98,13 @@ class SettingsRepository(private val dataStore: DataStore<Preferences>, private 
         }
 
     val timeAlertSpeed: Flow<Long>
-        get() = TimeAlertSpeedFlow(dataStore.data)
+        get() = dataStore.data.map { preferences -> preferences[PreferenceKeys.timeAlertSpeed] ?: 10000L }
 
     val timeAlertTemperature: Flow<Long>
-        get() = TimeAlertTemperatureFlow(dataStore.data)
+        get() = dataStore.data.map { preferences -> preferences[PreferenceKeys.timeAlertTemperature] ?: 10000L }
 
     val timeStopReason: Flow<Long>
-        get() = TimeStopReasonFlow(dataStore.data)
+        get() = dataStore.data.map { preferences -> preferences[PreferenceKeys.timeStopReason] ?: 500L }
 
     val screenOrientation: Flow<Int>
         get() = dataStore.data.map { preferences ->
@@ -115,6 +116,25 @@ class SettingsRepository(private val dataStore: DataStore<Preferences>, private 
      */
 
     suspend fun setNightMode(newValue: Boolean) {
-        dataStore.edit(NightModeUpdate(newValue))
+        dataStore.edit { prefs -> prefs[NIGHT_MODE] = newValue }
     }
+
+    /*
+     * The names TelemetryViewModel and RotationEffectiveViewModel use for the flows and symbols above.
+     */
+
+    fun highlightFlow() = nightMode
+    fun precisionFlow() = screenOrientation
+    fun timeAlertFieldFlow() = timeAlertField
+    fun timeAlertStartFlow() = timeAlertSpeed
+    fun timeAlertLimitFlow() = timeAlertTemperature
+    fun timeAlertFrequencyFlow() = timeAlertFrequency
+    fun timeAlertEndFlow() = timeStopReason
+    fun speedUnitFlow() = speedUnit
+    fun frequencyUnitFlow() = frequencyUnit
+    fun temperatureUnitFlow() = temperatureUnit
+    fun frequencySymbol(frequencyUnit: String) = getFrequencyUnitSymbol(frequencyUnit)
+    fun speedSymbol(speedUnit: String) = getSpeedUnitSymbol(speedUnit)
+    @JvmName("frequencyUnitOf")
+    fun getFrequencyUnit() = frequencyUnit
 }

@@ -1,13 +1,13 @@
 package app.preferences
 
-import app.units.MeasureUnit
+import units.MeasureUnit
 import com.ixroto.m2m_dashboard.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class SpeedLabelFlow(
     private val source: Flow<String>,
-    private val settings: SettingsPreferences
+    private val settings: SettingsRepository
 ) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
         source.collect { data ->

@@ -1,6 +1,6 @@
 package app.preferences
 
-import app.model.MeasureUnit
+import units.MeasureUnit
 import com.ixroto.m2m_dashboard.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
