@@ -150,12 +150,12 @@ public final class BusinessUnitDaoImpl implements BusinessUnitDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, searchText);
-        return (PagingSource) ((f2.x1_2) new DataSource.Factory<Integer, BusinessUnit>() {
+        return (PagingSource) (new DataSource.Factory<Integer, BusinessUnit>() {
             @Override
             public DataSource create() {
                 return new BusinessUnitDataSource(this, database, _statement, false, false, "BusinessUnit");
             }
-        }.asPagingSourceFactory()).b();
+        }.asPagingSourceFactory()).invoke();
     }
 
     @Override

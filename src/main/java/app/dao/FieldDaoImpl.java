@@ -7,17 +7,17 @@ import app.data.JsonConverter;
 import com.ixroto.m2m_dashboard.model.CenterField;
 import com.ixroto.m2m_dashboard.model.Field;
 
-import fh.Flow;
-import gg.Unit;
-import j2.CoroutinesRoom;
-import j2.EntityInsertionAdapter;
-import j2.RoomDatabase;
-import j2.RoomSQLiteQuery;
-import kg.Continuation;
-import m2.CursorUtil;
-import m2.DBUtil;
-import m2.StringUtil;
-import n2.SupportSQLiteStatement;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -76,7 +76,7 @@ public final class FieldDaoImpl implements FieldDao {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        database.a();
+        database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
           __insertionAdapterOfField.insert(field);
@@ -94,7 +94,7 @@ public final class FieldDaoImpl implements FieldDao {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        database.a();
+        database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
           __insertionAdapterOfField.insert(fields);

@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import j2.RoomDatabase;
-import j2.RoomSQLiteQuery;
-import l2.LimitOffsetDataSource;
-import m2.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.CursorUtil;
 
 public class OperatorCursorList extends LimitOffsetDataSource<Operator> {
     public final OperatorDaoImpl owner;

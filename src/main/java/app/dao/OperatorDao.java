@@ -2,9 +2,9 @@ package app.dao;
 
 import com.ixroto.m2m_dashboard.model.Operator;
 
-import f2.PagingSource;
-import gg.Unit;
-import kg.Continuation;
+import androidx.paging.PagingSource;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

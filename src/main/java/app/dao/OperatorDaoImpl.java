@@ -6,18 +6,17 @@ import android.os.CancellationSignal;
 import com.ixroto.m2m_dashboard.model.Operator;
 
 import app.data.JsonConverter;
-import f2.DataSource;
-import f2.PagingSource;
-import f2.x1_2;
-import gg.Unit;
-import j2.CoroutinesRoom;
-import j2.EntityInsertionAdapter;
-import j2.RoomDatabase;
-import j2.RoomSQLiteQuery;
-import kg.Continuation;
-import m2.CursorUtil;
-import m2.DBUtil;
-import n2.SupportSQLiteStatement;
+import androidx.paging.DataSource;
+import androidx.paging.PagingSource;
+import kotlin.Unit;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Date;
 import java.util.List;
@@ -67,7 +66,7 @@ public final class OperatorDaoImpl implements OperatorDao {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        database.a();
+        database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
           __insertionAdapterOfOperator.insert(operator);
@@ -85,7 +84,7 @@ public final class OperatorDaoImpl implements OperatorDao {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        database.a();
+        database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
           __insertionAdapterOfOperator.insert(operators);
@@ -120,7 +119,7 @@ public final class OperatorDaoImpl implements OperatorDao {
       }
     };
     // The data source factory is handed out as a paging source.
-    return (PagingSource<Integer, Operator>) ((x1_2) _dataSourceFactory.a()).b();
+    return _dataSourceFactory.asPagingSourceFactory().invoke();
   }
 
   @Override

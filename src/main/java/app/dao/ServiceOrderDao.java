@@ -3,10 +3,10 @@ package app.dao;
 import com.ixroto.m2m_dashboard.model.ServiceOrder;
 import com.ixroto.m2m_dashboard.model.ServiceOrderWithAgriculturalOperation;
 
-import f2.PagingSource;
-import fh.Flow;
-import gg.Unit;
-import kg.Continuation;
+import androidx.paging.PagingSource;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public interface ServiceOrderDao {
 
   Object updateAll(List<ServiceOrder> serviceOrders, Continuation<? super Unit> $completion);
 
-  Flow<ServiceOrder> getServiceOrderByBusinessUnit(int businessUnitId);
+  Object deleteAll(List<ServiceOrder> serviceOrders, Continuation<? super Unit> $completion);
 
   Object getServiceOrders(int businessUnitId, int status,
       Continuation<? super List<ServiceOrder>> $completion);
@@ -29,6 +29,8 @@ public interface ServiceOrderDao {
       Continuation<? super ServiceOrder> $completion);
 
   Flow<ServiceOrder> getServiceOrderFlow(int businessUnitId, long serviceOrderId);
+
+  Flow<ServiceOrder> getServiceOrderFlowById(int idServiceOrder);
 
   Object getServiceOrderWithOperation(int businessUnitId, long serviceOrderId,
       Continuation<? super ServiceOrderWithAgriculturalOperation> $completion);

@@ -10,7 +10,6 @@ import com.ixroto.m2m_dashboard.model.ServiceOrderWithAgriculturalOperation;
 
 import app.data.GsonLazy;
 import app.data.JsonConverter;
-import app.util.BindingAdapters;
 
 import com.google.gson.Gson;
 
@@ -27,6 +26,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -80,7 +80,7 @@ public final class ServiceOrderDaoImpl implements ServiceOrderDao {
                     stmt.bindString(11, value.getServiceOrderPrescription());
                 }
 
-                String _tmp = ((Gson) BindingAdapters.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new GsonLazy(ServiceOrderDaoImpl.this.converters, null, null)).getValue()).toJson(value.getFieldList()).toString();
+                String _tmp = ((Gson) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new GsonLazy(ServiceOrderDaoImpl.this.converters, null, null)).getValue()).toJson(value.getFieldList()).toString();
                 if (_tmp == null) {
                     stmt.bindNull(12);
                 } else {
@@ -127,6 +127,23 @@ public final class ServiceOrderDaoImpl implements ServiceOrderDao {
                 __db.beginTransaction();
                 try {
                     __insertionAdapterOfServiceOrder.insert(serviceOrder);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    __db.endTransaction();
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object updateAll(final List<ServiceOrder> serviceOrders, Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                __db.beginTransaction();
+                try {
+                    __insertionAdapterOfServiceOrder.insert(serviceOrders);
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -321,7 +338,7 @@ public final class ServiceOrderDaoImpl implements ServiceOrderDao {
         return new DataSource.Factory<Integer, ServiceOrderWithAgriculturalOperation>() {
             @Override
             public DataSource<Integer, ServiceOrderWithAgriculturalOperation> create() {
-                return new ServiceOrderDataSource(this, __db, _statement, true, false, "AgriculturalOperation", "ServiceOrder");
+                return new ServiceOrderWithOperationCursorMapper(ServiceOrderDaoImpl.this, __db, _statement, true, false, "AgriculturalOperation", "ServiceOrder");
             }
         }.asPagingSourceFactory().invoke();
     }

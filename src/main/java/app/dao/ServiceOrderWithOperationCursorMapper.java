@@ -6,11 +6,11 @@ import com.ixroto.m2m_dashboard.model.AgriculturalOperation;
 import com.ixroto.m2m_dashboard.model.ServiceOrder;
 import com.ixroto.m2m_dashboard.model.ServiceOrderWithAgriculturalOperation;
 
-import i0.LongSparseArray;
-import j2.RoomDatabase;
-import j2.RoomSQLiteQuery;
-import l2.LimitOffsetDataSource;
-import m2.CursorUtil;
+import androidx.collection.LongSparseArray;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -18,9 +18,9 @@ import java.util.List;
 import java.util.Objects;
 
 public class ServiceOrderWithOperationCursorMapper extends LimitOffsetDataSource<ServiceOrderWithAgriculturalOperation> {
-    public final ServiceOrderDaoOwner parent;
+    public final ServiceOrderDaoImpl parent;
 
-    public ServiceOrderWithOperationCursorMapper(ServiceOrderDaoOwner parent, RoomDatabase __db, RoomSQLiteQuery __query, boolean __inTransaction, boolean __fake, String... __tableArray) {
+    public ServiceOrderWithOperationCursorMapper(ServiceOrderDaoImpl parent, RoomDatabase __db, RoomSQLiteQuery __query, boolean __inTransaction, boolean __fake, String... __tableArray) {
         super(__db, __query, __inTransaction, __fake, __tableArray);
         this.parent = parent;
     }
@@ -28,29 +28,29 @@ public class ServiceOrderWithOperationCursorMapper extends LimitOffsetDataSource
     @Override
     public List<ServiceOrderWithAgriculturalOperation> convertRows(final Cursor cursor) {
         //Room Mapper columnIndexes start...
-        final int _cursorIndexOfIdServiceOrder = CursorUtil.b(cursor, "idServiceOrder");
-        final int _cursorIndexOfIdBusinessUnit = CursorUtil.b(cursor, "idBusinessUnit");
-        final int _cursorIndexOfIdAgriculturalOperation = CursorUtil.b(cursor, "idAgriculturalOperation");
-        final int _cursorIndexOfIdTeam = CursorUtil.b(cursor, "idTeam");
-        final int _cursorIndexOfServiceOrderNumber = CursorUtil.b(cursor, "serviceOrderNumber");
-        final int _cursorIndexOfServiceOrderDate = CursorUtil.b(cursor, "serviceOrderDate");
-        final int _cursorIndexOfServiceOrderCreatedAt = CursorUtil.b(cursor, "serviceOrderCreatedAt");
-        final int _cursorIndexOfServiceOrderUpdatedAt = CursorUtil.b(cursor, "serviceOrderUpdatedAt");
-        final int _cursorIndexOfServiceOrderEnable = CursorUtil.b(cursor, "serviceOrderEnable");
-        final int _cursorIndexOfServiceOrderNozzleType = CursorUtil.b(cursor, "serviceOrderNozzleType");
-        final int _cursorIndexOfServiceOrderPrescription = CursorUtil.b(cursor, "serviceOrderPrescription");
-        final int _cursorIndexOfFieldList = CursorUtil.b(cursor, "fieldList");
+        final int _cursorIndexOfIdServiceOrder = CursorUtil.getColumnIndexOrThrow(cursor, "idServiceOrder");
+        final int _cursorIndexOfIdBusinessUnit = CursorUtil.getColumnIndexOrThrow(cursor, "idBusinessUnit");
+        final int _cursorIndexOfIdAgriculturalOperation = CursorUtil.getColumnIndexOrThrow(cursor, "idAgriculturalOperation");
+        final int _cursorIndexOfIdTeam = CursorUtil.getColumnIndexOrThrow(cursor, "idTeam");
+        final int _cursorIndexOfServiceOrderNumber = CursorUtil.getColumnIndexOrThrow(cursor, "serviceOrderNumber");
+        final int _cursorIndexOfServiceOrderDate = CursorUtil.getColumnIndexOrThrow(cursor, "serviceOrderDate");
+        final int _cursorIndexOfServiceOrderCreatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "serviceOrderCreatedAt");
+        final int _cursorIndexOfServiceOrderUpdatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "serviceOrderUpdatedAt");
+        final int _cursorIndexOfServiceOrderEnable = CursorUtil.getColumnIndexOrThrow(cursor, "serviceOrderEnable");
+        final int _cursorIndexOfServiceOrderNozzleType = CursorUtil.getColumnIndexOrThrow(cursor, "serviceOrderNozzleType");
+        final int _cursorIndexOfServiceOrderPrescription = CursorUtil.getColumnIndexOrThrow(cursor, "serviceOrderPrescription");
+        final int _cursorIndexOfFieldList = CursorUtil.getColumnIndexOrThrow(cursor, "fieldList");
         //Room Mapper columnIndexes end...
 
         //Room Mapper Relationship Populate start...
         final LongSparseArray<AgriculturalOperation> _itemAgriculturalOperationCollection = new LongSparseArray<AgriculturalOperation>(10);
         while (cursor.moveToNext()) {
             final long _key = cursor.getLong(_cursorIndexOfIdAgriculturalOperation);
-            _itemAgriculturalOperationCollection.h(_key, null);
+            _itemAgriculturalOperationCollection.put(_key, null);
         }
         cursor.moveToPosition(-1);
         //Room Populate Relationship Inner Call Methods
-        parent.impl.fetchRelationshipAgriculturalOperation(_itemAgriculturalOperationCollection);
+        parent.loadAgriculturalOperations(_itemAgriculturalOperationCollection);
         //Room Mapper Relationship Populate end...
 
         //Room Mapper Items convert start...
@@ -75,14 +75,14 @@ public class ServiceOrderWithOperationCursorMapper extends LimitOffsetDataSource
                 final Date _tmpServiceOrderCreatedAt;
                 final long _tmp;
                 _tmp = cursor.getLong(_cursorIndexOfServiceOrderCreatedAt);
-                Objects.requireNonNull(parent.impl.converters);
+                Objects.requireNonNull(parent.converters);
                 Date parsedDate =  new Date(_tmp);
 
                 _tmpServiceOrderCreatedAt = parsedDate;
                 final Date _tmpServiceOrderUpdatedAt;
                 final long _tmp_1;
                 _tmp_1 = cursor.getLong(_cursorIndexOfServiceOrderUpdatedAt);
-                Objects.requireNonNull(parent.impl.converters);
+                Objects.requireNonNull(parent.converters);
                 Date parsedDate1 = new Date(_tmp_1);
 
                 _tmpServiceOrderUpdatedAt = parsedDate1;
@@ -109,7 +109,7 @@ public class ServiceOrderWithOperationCursorMapper extends LimitOffsetDataSource
                 } else {
                     _tmp_3 = cursor.getString(_cursorIndexOfFieldList);
                 }
-                List<Integer> parsedList = parent.impl.converters.parseIntList(_tmp_3);
+                List<Integer> parsedList = parent.converters.parseIntList(_tmp_3);
 
                 _tmpFieldList = parsedList;
                 _key = new ServiceOrder(_tmpIdServiceOrder, _tmpIdBusinessUnit, _tmpIdAgriculturalOperation, _tmpIdTeam, _tmpServiceOrderNumber, _tmpServiceOrderDate, _tmpServiceOrderCreatedAt, _tmpServiceOrderUpdatedAt, _tmpServiceOrderEnable, _tmpServiceOrderNozzleType, _tmpServiceOrderPrescription, _tmpFieldList);
@@ -117,7 +117,7 @@ public class ServiceOrderWithOperationCursorMapper extends LimitOffsetDataSource
             final AgriculturalOperation _item_2;
             final long _tmpKey;
             _tmpKey = cursor.getLong(_cursorIndexOfIdAgriculturalOperation);
-            _item_2 = _itemAgriculturalOperationCollection.e(_tmpKey);
+            _item_2 = _itemAgriculturalOperationCollection.get(_tmpKey);
             final ServiceOrderWithAgriculturalOperation _item = new ServiceOrderWithAgriculturalOperation(_key,_item_2);
             _result.add(_item);
         }

@@ -4,10 +4,10 @@ import android.database.Cursor;
 
 import com.ixroto.m2m_dashboard.model.StopReason;
 
-import j2.RoomDatabase;
-import j2.RoomSQLiteQuery;
-import l2.LimitOffsetDataSource;
-import m2.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -25,18 +25,18 @@ public class StopReasonCursorMapper extends LimitOffsetDataSource<StopReason> {
     @Override
     public List<StopReason> convertRows(final Cursor cursor) {
         //Room Mapper columnIndexes start...
-        final int _cursorIndexOfId = CursorUtil.b(cursor, "id");
-        final int _cursorIndexOfIdStopReason = CursorUtil.b(cursor, "idStopReason");
-        final int _cursorIndexOfIdBusinessUnit = CursorUtil.b(cursor, "idBusinessUnit");
-        final int _cursorIndexOfStopReasonNumber = CursorUtil.b(cursor, "stopReasonNumber");
-        final int _cursorIndexOfStopReasonName = CursorUtil.b(cursor, "stopReasonName");
-        final int _cursorIndexOfStopReasonType = CursorUtil.b(cursor, "stopReasonType");
-        final int _cursorIndexOfStopReasonImage = CursorUtil.b(cursor, "stopReasonImage");
-        final int _cursorIndexOfIdAgriculturalActivity = CursorUtil.b(cursor, "idAgriculturalActivity");
-        final int _cursorIndexOfStopReasonCreatedAt = CursorUtil.b(cursor, "stopReasonCreatedAt");
-        final int _cursorIndexOfStopReasonUpdatedAt = CursorUtil.b(cursor, "stopReasonUpdatedAt");
-        final int _cursorIndexOfStopReasonEnable = CursorUtil.b(cursor, "stopReasonEnable");
-        final int _cursorIndexOfUsageCounter = CursorUtil.b(cursor, "usageCounter");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfIdStopReason = CursorUtil.getColumnIndexOrThrow(cursor, "idStopReason");
+        final int _cursorIndexOfIdBusinessUnit = CursorUtil.getColumnIndexOrThrow(cursor, "idBusinessUnit");
+        final int _cursorIndexOfStopReasonNumber = CursorUtil.getColumnIndexOrThrow(cursor, "stopReasonNumber");
+        final int _cursorIndexOfStopReasonName = CursorUtil.getColumnIndexOrThrow(cursor, "stopReasonName");
+        final int _cursorIndexOfStopReasonType = CursorUtil.getColumnIndexOrThrow(cursor, "stopReasonType");
+        final int _cursorIndexOfStopReasonImage = CursorUtil.getColumnIndexOrThrow(cursor, "stopReasonImage");
+        final int _cursorIndexOfIdAgriculturalActivity = CursorUtil.getColumnIndexOrThrow(cursor, "idAgriculturalActivity");
+        final int _cursorIndexOfStopReasonCreatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "stopReasonCreatedAt");
+        final int _cursorIndexOfStopReasonUpdatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "stopReasonUpdatedAt");
+        final int _cursorIndexOfStopReasonEnable = CursorUtil.getColumnIndexOrThrow(cursor, "stopReasonEnable");
+        final int _cursorIndexOfUsageCounter = CursorUtil.getColumnIndexOrThrow(cursor, "usageCounter");
         //Room Mapper columnIndexes end...
 
         //Room Mapper Items convert start...

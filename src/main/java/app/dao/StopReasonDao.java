@@ -2,11 +2,11 @@ package app.dao;
 
 import com.ixroto.m2m_dashboard.model.StopReason;
 
-import f2.PagingSource;
+import androidx.paging.PagingSource;
 
-import gg.Unit;
+import kotlin.Unit;
 
-import kg.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

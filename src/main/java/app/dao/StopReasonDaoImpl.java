@@ -7,24 +7,23 @@ import app.data.JsonConverter;
 
 import com.ixroto.m2m_dashboard.model.StopReason;
 
-import f2.DataSource;
-import f2.PagingSource;
-import f2.x1_2;
+import androidx.paging.DataSource;
+import androidx.paging.PagingSource;
 
-import gg.Unit;
+import kotlin.Unit;
 
-import j2.CoroutinesRoom;
-import j2.EntityDeletionOrUpdateAdapter;
-import j2.EntityInsertionAdapter;
-import j2.RoomDatabase;
-import j2.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import kg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import m2.CursorUtil;
-import m2.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import n2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -78,7 +77,7 @@ public final class StopReasonDaoImpl implements StopReasonDao {
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `StopReason` (`id`,`idStopReason`,`idBusinessUnit`,`stopReasonNumber`,`stopReasonName`,`stopReasonType`,`stopReasonImage`,`idAgriculturalActivity`,`stopReasonCreatedAt`,`stopReasonUpdatedAt`,`stopReasonEnable`,`usageCounter`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
@@ -89,7 +88,7 @@ public final class StopReasonDaoImpl implements StopReasonDao {
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM `StopReason` WHERE `id` = ?";
             }
         };
@@ -126,7 +125,7 @@ public final class StopReasonDaoImpl implements StopReasonDao {
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `StopReason` SET `id` = ?,`idStopReason` = ?,`idBusinessUnit` = ?,`stopReasonNumber` = ?,`stopReasonName` = ?,`stopReasonType` = ?,`stopReasonImage` = ?,`idAgriculturalActivity` = ?,`stopReasonCreatedAt` = ?,`stopReasonUpdatedAt` = ?,`stopReasonEnable` = ?,`usageCounter` = ? WHERE `id` = ?";
             }
         };
@@ -137,14 +136,14 @@ public final class StopReasonDaoImpl implements StopReasonDao {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                __db.a();
-                __db.h();
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfStopReason.f(stopReasons);
-                    __db.m();
-                    return Unit.a;
+                    __insertionAdapterOfStopReason.insert(stopReasons);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -155,14 +154,14 @@ public final class StopReasonDaoImpl implements StopReasonDao {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                __db.a();
-                __db.h();
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 try {
-                    __deletionAdapterOfStopReason.f(stopReasons);
-                    __db.m();
-                    return Unit.a;
+                    __deletionAdapterOfStopReason.handleMultiple(stopReasons);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -173,22 +172,14 @@ public final class StopReasonDaoImpl implements StopReasonDao {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                __db.a();
-                __db.h();
+                __db.assertNotSuspendingTransaction();
+                __db.beginTransaction();
                 try {
-                    final SupportSQLiteStatement statement = __updateAdapterOfStopReason.a();
-                    try {
-                        for (StopReason stopReason : stopReasons) {
-                            __updateAdapterOfStopReason.bind(statement, stopReason);
-                            statement.E();
-                        }
-                    } finally {
-                        __updateAdapterOfStopReason.release(statement);
-                    }
-                    __db.m();
-                    return Unit.a;
+                    __updateAdapterOfStopReason.handleMultiple(stopReasons);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -198,7 +189,7 @@ public final class StopReasonDaoImpl implements StopReasonDao {
     public Object getByBusinessUnit(int idBusinessUnit,
                                     Continuation<? super List<StopReason>> continuation) {
         final String _sql = "SELECT * FROM StopReason WHERE idBusinessUnit = ? ORDER BY usageCounter DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, idBusinessUnit);
         final CancellationSignal __cancellationSignal = new CancellationSignal();
@@ -207,18 +198,18 @@ public final class StopReasonDaoImpl implements StopReasonDao {
             public List<StopReason> call() {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-                    final int _cursorIndexOfIdStopReason = CursorUtil.b(_cursor, "idStopReason");
-                    final int _cursorIndexOfIdBusinessUnit = CursorUtil.b(_cursor, "idBusinessUnit");
-                    final int _cursorIndexOfStopReasonNumber = CursorUtil.b(_cursor, "stopReasonNumber");
-                    final int _cursorIndexOfStopReasonName = CursorUtil.b(_cursor, "stopReasonName");
-                    final int _cursorIndexOfStopReasonType = CursorUtil.b(_cursor, "stopReasonType");
-                    final int _cursorIndexOfStopReasonImage = CursorUtil.b(_cursor, "stopReasonImage");
-                    final int _cursorIndexOfIdAgriculturalActivity = CursorUtil.b(_cursor, "idAgriculturalActivity");
-                    final int _cursorIndexOfStopReasonCreatedAt = CursorUtil.b(_cursor, "stopReasonCreatedAt");
-                    final int _cursorIndexOfStopReasonUpdatedAt = CursorUtil.b(_cursor, "stopReasonUpdatedAt");
-                    final int _cursorIndexOfStopReasonEnable = CursorUtil.b(_cursor, "stopReasonEnable");
-                    final int _cursorIndexOfUsageCounter = CursorUtil.b(_cursor, "usageCounter");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfIdStopReason = CursorUtil.getColumnIndexOrThrow(_cursor, "idStopReason");
+                    final int _cursorIndexOfIdBusinessUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "idBusinessUnit");
+                    final int _cursorIndexOfStopReasonNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "stopReasonNumber");
+                    final int _cursorIndexOfStopReasonName = CursorUtil.getColumnIndexOrThrow(_cursor, "stopReasonName");
+                    final int _cursorIndexOfStopReasonType = CursorUtil.getColumnIndexOrThrow(_cursor, "stopReasonType");
+                    final int _cursorIndexOfStopReasonImage = CursorUtil.getColumnIndexOrThrow(_cursor, "stopReasonImage");
+                    final int _cursorIndexOfIdAgriculturalActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "idAgriculturalActivity");
+                    final int _cursorIndexOfStopReasonCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "stopReasonCreatedAt");
+                    final int _cursorIndexOfStopReasonUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "stopReasonUpdatedAt");
+                    final int _cursorIndexOfStopReasonEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "stopReasonEnable");
+                    final int _cursorIndexOfUsageCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "usageCounter");
                     final List<StopReason> _result = new ArrayList<StopReason>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final StopReason _item;
@@ -276,7 +267,7 @@ public final class StopReasonDaoImpl implements StopReasonDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.u();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -286,7 +277,7 @@ public final class StopReasonDaoImpl implements StopReasonDao {
     public Object findByNumber(int idBusinessUnit, long stopReasonNumber,
                                Continuation<? super StopReason> continuation) {
         final String _sql = "SELECT * FROM StopReason WHERE idBusinessUnit = ? AND stopReasonNumber = ? AND stopReasonEnable = 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, idBusinessUnit);
         _argIndex = 2;
@@ -297,18 +288,18 @@ public final class StopReasonDaoImpl implements StopReasonDao {
             public StopReason call() {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-                    final int _cursorIndexOfIdStopReason = CursorUtil.b(_cursor, "idStopReason");
-                    final int _cursorIndexOfIdBusinessUnit = CursorUtil.b(_cursor, "idBusinessUnit");
-                    final int _cursorIndexOfStopReasonNumber = CursorUtil.b(_cursor, "stopReasonNumber");
-                    final int _cursorIndexOfStopReasonName = CursorUtil.b(_cursor, "stopReasonName");
-                    final int _cursorIndexOfStopReasonType = CursorUtil.b(_cursor, "stopReasonType");
-                    final int _cursorIndexOfStopReasonImage = CursorUtil.b(_cursor, "stopReasonImage");
-                    final int _cursorIndexOfIdAgriculturalActivity = CursorUtil.b(_cursor, "idAgriculturalActivity");
-                    final int _cursorIndexOfStopReasonCreatedAt = CursorUtil.b(_cursor, "stopReasonCreatedAt");
-                    final int _cursorIndexOfStopReasonUpdatedAt = CursorUtil.b(_cursor, "stopReasonUpdatedAt");
-                    final int _cursorIndexOfStopReasonEnable = CursorUtil.b(_cursor, "stopReasonEnable");
-                    final int _cursorIndexOfUsageCounter = CursorUtil.b(_cursor, "usageCounter");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfIdStopReason = CursorUtil.getColumnIndexOrThrow(_cursor, "idStopReason");
+                    final int _cursorIndexOfIdBusinessUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "idBusinessUnit");
+                    final int _cursorIndexOfStopReasonNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "stopReasonNumber");
+                    final int _cursorIndexOfStopReasonName = CursorUtil.getColumnIndexOrThrow(_cursor, "stopReasonName");
+                    final int _cursorIndexOfStopReasonType = CursorUtil.getColumnIndexOrThrow(_cursor, "stopReasonType");
+                    final int _cursorIndexOfStopReasonImage = CursorUtil.getColumnIndexOrThrow(_cursor, "stopReasonImage");
+                    final int _cursorIndexOfIdAgriculturalActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "idAgriculturalActivity");
+                    final int _cursorIndexOfStopReasonCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "stopReasonCreatedAt");
+                    final int _cursorIndexOfStopReasonUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "stopReasonUpdatedAt");
+                    final int _cursorIndexOfStopReasonEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "stopReasonEnable");
+                    final int _cursorIndexOfUsageCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "usageCounter");
                     final StopReason _result;
                     if (_cursor.moveToFirst()) {
                         final long _tmpId;
@@ -366,7 +357,7 @@ public final class StopReasonDaoImpl implements StopReasonDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.u();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -375,17 +366,17 @@ public final class StopReasonDaoImpl implements StopReasonDao {
     @Override
     public PagingSource<Integer, StopReason> getPagedByBusinessUnitAndActivity(int idBusinessUnit, int idAgriculturalActivity) {
         final String _sql = "SELECT * FROM StopReason WHERE idBusinessUnit = ? AND stopReasonEnable = 1 AND (idAgriculturalActivity = ? OR idAgriculturalActivity = 0) ORDER BY usageCounter DESC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.o(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, idBusinessUnit);
         _argIndex = 2;
         _statement.bindLong(_argIndex, idAgriculturalActivity);
 
-        return (PagingSource<Integer, StopReason>) ((x1_2) new DataSource.Factory<Integer, StopReason>() {
+        return (PagingSource<Integer, StopReason>) (new DataSource.Factory<Integer, StopReason>() {
                     @Override
-                    public DataSource b() {
+                    public DataSource create() {
                         return new StopReasonCursorMapper(StopReasonDaoImpl.this, __db, _statement, false, false, "StopReason");
                     }
-                }.a()).b();
+                }.asPagingSourceFactory()).invoke();
     }
 }

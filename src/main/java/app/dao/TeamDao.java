@@ -2,13 +2,13 @@ package app.dao;
 
 import com.ixroto.m2m_dashboard.model.Team;
 
-import f2.PagingSource;
+import androidx.paging.PagingSource;
 
-import fh.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import gg.Unit;
+import kotlin.Unit;
 
-import kg.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

@@ -2,10 +2,14 @@ package app.data;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
-import da.h_2;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import hg.f_2;
+import com.google.gson.Gson;
+
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
@@ -22,44 +26,44 @@ import java.util.List;
  *
  */
 public final class DatabaseMigrations {
-    public static final k2.a_2 migration1To2;
-    public static final k2.a_2 migration2To3;
-    public static final k2.a_2 migration3To4;
-    public static final k2.a_2 migration4To5;
-    public static final k2.a_2 migration5To6;
+    public static final Migration migration1To2;
+    public static final Migration migration2To3;
+    public static final Migration migration3To4;
+    public static final Migration migration4To5;
+    public static final Migration migration5To6;
 
     static {
-        migration1To2 = new k2.a_2(1, 2) {
+        migration1To2 = new Migration(1, 2) {
             @Override
-            public void a(n2.a_2 database) {
-                database.z("CREATE TABLE IF NOT EXISTS `new_Field` (\n    `idField` INTEGER PRIMARY KEY NOT NULL, \n    `idBusinessUnit` INTEGER NOT NULL DEFAULT 0,\n    `idFarm` INTEGER NOT NULL, \n    `fieldName` TEXT NOT NULL, \n    `fieldCreatedAt` INTEGER NOT NULL, \n    `fieldUpdatedAt` INTEGER NOT NULL, \n    `fieldInitDateTime` INTEGER NOT NULL, \n    `fieldEndDateTime` INTEGER NOT NULL, \n    `fieldColor` INTEGER NOT NULL, \n    `fieldGeom` TEXT NOT NULL, \n    `longitude` REAL NOT NULL, \n    `latitude` REAL NOT NULL\n)");
-                database.z("INSERT INTO new_Field (idField, idFarm, fieldName, fieldCreatedAt, fieldUpdatedAt, fieldInitDateTime, fieldEndDateTime, fieldColor, fieldGeom, longitude, latitude) \nSELECT idField, idFarm, fieldName, fieldCreatedAt, fieldUpdatedAt, fieldInitDateTime, fieldEndDateTime, fieldColor, fieldGeom, longitude, latitude FROM Field");
-                database.z("DROP TABLE Field");
-                database.z("ALTER TABLE new_Field RENAME TO Field");
+            public void migrate(SupportSQLiteDatabase database) {
+                database.execSQL("CREATE TABLE IF NOT EXISTS `new_Field` (\n    `idField` INTEGER PRIMARY KEY NOT NULL, \n    `idBusinessUnit` INTEGER NOT NULL DEFAULT 0,\n    `idFarm` INTEGER NOT NULL, \n    `fieldName` TEXT NOT NULL, \n    `fieldCreatedAt` INTEGER NOT NULL, \n    `fieldUpdatedAt` INTEGER NOT NULL, \n    `fieldInitDateTime` INTEGER NOT NULL, \n    `fieldEndDateTime` INTEGER NOT NULL, \n    `fieldColor` INTEGER NOT NULL, \n    `fieldGeom` TEXT NOT NULL, \n    `longitude` REAL NOT NULL, \n    `latitude` REAL NOT NULL\n)");
+                database.execSQL("INSERT INTO new_Field (idField, idFarm, fieldName, fieldCreatedAt, fieldUpdatedAt, fieldInitDateTime, fieldEndDateTime, fieldColor, fieldGeom, longitude, latitude) \nSELECT idField, idFarm, fieldName, fieldCreatedAt, fieldUpdatedAt, fieldInitDateTime, fieldEndDateTime, fieldColor, fieldGeom, longitude, latitude FROM Field");
+                database.execSQL("DROP TABLE Field");
+                database.execSQL("ALTER TABLE new_Field RENAME TO Field");
             }
         };
-        migration2To3 = new k2.a_2(2, 3) {
+        migration2To3 = new Migration(2, 3) {
             @Override
-            public void a(n2.a_2 database) {
-                database.z("DROP TABLE IF EXISTS AlertReceived");
+            public void migrate(SupportSQLiteDatabase database) {
+                database.execSQL("DROP TABLE IF EXISTS AlertReceived");
             }
         };
-        migration3To4 = new k2.a_2(3, 4) {
+        migration3To4 = new Migration(3, 4) {
             @Override
-            public void a(n2.a_2 database) {
-                database.z("DROP TABLE IF EXISTS User");
+            public void migrate(SupportSQLiteDatabase database) {
+                database.execSQL("DROP TABLE IF EXISTS User");
             }
         };
-        migration4To5 = new k2.a_2(4, 5) {
+        migration4To5 = new Migration(4, 5) {
             @Override
-            public void a(n2.a_2 database) {
-                h_2 gson = new h_2();
-                database.z("CREATE TABLE IF NOT EXISTS `new_StopReason` (\n    `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n    `idStopReason` INTEGER NOT NULL, \n    `idBusinessUnit` INTEGER NOT NULL, \n    `stopReasonNumber` INTEGER NOT NULL, \n    `stopReasonName` TEXT, \n    `stopReasonType` TEXT, \n    `stopReasonImage` TEXT, \n    `idAgriculturalActivity` INTEGER NOT NULL, \n    `stopReasonCreatedAt` INTEGER NOT NULL, \n    `stopReasonUpdatedAt` INTEGER NOT NULL, \n    `stopReasonEnable` INTEGER NOT NULL, \n    `usageCounter` INTEGER NOT NULL\n)");
-                Cursor cursor = database.D0("SELECT * FROM `StopReason`");
+            public void migrate(SupportSQLiteDatabase database) {
+                Gson gson = new Gson();
+                database.execSQL("CREATE TABLE IF NOT EXISTS `new_StopReason` (\n    `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n    `idStopReason` INTEGER NOT NULL, \n    `idBusinessUnit` INTEGER NOT NULL, \n    `stopReasonNumber` INTEGER NOT NULL, \n    `stopReasonName` TEXT, \n    `stopReasonType` TEXT, \n    `stopReasonImage` TEXT, \n    `idAgriculturalActivity` INTEGER NOT NULL, \n    `stopReasonCreatedAt` INTEGER NOT NULL, \n    `stopReasonUpdatedAt` INTEGER NOT NULL, \n    `stopReasonEnable` INTEGER NOT NULL, \n    `usageCounter` INTEGER NOT NULL\n)");
+                Cursor cursor = database.query("SELECT * FROM `StopReason`");
                 if (cursor.moveToFirst()) {
                     do {
-                        Object array = gson.b(cursor.getString(cursor.getColumnIndex("agriculturalActivityList")), Integer[].class);
-                        List activityIds = f_2.l0((Object[]) array);
+                        Object array = gson.fromJson(cursor.getString(cursor.getColumnIndex("agriculturalActivityList")), Integer[].class);
+                        List activityIds = ArraysKt.toList((Object[]) array);
                         // One row per agricultural activity; a stop reason without activities gets activity 0
                         if (activityIds.isEmpty()) {
                             ContentValues stopReason = new ContentValues();
@@ -74,7 +78,7 @@ public final class DatabaseMigrations {
                             stopReason.put("stopReasonEnable", Integer.valueOf(cursor.getInt(cursor.getColumnIndex("stopReasonEnable"))));
                             stopReason.put("usageCounter", Integer.valueOf(cursor.getInt(cursor.getColumnIndex("usageCounter"))));
                             stopReason.put("idAgriculturalActivity", (Integer) 0);
-                            database.H0("new_StopReason", 5, stopReason);
+                            database.insert("new_StopReason", SQLiteDatabase.CONFLICT_REPLACE, stopReason);
                         } else {
                             for (Object element : activityIds) {
                                 int idAgriculturalActivity = ((Number) element).intValue();
@@ -90,19 +94,19 @@ public final class DatabaseMigrations {
                                 stopReason2.put("stopReasonEnable", Integer.valueOf(cursor.getInt(cursor.getColumnIndex("stopReasonEnable"))));
                                 stopReason2.put("usageCounter", Integer.valueOf(cursor.getInt(cursor.getColumnIndex("usageCounter"))));
                                 stopReason2.put("idAgriculturalActivity", Integer.valueOf(idAgriculturalActivity));
-                                database.H0("new_StopReason", 5, stopReason2);
+                                database.insert("new_StopReason", SQLiteDatabase.CONFLICT_REPLACE, stopReason2);
                             }
                         }
                     } while (cursor.moveToNext());
                 }
-                database.z("DROP TABLE IF EXISTS StopReason");
-                database.z("ALTER TABLE new_StopReason RENAME TO StopReason");
+                database.execSQL("DROP TABLE IF EXISTS StopReason");
+                database.execSQL("ALTER TABLE new_StopReason RENAME TO StopReason");
             }
         };
-        migration5To6 = new k2.a_2(5, 6) {
+        migration5To6 = new Migration(5, 6) {
             @Override
-            public void a(n2.a_2 database) {
-                database.z("DROP TABLE IF EXISTS Summary");
+            public void migrate(SupportSQLiteDatabase database) {
+                database.execSQL("DROP TABLE IF EXISTS Summary");
             }
         };
     }

@@ -1,21 +1,27 @@
 package app.data;
 
-import da.h_2;
+import com.google.gson.Gson;
 
-import sg.k_2;
-import sg.t_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class GsonLazy extends k_2 implements rg.a_2 {
-    public final ui.a_2 component;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+
+public final class GsonLazy extends Lambda implements Function0 {
+    public final KoinComponent component;
 
     // Resolves the JSON mapper from the component's own scope if it has one, else from the root scope.
     @Override
-    public final Object b() {
-        ui.a_2 koinComponent = this.component;
-        return (koinComponent instanceof ui.b_2 ? ((ui.b_2) koinComponent).a() : koinComponent.b().a.d).b(t_2.a(h_2.class), null, null);
+    public final Object invoke() {
+        KoinComponent koinComponent = this.component;
+        return (koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(Gson.class), null, null);
     }
 
-    public GsonLazy(ui.a_2 component, cj.a_2 qualifier, rg.a_2 parameters) {
+    public GsonLazy(KoinComponent component, Qualifier qualifier, Function0<? extends ParametersHolder> parameters) {
         super(0);
         this.component = component;
     }

@@ -2,16 +2,18 @@ package app.data;
 
 import com.ixroto.m2m_dashboard.model.Rules;
 
-import da.h_2;
+import com.google.gson.Gson;
 
-import gg.e_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import hg.f_2;
+import kotlin.collections.ArraysKt;
 
 import java.util.Date;
 import java.util.List;
 
-import o7.i0_2;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Json convert class
@@ -25,39 +27,43 @@ import o7.i0_2;
  * 6. toJsonDoubles - converts doubles to string
  *
  */
-public final class JsonConverter implements ui.a_2 {
+public final class JsonConverter implements KoinComponent {
 
   @Override
-  public ti.b_2 b() {
-    return ui.a_2.a_3.a(this);
+  public Koin getKoin() {
+    return KoinComponent.DefaultImpls.getKoin(this);
   }
 
   public final long dateToMillis(Date value) {
     return value.getTime();
   }
 
+  public final Date millisToDate(long value) {
+    return new Date(value);
+  }
+
   public final List<Double> parseDoubleList(String value) {
-        Object array = ((h_2) i0_2.x(e_2.SYNCHRONIZED, new DoubleArrayGsonLazy(this, null, null)).getValue()).b(value, Double[].class);
-        return f_2.l0((Object[]) array);
+        Object array = ((Gson) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new GsonLazy(this, null, null)).getValue()).fromJson(value, Double[].class);
+        return ArraysKt.toList((Double[]) array);
   }
 
   public final List<Integer> parseIntList(String value) {
-        Object array = ((h_2) i0_2.x(e_2.SYNCHRONIZED, new IntArrayGsonLazy(this, null, null)).getValue()).b(value, Integer[].class);
-        return f_2.l0((Object[]) array);
+        Object array = ((Gson) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new GsonLazy(this, null, null)).getValue()).fromJson(value, Integer[].class);
+        return ArraysKt.toList((Integer[]) array);
   }
 
   public final List<Rules> parseRulesList(String value) {
-        Object array = ((h_2) i0_2.x(e_2.SYNCHRONIZED, new RulesArrayGsonLazy(this, null, null)).getValue()).b(value, Rules[].class);
-        return f_2.l0((Object[]) array);
+        Object array = ((Gson) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new GsonLazy(this, null, null)).getValue()).fromJson(value, Rules[].class);
+        return ArraysKt.toList((Rules[]) array);
   }
 
   public final String toJsonRules(List<Rules> list)
   {
-      return ((h_2) i0_2.x(e_2.SYNCHRONIZED, new RulesListGsonLazy(this, null, null)).getValue()).f(list).toString();
+      return ((Gson) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new GsonLazy(this, null, null)).getValue()).toJson(list).toString();
   }
 
   public final String toJsonDoubles(List<Double> list)
   {
-      return ((h_2) i0_2.x(e_2.SYNCHRONIZED, new DoubleListGsonLazy(this, null, null)).getValue()).f(list).toString();
+      return ((Gson) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new GsonLazy(this, null, null)).getValue()).toJson(list).toString();
   }
 }

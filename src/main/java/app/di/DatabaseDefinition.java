@@ -27,11 +27,11 @@ public final class DatabaseDefinition extends Lambda implements Function2 {
 
         RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(ModuleExtKt.androidContext(scope), AppDatabase.class, "database-user");
         builder.addMigrations(
-            DatabaseMigrations.MIGRATION_1_2,
-            DatabaseMigrations.MIGRATION_2_3,
-            DatabaseMigrations.MIGRATION_3_4,
-            DatabaseMigrations.MIGRATION_4_5,
-            DatabaseMigrations.MIGRATION_5_6
+            DatabaseMigrations.migration1To2,
+            DatabaseMigrations.migration2To3,
+            DatabaseMigrations.migration3To4,
+            DatabaseMigrations.migration4To5,
+            DatabaseMigrations.migration5To6
         );
 
         // Without a matching migration the tables are dropped and recreated, also on downgrade.

@@ -1,18 +1,18 @@
 package com.ixroto.m2m_dashboard.database;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.dao.AgriculturalActivityDao;
 import app.dao.AgriculturalOperationDao;
-import dao.AlertRuleDao;
-import dao.BusinessUnitDao;
+import app.dao.AlertRuleDao;
+import app.dao.BusinessUnitDao;
 import app.dao.DayDao;
-import dao.FieldDao;
-import dao.OperatorDao;
-import dao.ServiceOrderDao;
-import dao.StopReasonDao;
-import dao.TeamDao;
-import dao.TractorImplementDao;
+import app.dao.FieldDao;
+import app.dao.OperatorDao;
+import app.dao.ServiceOrderDao;
+import app.dao.StopReasonDao;
+import app.dao.TeamDao;
+import app.dao.TractorImplementDao;
 import app.dao.TractorImplementModelDao;
 
 public abstract class AppDatabase extends RoomDatabase {

@@ -1,11 +1,11 @@
 package com.ixroto.m2m_dashboard.model
 
-import ea.b_2
+import com.google.gson.annotations.SerializedName
 
 data class AuthenticationDevice(
     val authToken: Int,
     val firebaseToken: String,
-    @b_2("idDatacollector")
+    @SerializedName("idDatacollector")
     val serialNumber: Long,
     val osVersion: String,
     val appVersion: String,

@@ -1,10 +1,10 @@
 package com.ixroto.m2m_dashboard.model;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Configuration<T> {
     public static final class ConfigurationType {

@@ -1,9 +1,9 @@
 package com.ixroto.m2m_dashboard.model
 
-import ea.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Engine(
-    @b_2("hourmeter")
+    @SerializedName("hourmeter")
     val hourMeter: Double = 0.0,
     val engineRpm: Double = 0.0,
     val engineTemp: Double = 0.0

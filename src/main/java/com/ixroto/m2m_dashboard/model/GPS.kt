@@ -1,7 +1,7 @@
 package com.ixroto.m2m_dashboard.model
 
 import enums.GpsSource
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class GPS(
     @JsonKey("ts") val timestamp: Long = 0,

@@ -1,8 +1,8 @@
 package com.ixroto.m2m_dashboard.model
 
-import ea.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
-import oe.MachineType
+import enums.MachineType
 
 data class MachineStatus(
     @JsonName(value = "dc_id")

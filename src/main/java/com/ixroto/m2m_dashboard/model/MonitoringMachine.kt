@@ -1,6 +1,6 @@
 package com.ixroto.m2m_dashboard.model
 
-import ea.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class MonitoringMachine(
     val idMachine: Int,

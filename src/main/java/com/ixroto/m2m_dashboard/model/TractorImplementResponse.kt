@@ -1,6 +1,6 @@
 package com.ixroto.m2m_dashboard.model
 
-import ea.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 data class TractorImplementResponse(
@@ -9,7 +9,7 @@ data class TractorImplementResponse(
     val tractorImplementNumber: Long,
     val tractorImplementName: String?,
     val tractorImplementDistanceM: Double,
-    @b_2("tractorImplementMeasures")
+    @SerializedName("tractorImplementMeasures")
     val tractorImplementMeasuresResponse: TractorImplementMeasuresResponse,
     val tractorImplementUpdatedAt: Long,
     val tractorImplementCreatedAt: Long,
@@ -27,7 +27,7 @@ data class TractorImplementResponse(
                 implementDistanceM = Math.copySign(tractorImplementDistanceM, 1.0),
                 implementDisplacementValueM = position?.implementDisplacementValueM ?: 0.0,
                 implementDisplacement = position?.implementDisplacement ?: "TRACTOR_IMPLEMENT_DISPLACEMENT_CENTER",
-                isImplementBehind = tractorImplementDistanceM > 0
+                implementInFront = tractorImplementDistanceM <= 0
             ),
             tractorImplementMeasuresResponse.toTractorImplementMeasures(),
             // Timestamps are given in seconds.
