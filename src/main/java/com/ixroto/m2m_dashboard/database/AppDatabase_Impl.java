@@ -76,7 +76,6 @@ public final class AppDatabase_Impl extends AppDatabase {
         assertNotMainThread();
         SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
-            assertNotMainThread();
             beginTransaction();
             _db.execSQL("DELETE FROM `BusinessUnit`");
             _db.execSQL("DELETE FROM `Team`");
