@@ -11,13 +11,18 @@ import re.ApiClient
  * The link to the machine: its connection state, the machine status it publishes, and the configuration values
  * sent to it.
  */
-class MqttRepository(val controller: ApiClient) {
+class MqttRepository(@JvmField val controller: ApiClient) {
+    @JvmField
     val connected: StateFlow<Boolean> = controller.connected
+    @JvmField
     val busy: StateFlow<Boolean> = controller.busy
 
     /** Connection attempts */
+    @JvmField
     val statusCode: StateFlow<Int> = controller.statusCode
+    @JvmField
     val machineStatus: StateFlow<MachineStatus> = controller.machineStatus
+    @JvmField
     val machineNotes: Flow<MachineNotes> = machineStatus.map { it.machineNotes }
 
     fun start() = controller.start()

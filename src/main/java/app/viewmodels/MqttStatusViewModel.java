@@ -4,7 +4,7 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import repository.MqttRepository;
 
 public final class MqttStatusViewModel extends ViewModel {
@@ -18,10 +18,10 @@ public final class MqttStatusViewModel extends ViewModel {
     public MqttStatusViewModel(MqttRepository mqttRepository) {
         Intrinsics.checkNotNullParameter(mqttRepository, "mqttRepository");
         this.connected = FlowLiveDataConversions
-                .a(mqttRepository.connected, null, 0L, 3);
+                .asLiveData(mqttRepository.connected);
         this.busy = FlowLiveDataConversions
-                .a(mqttRepository.busy, null, 0L, 3);
+                .asLiveData(mqttRepository.busy);
         this.statusCode = FlowLiveDataConversions
-                .a(mqttRepository.statusCode, null, 0L, 3);
+                .asLiveData(mqttRepository.statusCode);
     }
 }
