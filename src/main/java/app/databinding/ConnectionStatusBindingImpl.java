@@ -12,8 +12,11 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.ixroto.m2m_dashboard.R;
 
-import app.adapters.TextAdapters;
-import app.viewadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.ixroto.m2m_dashboard.BR;
+
+import app.adapters.BindingAdapters;
 import app.viewmodels.StartViewModel;
 
 public class ConnectionStatusBindingImpl extends ConnectionStatusBinding {
@@ -101,12 +104,23 @@ public class ConnectionStatusBindingImpl extends ConnectionStatusBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((StartViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(StartViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
@@ -239,19 +253,19 @@ public class ConnectionStatusBindingImpl extends ConnectionStatusBinding {
             showAttempts = moreThanOneAttempt;
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextAdapters.setText(this.attemptsText, attemptsString);
+            TextViewBindingAdapter.setText(this.attemptsText, attemptsString);
         }
         if ((dirtyFlags & 0x1fL) != 0) {
-            BindingAdapters.setEnabled(this.attemptsText, showAttempts);
+            BindingAdapters.setVisible(this.attemptsText, showAttempts);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextAdapters.setText(this.connectionText, connectionString);
+            TextViewBindingAdapter.setText(this.connectionText, connectionString);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdapters.setEnabled(this.connectionText, showConnectionText);
+            BindingAdapters.setVisible(this.connectionText, showConnectionText);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
-            BindingAdapters.setEnabled(this.progressIndicator, busy);
+            BindingAdapters.setVisible(this.progressIndicator, busy);
         }
     }
 }

@@ -13,7 +13,9 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixroto.m2m_dashboard.R;
 
-import app.binding.BindingAdapters;
+import com.ixroto.m2m_dashboard.BR;
+
+import app.adapters.BindingAdapters;
 import app.viewmodels.MqttStatusViewModel;
 
 public class ModuleStatusBindingImpl extends ModuleStatusBinding {
@@ -56,12 +58,23 @@ public class ModuleStatusBindingImpl extends ModuleStatusBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.status == variableId) {
+      setStatus((MqttStatusViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setStatus(MqttStatusViewModel Status) {
     this.mStatus = Status;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(85);
+    notifyPropertyChanged(BR.status);
     super.requestRebind();
   }
 
@@ -189,7 +202,7 @@ public class ModuleStatusBindingImpl extends ModuleStatusBinding {
       TextViewBindingAdapter.setText(this.statusText, androidContentResContextGetResourcesGetStringStatusBusyR2String42131230748);
     }
     if ((dirtyFlags & 0x8L) != 0) {
-      BindingAdapters.setEnabled(this.helpText, true);
+      BindingAdapters.setVisible(this.helpText, true);
     }
   }
   public long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,0 +1,49 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import com.ixroto.m2m_dashboard.R;
+
+import app.databinding.FragmentHostBinding;
+import app.databinding.ModuleStatusBindingImpl;
+
+/**
+ * Generated per app by the data-binding compiler; DataBindingUtil creates it. It merges the app's mappers. The app's
+ * own mapper (com.ixroto.m2m_dashboard.DataBinderMapperImpl) names the binding of every layout and stays out of the
+ * build until they all compile: until then the layouts in the build are mapped here, as that mapper maps them.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        addMapper(new LayoutsInBuild());
+    }
+
+    static final class LayoutsInBuild extends DataBinderMapper {
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+            Object tag = view.getTag();
+            if (layoutId == R.layout.activity_main && "layout/activity_main_0".equals(tag)) {
+                return new FragmentHostBinding(component, view);
+            }
+            if (layoutId == R.layout.dialog_fragment_connecting && "layout/dialog_fragment_connecting_0".equals(tag)) {
+                return new ModuleStatusBindingImpl(component, view);
+            }
+            return null;
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+            return null;
+        }
+
+        @Override
+        public int getLayoutId(String tag) {
+            return 0;
+        }
+
+        @Override
+        public String convertBrIdToString(int localId) {
+            return null;
+        }
+    }
+}
