@@ -1,13 +1,7 @@
 package app.di;
 
 import android.content.Context;
-import app.builder.ProviderSlot;
-import app.client.AppContextProvider;
-import app.client.AuthClient;
-import app.client.GraphHolder;
-import app.model.StreamGraph;
-import app.provider.OutputSource;
-import app.util.CoroutineExtensions;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,18 +23,8 @@ public final class AuthClientDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         final Context androidContext = ModuleExtKt.androidContext(scope);
-        StreamGraph graph;
-        // The shared graph is built once, on first use, from the application context.
-        synchronized (GraphHolder.class) {
-            if (GraphHolder.graph == null) {
-                ProviderSlot slot = new ProviderSlot(6, null);
-                Context applicationContext = androidContext.getApplicationContext();
-                slot.value = new AppContextProvider(applicationContext != null ? applicationContext : androidContext, 0);
-                CoroutineExtensions.checkBuilderRequirement(slot.value, AppContextProvider.class);
-                GraphHolder.graph = new StreamGraph((AppContextProvider) slot.value);
-            }
-            graph = GraphHolder.graph;
-        }
-        return (AuthClient) ((OutputSource) graph.output).create();
+        // The app store's AppUpdateManager (AppUpdateManagerFactory.create): here the served stand-in of the store,
+        // which answers "no update" until it is told otherwise (FakeAppUpdateManager.setUpdateAvailable).
+        return new FakeAppUpdateManager(androidContext);
     }
 }

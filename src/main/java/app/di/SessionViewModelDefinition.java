@@ -3,9 +3,9 @@ package app.di;
 import app.preferences.SettingsPreferences;
 import repository.AuthenticationRepository;
 import repository.MqttRepository;
-import app.viewmodels.SessionViewModel;
+import app.viewmodels.StartViewModel;
 
-public final class SessionViewModelDefinition extends sg.Lambda implements rg.Function2<ej.Scope, bj.ParametersHolder, SessionViewModel> {
+public final class SessionViewModelDefinition extends kotlin.jvm.internal.Lambda<StartViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, StartViewModel> {
     public static final SessionViewModelDefinition INSTANCE = new SessionViewModelDefinition();
 
     public SessionViewModelDefinition() {
@@ -13,9 +13,9 @@ public final class SessionViewModelDefinition extends sg.Lambda implements rg.Fu
     }
 
     @Override
-    public final SessionViewModel invoke(ej.Scope viewModel, bj.ParametersHolder it) {
-        u.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
-        u.Intrinsics.checkNotNullParameter(it, "it");
-        return new SessionViewModel(viewModel.get(sg.Reflection.getOrCreateKotlinClass(MqttRepository.class), null, null), viewModel.get(sg.Reflection.getOrCreateKotlinClass(AuthenticationRepository.class), null, null), viewModel.get(sg.Reflection.getOrCreateKotlinClass(SettingsPreferences.class), null, null), ch.Dispatchers.c);
+    public final StartViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new StartViewModel(viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MqttRepository.class), null, null), viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthenticationRepository.class), null, null), viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsPreferences.class), null, null), kotlinx.coroutines.Dispatchers.getIO());
     }
 }

@@ -22,7 +22,7 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
-import system.SystemInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 public final class ViewModelModuleDeclaration extends Lambda implements Function1<Module, Unit> {
     public static final ViewModelModuleDeclaration INSTANCE = new ViewModelModuleDeclaration();
@@ -30,31 +30,31 @@ public final class ViewModelModuleDeclaration extends Lambda implements Function
     @NotNull
     @Override
     public Unit invoke(@NotNull Module module) {
-        SystemInfoDefinition systemInfoDefinition = SystemInfoDefinition.INSTANCE;
+        AuthClientDefinition systemInfoDefinition = AuthClientDefinition.INSTANCE;
         Kind singletonKind = Kind.Singleton;
         ScopeRegistry.Companion scopeRegistry = ScopeRegistry.Companion;
         StringQualifier rootScopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        BeanDefinition systemInfoBean = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SystemInfo.class), null, systemInfoDefinition, singletonKind, secondaryTypes);
+        BeanDefinition systemInfoBean = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppUpdateManager.class), null, systemInfoDefinition, singletonKind, secondaryTypes);
         SingleInstanceFactory systemInfoFactory = SingleRegistration.register(systemInfoBean, module, BeanDefinitionKt.indexKey(systemInfoBean.getPrimaryType(), null, rootScopeQualifier), false);
         // Singletons of a module created at start are instantiated eagerly.
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(systemInfoFactory);
         }
-        BusinessUnitAdapterDefinition businessUnitAdapterDefinition = BusinessUnitAdapterDefinition.INSTANCE;
+        FactoryDefinition businessUnitAdapterDefinition = FactoryDefinition.INSTANCE;
         Kind factoryKind = Kind.Factory;
         BeanDefinition businessUnitAdapterBean = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(BusinessUnitAdapter.class), null, businessUnitAdapterDefinition, factoryKind, secondaryTypes);
         FactoryRegistration.register(businessUnitAdapterBean, module, BeanDefinitionKt.indexKey(businessUnitAdapterBean.getPrimaryType(), null, rootScopeQualifier), false);
-        TeamAdapterDefinition teamAdapterDefinition = TeamAdapterDefinition.INSTANCE;
+        UnitViewModelFactory teamAdapterDefinition = UnitViewModelFactory.INSTANCE;
         BeanDefinition teamAdapterBean = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(TeamAdapter.class), null, teamAdapterDefinition, factoryKind, secondaryTypes);
         FactoryRegistration.register(teamAdapterBean, module, BeanDefinitionKt.indexKey(teamAdapterBean.getPrimaryType(), null, rootScopeQualifier), false);
-        OperatorAdapterDefinition operatorAdapterDefinition = OperatorAdapterDefinition.INSTANCE;
+        TeamViewModelFactory operatorAdapterDefinition = TeamViewModelFactory.INSTANCE;
         BeanDefinition operatorAdapterBean = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(OperatorAdapter.class), null, operatorAdapterDefinition, factoryKind, secondaryTypes);
         FactoryRegistration.register(operatorAdapterBean, module, BeanDefinitionKt.indexKey(operatorAdapterBean.getPrimaryType(), null, rootScopeQualifier), false);
-        ServiceOrderAdapterDefinition serviceOrderAdapterDefinition = ServiceOrderAdapterDefinition.INSTANCE;
+        OperatorViewModelFactory serviceOrderAdapterDefinition = OperatorViewModelFactory.INSTANCE;
         BeanDefinition serviceOrderAdapterBean = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ServiceOrderAdapter.class), null, serviceOrderAdapterDefinition, factoryKind, secondaryTypes);
         FactoryRegistration.register(serviceOrderAdapterBean, module, BeanDefinitionKt.indexKey(serviceOrderAdapterBean.getPrimaryType(), null, rootScopeQualifier), false);
-        WorkingDayAdapterDefinition workingDayAdapterDefinition = WorkingDayAdapterDefinition.INSTANCE;
+        SalesOrderViewModelFactory workingDayAdapterDefinition = SalesOrderViewModelFactory.INSTANCE;
         BeanDefinition workingDayAdapterBean = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(WorkingDayAdapter.class), null, workingDayAdapterDefinition, factoryKind, secondaryTypes);
         FactoryRegistration.register(workingDayAdapterBean, module, BeanDefinitionKt.indexKey(workingDayAdapterBean.getPrimaryType(), null, rootScopeQualifier), false);
         StopReasonAdapterDefinition stopReasonAdapterDefinition = StopReasonAdapterDefinition.INSTANCE;

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.common.StringBuilders;
-
 public final class ConnectingDialogArgs implements NavArgs {
     public final boolean isHideSystem;
 
@@ -53,6 +51,6 @@ public final class ConnectingDialogArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return StringBuilders.appendAndClose(android.support.v4.media.b_2.a("ConnectingDialogFragmentArgs(isHideSystem="), this.isHideSystem, ')');
+        return "ConnectingDialogFragmentArgs(isHideSystem=" + this.isHideSystem + ')';
     }
 }

@@ -4,9 +4,10 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.ui.fragment.ConnectingDialogFragment;
-import com.ixroto.m2m_dashboard.ui.fragment.StopReasonDialogFragment;
 
 public final class VolumeKeyBlocker implements DialogInterface.OnKeyListener {
     public final int kind;
@@ -19,15 +20,15 @@ public final class VolumeKeyBlocker implements DialogInterface.OnKeyListener {
             case 0: {
                 ConnectingDialogFragment connectingDialogFragment = (ConnectingDialogFragment) this.owner;
                 if (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
-                    Toast.makeText(connectingDialogFragment.d0(), R.string.disabled_volume_changes, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(connectingDialogFragment.requireContext(), R.string.disabled_volume_changes, Toast.LENGTH_SHORT).show();
                     consumed = true;
                 }
                 return consumed;
             }
             default: {
-                StopReasonDialogFragment stopReasonDialogFragment = (StopReasonDialogFragment) this.owner;
+                DialogFragment stopReasonDialogFragment = (DialogFragment) this.owner;
                 if (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
-                    Toast.makeText(stopReasonDialogFragment.d0(), R.string.disabled_volume_changes, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(stopReasonDialogFragment.requireContext(), R.string.disabled_volume_changes, Toast.LENGTH_SHORT).show();
                     consumed = true;
                 }
                 return consumed;
@@ -40,7 +41,7 @@ public final class VolumeKeyBlocker implements DialogInterface.OnKeyListener {
         this.owner = connectingDialogFragment;
     }
 
-    public VolumeKeyBlocker(StopReasonDialogFragment stopReasonDialogFragment) {
+    public VolumeKeyBlocker(DialogFragment stopReasonDialogFragment) {
         this.kind = 1;
         this.owner = stopReasonDialogFragment;
     }

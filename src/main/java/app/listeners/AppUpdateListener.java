@@ -2,38 +2,43 @@ package app.listeners;
 
 import android.content.IntentSender;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import com.ixroto.m2m_dashboard.ui.activity.MainActivity;
 
-public final class AppUpdateListener implements y7.b_2 {
+public final class AppUpdateListener implements OnSuccessListener {
     public final int kind;
     public final MainActivity activity;
 
     @Override
-    public final void b(Object object) {
-        n7.b_2 info;
+    public final void onSuccess(Object object) {
+        AppUpdateInfo info;
         MainActivity mainActivity;
         switch (this.kind) {
             default: {
                 mainActivity = this.activity;
-                info = (n7.b_2) object;
+                info = (AppUpdateInfo) object;
                 // 11: the update has been downloaded
-                if (info.b != 11) return;
+                if (info.installStatus() != 11) return;
                 mainActivity.showUpdateSnackbar();
                 return;
             }
             case 0:
         }
         mainActivity = this.activity;
-        info = (n7.b_2) object;
+        info = (AppUpdateInfo) object;
         // 2: an update is available; 0: flexible update type
-        if (info.a != 2) return;
-        if (info.a(n7.d_2.c(0)) == null) return;
-        mainActivity.getAppUpdateManager().b(mainActivity.installStateListener);
+        if (info.updateAvailability() != 2) return;
+        if (!info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) return;
+        mainActivity.getAppUpdateManager().registerListener(mainActivity.installStateListener);
         try {
-            mainActivity.getAppUpdateManager().a(info, 0, mainActivity, 10);
+            mainActivity.getAppUpdateManager().startUpdateFlowForResult(info, 0, mainActivity, 10);
             return;
         } catch (IntentSender.SendIntentException sendIntentException) {
-            i8.f_2.a().b(sendIntentException);
+            FirebaseCrashlytics.getInstance().recordException(sendIntentException);
             return;
         }
     }

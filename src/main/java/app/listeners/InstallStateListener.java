@@ -1,17 +1,18 @@
 package app.listeners;
 
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.ixroto.m2m_dashboard.ui.activity.MainActivity;
 
-public final class InstallStateListener implements u7.a_2 {
+public final class InstallStateListener implements InstallStateUpdatedListener {
     public final MainActivity activity;
 
     @Override
-    public final void a(Object object) {
+    public final void onStateUpdate(InstallState object) {
         MainActivity mainActivity = this.activity;
         InstallState installState = (InstallState) object;
         // 11: the update has been downloaded
-        if (installState.c() == 11) {
+        if (installState.installStatus() == 11) {
             mainActivity.showUpdateSnackbar();
         }
     }

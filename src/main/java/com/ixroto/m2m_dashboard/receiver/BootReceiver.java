@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.ixroto.m2m_dashboard.ui.activity.MainActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BootReceiver extends BroadcastReceiver {
     @Override

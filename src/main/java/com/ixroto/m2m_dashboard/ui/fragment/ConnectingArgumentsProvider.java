@@ -2,23 +2,23 @@ package com.ixroto.m2m_dashboard.ui.fragment;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
-import rg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import sg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ConnectingArgumentsProvider extends Lambda implements Function0 {
-    public final n_2 fragment;
+    public final Fragment fragment;
 
-    public ConnectingArgumentsProvider(n_2 fragment) {
+    public ConnectingArgumentsProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public Object invoke() {
-        Bundle arguments = fragment.s;
+        Bundle arguments = fragment.getArguments();
         if (arguments != null) {
             Bundle result = arguments;
             return result;

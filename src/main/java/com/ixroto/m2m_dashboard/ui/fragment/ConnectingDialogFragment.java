@@ -6,32 +6,35 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.NavArgsLazy;
 
 import app.databinding.ModuleStatusBinding;
 import app.events.ConnectingDialogArgs;
-import app.events.FragmentEventObserver;
 import app.events.VolumeKeyBlocker;
 import app.viewmodels.MqttStatusViewModel;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ixroto.m2m_dashboard.R;
 
-import gg.Lazy;
-import gg.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import o7.i0_2;
+import kotlin.jvm.internal.Reflection;
 
-import sg.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import u.Intrinsics;
+import screen.SystemUi;
 
-public final class ConnectingDialogFragment extends com.google.android.material.bottomsheet.b_2 {
+public final class ConnectingDialogFragment extends BottomSheetDialogFragment {
     public static final int INITIAL_STATE;
 
-    public final Lazy viewModel = i0_2.x(LazyThreadSafetyMode.SYNCHRONIZED, new ConnectingViewModelResolver(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConnectingViewModelResolver(this, null, null));
 
-    public final androidx.navigation.f_2 navArgs = new androidx.navigation.f_2<>(Reflection.a(ConnectingDialogArgs.class),
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ConnectingDialogArgs.class),
             new ConnectingArgumentsProvider(this));
 
     static {
@@ -39,45 +42,40 @@ public final class ConnectingDialogFragment extends com.google.android.material.
     }
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.o(inflater, "inflater");
-        ((MqttStatusViewModel) this.viewModel.getValue()).connected.f(this.D(), new FragmentEventObserver(this));
-        int unsetId = ModuleStatusBinding.UNSET_ID;
-        androidx.databinding.d_2 bindingComponent = androidx.databinding.f_2.a;
-        ModuleStatusBinding connectionStatus = (ModuleStatusBinding) ViewDataBinding.h(inflater, R.layout.dialog_fragment_connecting, container, false, null);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        ((MqttStatusViewModel) this.viewModel.getValue()).connected.observe(this.getViewLifecycleOwner(), connected -> { if (connected) dismiss(); });
+        ModuleStatusBinding connectionStatus = DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_connecting, container, false);
         connectionStatus.setStatus((MqttStatusViewModel) this.viewModel.getValue());
-        connectionStatus.t(this.D());
-        View root = connectionStatus.e;
-        Intrinsics.n(root, "inflate(inflater, contai\u2026cycleOwner\n        }.root");
+        connectionStatus.setLifecycleOwner(this.getViewLifecycleOwner());
+        View root = connectionStatus.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, contai\u2026cycleOwner\n        }.root");
         return root;
     }
 
     @Override
-    public void V() {
-        if (((ConnectingDialogArgs) this.navArgs.getValue()).hideSystem) {
-            i0_2.r(this);
+    public void onPause() {
+        if (((ConnectingDialogArgs) this.navArgs.getValue()).isHideSystem) {
+            SystemUi.hide(requireActivity());
         }
 
-        super.V();
+        super.onPause();
     }
 
     @Override
-    public Dialog q0(Bundle savedInstanceState) {
-        com.google.android.material.bottomsheet.a_2 dialog = (com.google.android.material.bottomsheet.a_2) super.q0(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setOnKeyListener(new VolumeKeyBlocker(this));
-        BottomSheetBehavior behavior = dialog.e();
-        behavior.D = false;
-        this.n0 = false;
-        if (this.s0 != null) {
-            this.s0.setCancelable(false);
-        }
+        BottomSheetBehavior behavior = dialog.getBehavior();
+        behavior.setSkipCollapsed(false);
+        setCancelable(false);
 
-        behavior.B(false);
-        behavior.D(3);
-        behavior.a = -1;
-        behavior.j = -1;
+        behavior.setHideable(false);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setMaxWidth(-1);
+        behavior.setMaxHeight(-1);
         return dialog;
     }
 }
