@@ -33,5 +33,5 @@ class AgriculturalOperationRepository(
      */
     fun findAgriculturalOperation(
         serviceOrder: ServiceOrder?
-    ) = agriculturalOperationDao.findById(serviceOrder?.idAgriculturalOperation ?: 0)
+    ) = agriculturalOperationDao.findEnabledById(serviceOrder?.idAgriculturalOperation ?: 0)
 }

@@ -38,13 +38,13 @@ class AuthenticationRepository(
      * Authenticate device on api
      *
      * @param installationId InstallationId
-     * @param tokenTime Token Creation Datetime
+     * @param serialNumber Serial number of the machine (its data collector)
      *
      * @return Authentication response from api
      */
     suspend fun authenticate(
         installationId: Int,
-        tokenTime: Long,
+        serialNumber: Long,
     ): AuthenticationResponse {
         // Get firebase token from authPreferences
         var firebaseToken = authPreferences.firebaseToken.first()
@@ -62,11 +62,11 @@ class AuthenticationRepository(
 
         // Build object to send on api
         val authenticationDevice = AuthenticationDevice(
-            installationId = installationId,
-            token = firebaseToken,
-            createAt = tokenTime,
-            androidVersion = Build.VERSION.RELEASE,
-            apkVersion = "1.2.3(74)"
+            authToken = installationId,
+            firebaseToken = firebaseToken,
+            serialNumber = serialNumber,
+            osVersion = Build.VERSION.RELEASE,
+            appVersion = "1.2.3(74)"
         )
         // Authenticate device on server to get server info
         val response = api.authenticate(authenticationDevice)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 
 class BusinessUnitRepository(
     private val api: BusinessUnitApi,
-    private val businessUnitDao: BusinessUnitDao,
+    val businessUnitDao: BusinessUnitDao,
     private val authPreferences: AuthPreferences
 ) {
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 
 class FieldRepository(
     private val api: FieldApi,
-    private val fieldDao: FieldDao,
+    val fieldDao: FieldDao,
 ) {
     // Emits the cached fields of the order, fetching any that are missing locally
     fun getFields(order: ServiceOrder?): Flow<List<Field>> = flow{

@@ -7,7 +7,7 @@ import com.ixroto.m2m_dashboard.model.Operator
 
 class OperatorRepository(
     private val api: OperatorApi,
-    private val operatorDao: OperatorDao,
+    @JvmField val operatorDao: OperatorDao,
 ) {
 
     suspend fun getOperator(businessUnit: BusinessUnit, number: Long): Operator? {

@@ -9,13 +9,13 @@ import com.ixroto.m2m_dashboard.model.ServiceOrderResponse
 import com.ixroto.m2m_dashboard.model.Team
 import app.dao.AgriculturalOperationDao
 import app.dao.AlertRuleDao
-import dao.ServiceOrderDao
+import app.dao.ServiceOrderDao
 import app.dao.TeamDao
 import java.util.Calendar
 
 class ServiceOrderRepository(
     private val serviceOrderApi: ServiceOrderApi,
-    private val serviceOrderDao: ServiceOrderDao,
+    val serviceOrderDao: ServiceOrderDao,
     private val alertRuleDao: AlertRuleDao,
     private val agriculturalOperationDao: AgriculturalOperationDao,
     private val teamDao: TeamDao
@@ -88,7 +88,7 @@ class ServiceOrderRepository(
         val remaining = before.toMutableList().apply {
             removeAll(serviceOrders)
         }
-        serviceOrderDao.insertAll(remaining)
+        serviceOrderDao.deleteAll(remaining)
         return remaining
     }
 

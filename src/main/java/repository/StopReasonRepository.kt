@@ -1,8 +1,8 @@
 package repository
 
 import api.StopReasonApi
-import dao.StopReasonDao
-import reporting.ErrorReporter
+import app.dao.StopReasonDao
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixroto.m2m_dashboard.model.BusinessUnit
 import com.ixroto.m2m_dashboard.model.Content
 import com.ixroto.m2m_dashboard.model.StopReason
@@ -10,7 +10,7 @@ import com.ixroto.m2m_dashboard.model.StopReasonResponse
 
 class StopReasonRepository(
     private val stopReasonApi: StopReasonApi,
-    private val stopReasonDao: StopReasonDao
+    val stopReasonDao: StopReasonDao
 ) {
 
     suspend fun getStopReasonByNumber(bu: BusinessUnit, stopReasonNumber: Long): StopReason? {
@@ -33,7 +33,7 @@ class StopReasonRepository(
                 stopReason.first()
             }
         } catch (ex: Exception) {
-            ErrorReporter.getInstance().recordException(ex)
+            FirebaseCrashlytics.getInstance().recordException(ex)
             null
         }
     }

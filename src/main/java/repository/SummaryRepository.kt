@@ -3,6 +3,7 @@ package repository
 import androidx.datastore.preferences.core.edit
 import app.preferences.BusinessUnitIdFlow
 import app.preferences.OperationPreferencesEditor
+import app.preferences.PreferenceKeys
 import app.preferences.SetIdTeam
 import app.preferences.SetIdWorkingDay
 import app.preferences.SetIsOperation
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
 class SummaryRepository(
-    private val operationPreferences: OperationPreferencesEditor,
+    val operationPreferences: OperationPreferencesEditor,
     private val businessUnitRepository: BusinessUnitRepository,
     private val teamRepository: TeamRepository,
     private val workingDayRepository: WorkingDayRepository
@@ -27,7 +28,7 @@ class SummaryRepository(
     // Follows the id stored in the preferences and switches to the matching stored item
     val businessUnit: Flow<BusinessUnit?>
         get() = BusinessUnitIdFlow(operationPreferences.dataStore.data).distinctUntilChanged().flatMapLatest { businessUnitId ->
-            businessUnitRepository.dao.observeByBusinessUnit(businessUnitId)
+            businessUnitRepository.businessUnitDao.findById(businessUnitId)
         }
 
     val teams: Flow<Team?>
@@ -43,21 +44,21 @@ class SummaryRepository(
     suspend fun updateTeam(team: Team?) {
         val teamId = team?.idTeam ?: -1
         operationPreferences.dataStore.edit(
-            SetIdTeam(teamId)
+            { it[PreferenceKeys.team] = teamId }
         )
     }
 
     suspend fun updateWorkingDay(workingDay: WorkingDay?) {
         val workingDayId = workingDay?.idWorkingDay ?: -1
         operationPreferences.dataStore.edit(
-            SetIdWorkingDay(workingDayId)
+            { it[PreferenceKeys.workingDay] = workingDayId }
         )
     }
 
     suspend fun updateBusinessUnitId(businessUnitId: Long?) {
         val businessUnitIdValue = businessUnitId ?: -1L
         operationPreferences.dataStore.edit(
-            SetNumberOperatorRemoved(businessUnitIdValue)
+            { it[PreferenceKeys.operatorRemoved] = businessUnitIdValue }
         )
     }
 
@@ -65,13 +66,13 @@ class SummaryRepository(
     suspend fun updateTeamId(teamId: Long?) {
         val teamIdValue = teamId ?: -1L
         operationPreferences.dataStore.edit(
-            SetNumberServiceOrderRemoved(teamIdValue)
+            { it[PreferenceKeys.serviceOrderRemoved] = teamIdValue }
         )
     }
 
     suspend fun updateFlag(flagValue: Boolean) {
         operationPreferences.dataStore.edit(
-            SetIsOperation(flagValue)
+            { it[PreferenceKeys.operation] = flagValue }
         )
     }
 }

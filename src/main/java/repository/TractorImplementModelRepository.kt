@@ -6,7 +6,7 @@ import api.TractorImplementModelApi
 
 class TractorImplementModelRepository(
     private val tractorImplementModelApi: TractorImplementModelApi,
-    private val tractorImplementModelDao: TractorImplementModelDao
+    @JvmField val tractorImplementModelDao: TractorImplementModelDao
 ) {
 
     suspend fun updateTractorImplementModels(unit: BusinessUnit) {

@@ -6,7 +6,7 @@ import api.TractorImplementApi
 
 class TractorImplementRepository(
     private val tractorImplementApi: TractorImplementApi,
-    private val tractorImplementDao: TractorImplementDao
+    @JvmField val tractorImplementDao: TractorImplementDao
 ) {
 
     suspend fun updateTractorImplement(unit: BusinessUnit) {

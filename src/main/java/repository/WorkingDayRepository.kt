@@ -5,7 +5,7 @@ import com.ixroto.m2m_dashboard.model.WorkingDay
 import app.dao.DayDao
 import api.DayService
 
-class WorkingDayRepository(private val workingDayApi: DayService, private val workingDayDao: DayDao) {
+class WorkingDayRepository(private val workingDayApi: DayService, @JvmField val workingDayDao: DayDao) {
 
 
     suspend fun updateWorkingDay(unit: BusinessUnit): List<WorkingDay> {

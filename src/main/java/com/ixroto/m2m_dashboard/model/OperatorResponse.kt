@@ -18,8 +18,8 @@ data class OperatorResponse(
         operatorName,
         operatorPhoto,
         operatorNumber,
-        Date(operatorCreatedAt),
-        Date(operatorUpdatedAt),
+        Date(operatorCreatedAt * 1000L),
+        Date(operatorUpdatedAt * 1000L),
         operatorEnable
     )
 }
