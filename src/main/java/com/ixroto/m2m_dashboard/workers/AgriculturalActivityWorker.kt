@@ -32,7 +32,7 @@ class AgriculturalActivityWorker(
         return try {
             setForeground(createForegroundInfo())
 
-            businessUnitSource.dataSource.getBusinessUnitList().forEach {
+            businessUnitSource.businessUnitDao.findAllEnabled().forEach {
                 syncUseCase.updateAgriculturalActivity(businessUnit = it)
             }
 

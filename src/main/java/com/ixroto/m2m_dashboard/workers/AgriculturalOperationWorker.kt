@@ -34,7 +34,7 @@ class AgriculturalOperationWorker(
         return try {
             setForeground(createForegroundInfo())
 
-            businessUnitSource.dataSource.getBusinessUnitList().forEach {
+            businessUnitSource.businessUnitDao.findAllEnabled().forEach {
                 syncUseCase.updateAgriculturalOperation(businessUnit = it)
             }
 

@@ -31,7 +31,7 @@ class FieldWorker(
 
 		try {
 			setForeground(createForegroundInfo())
-			syncSource.dataSource.getAll().forEach {
+			syncSource.businessUnitDao.findAllEnabled().forEach {
 				unitSyncer.updateFields(it)
 			}
 

@@ -31,7 +31,7 @@ class OperatorWorker (
 
 		try {
 			setForeground(createForegroundInfo())
-			syncSource.dataSource.getAll().forEach {
+			syncSource.businessUnitDao.findAllEnabled().forEach {
 				unitSyncer.updateOperators(it)
 			}
 

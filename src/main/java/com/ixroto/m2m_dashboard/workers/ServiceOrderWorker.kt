@@ -33,7 +33,7 @@ internal class ServiceOrderWorker(
     override suspend fun doWork(): Result {
         return try {
             setForeground(createForegroundInfo())
-            val units = repository.dao.getAll()
+            val units = repository.businessUnitDao.findAllEnabled()
             units.forEach { u ->
                 syncUseCase.updateServiceOrders(u)
             }
@@ -50,7 +50,7 @@ internal class ServiceOrderWorker(
 
     private fun createForegroundInfo(): ForegroundInfo {
 
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val name: CharSequence = applicationContext.getString(R.string.channel_sync)
             val description: String =
                 applicationContext.getString(R.string.channel_sync_description)

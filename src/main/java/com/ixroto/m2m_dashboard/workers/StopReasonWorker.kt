@@ -30,7 +30,7 @@ internal class StopReasonWorker(context: Context, workerParameters: WorkerParame
     override suspend fun doWork(): Result {
         return try {
             setForeground(createForegroundInfo())
-            val units = repository.dao.getAll()
+            val units = repository.businessUnitDao.findAllEnabled()
             units.forEach { u ->
                 syncUseCase.updateStopReasons(u)
             }
@@ -47,7 +47,7 @@ internal class StopReasonWorker(context: Context, workerParameters: WorkerParame
 
     private fun createForegroundInfo(): ForegroundInfo {
 
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val name: CharSequence = applicationContext.getString(R.string.channel_sync)
             val description: String =
                 applicationContext.getString(R.string.channel_sync_description)

@@ -34,7 +34,7 @@ class TeamsWorker(
         return try {
             setForeground(createForegroundInfo())
 
-            unitRepository.dao.getAll().forEach { unit -> teamUnitSyncer.updateTeams(unit) }
+            unitRepository.businessUnitDao.findAllEnabled().forEach { unit -> teamUnitSyncer.updateTeams(unit) }
 
             Result.success()
         } catch (e: Exception) {
@@ -48,7 +48,7 @@ class TeamsWorker(
     }
 
     private fun createForegroundInfo(): ForegroundInfo {
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channelName = applicationContext.getString(R.string.channel_sync)
             val channelDescription = applicationContext.getString(R.string.channel_sync_description)
 

@@ -34,7 +34,7 @@ class TractorImplementModelWorker(
         return try {
             setForeground(createForegroundInfo())
 
-            unitRepository.dao.getAll()
+            unitRepository.businessUnitDao.findAllEnabled()
                 .forEach { unit -> modelUnitSyncer.updateTractorImplementModels(unit) }
 
             Result.success()
@@ -49,7 +49,7 @@ class TractorImplementModelWorker(
     }
 
     private fun createForegroundInfo(): ForegroundInfo {
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channelName = applicationContext.getString(R.string.channel_sync)
             val channelDescription = applicationContext.getString(R.string.channel_sync_description)
 

@@ -17,7 +17,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import repository.BusinessUnitRepository
 import repository.WorkingDayRepository
-import u0.n_2
+import androidx.core.app.NotificationCompat
 
 class WorkingDayWorker(context: Context, params: WorkerParameters) :
     CoroutineWorker(context, params), KoinComponent {
@@ -29,7 +29,7 @@ class WorkingDayWorker(context: Context, params: WorkerParameters) :
         return try {
             setForeground(createForegroundInfo())
 
-            syncRepository.dataSource.getBusinessUnitForSync().forEach { businessUnit ->
+            syncRepository.businessUnitDao.findAllEnabled().forEach { businessUnit ->
                 syncUseCase.updateWorkingDay(businessUnit)
             }
 
@@ -54,16 +54,16 @@ class WorkingDayWorker(context: Context, params: WorkerParameters) :
             notificationManager.createNotificationChannel(channel)
         }
 
-        val builder = n_2(applicationContext, applicationContext.getString(R.string.channel_sync_id))
-        builder.i(applicationContext.getString(R.string.synchronizing_working_day))
-        builder.e(applicationContext.getString(R.string.synchronizing_working_day))
-        builder.d(applicationContext.getString(R.string.synchronizing_necessary_data))
-        builder.u.icon = R.drawable.ic_time_fill
-        builder.q = ContextCompat.getColor(applicationContext, R.color.colorPrimary)
-        builder.c(true)
+        val builder = NotificationCompat.Builder(applicationContext, applicationContext.getString(R.string.channel_sync_id))
+        builder.setTicker(applicationContext.getString(R.string.synchronizing_working_day))
+        builder.setContentTitle(applicationContext.getString(R.string.synchronizing_working_day))
+        builder.setContentText(applicationContext.getString(R.string.synchronizing_necessary_data))
+        builder.setSmallIcon(R.drawable.ic_time_fill)
+        builder.setColor(ContextCompat.getColor(applicationContext, R.color.colorPrimary))
+        builder.setAutoCancel(true)
         // 2 is Notification.FLAG_ONGOING_EVENT
-        builder.f(2, true)
-        val notification = builder.a()
+        builder.setOngoing(true)
+        val notification = builder.build()
 
         return ForegroundInfo(11, notification)
     }
