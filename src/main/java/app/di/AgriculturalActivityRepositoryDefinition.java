@@ -2,7 +2,7 @@ package app.di;
 
 import com.ixroto.m2m_dashboard.database.AppDatabase;
 
-import api.AgriculturalActivityService;
+import api.AgriculturalActivityApi;
 import app.dao.AgriculturalActivityDao;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,13 +17,13 @@ import org.koin.core.scope.Scope;
 import repository.AgriculturalActivityRepository;
 import retrofit2.Retrofit;
 
-public final class AgriculturalActivityRepositoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class AgriculturalActivityRepositoryDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final AgriculturalActivityRepositoryDefinition INSTANCE = new AgriculturalActivityRepositoryDefinition();
 
     @NotNull
     @Override
     public Object invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
-        AgriculturalActivityService service = ((Retrofit) $this$single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), (Qualifier) null, (Function0) null)).create(AgriculturalActivityService.class);
+        AgriculturalActivityApi service = ((Retrofit) $this$single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), (Qualifier) null, (Function0) null)).create(AgriculturalActivityApi.class);
         AgriculturalActivityDao dao = ((AppDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), (Qualifier) null, (Function0) null)).agriculturalActivityDao();
         return new AgriculturalActivityRepository(service, dao);
     }

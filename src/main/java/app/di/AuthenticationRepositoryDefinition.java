@@ -1,6 +1,6 @@
 package app.di;
 
-import api.AuthenticationService;
+import api.AuthenticationApi;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -20,19 +20,19 @@ import app.preferences.SettingsPreferences;
 import repository.AuthenticationRepository;
 import retrofit2.Retrofit;
 
-public final class AuthenticationRepositoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class AuthenticationRepositoryDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final AuthenticationRepositoryDefinition INSTANCE = new AuthenticationRepositoryDefinition();
 
     @NotNull
     @Override
     public Object invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
-        AuthenticationService service = ((Retrofit) $this$single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), (Qualifier) null, (Function0) null)).create(AuthenticationService.class);
+        AuthenticationApi service = ((Retrofit) $this$single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), (Qualifier) null, (Function0) null)).create(AuthenticationApi.class);
         AuthPreferences authPreferences = (AuthPreferences) $this$single.get(Reflection.getOrCreateKotlinClass(AuthPreferences.class), (Qualifier) null, (Function0) null);
         OperationPreferencesEditor operationPreferencesEditor = (OperationPreferencesEditor) $this$single.get(Reflection.getOrCreateKotlinClass(OperationPreferencesEditor.class), (Qualifier) null, (Function0) null);
         SettingsPreferences settingsPreferences = (SettingsPreferences) $this$single.get(Reflection.getOrCreateKotlinClass(SettingsPreferences.class), (Qualifier) null, (Function0) null);
         CoroutineScope coroutineScope = (CoroutineScope) $this$single.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), (Qualifier) null, (Function0) null);
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        return new AuthenticationRepository(service, authPreferences, operationPreferencesEditor, settingsPreferences, coroutineScope, dispatcher);
+        return new AuthenticationRepository(service, authPreferences, settingsPreferences, operationPreferencesEditor, coroutineScope, dispatcher);
     }
 
     public AuthenticationRepositoryDefinition() {

@@ -1,6 +1,15 @@
 package app.di;
 
-public final class ClientFactoryDefinition extends sg.Lambda implements rg.Function2<ej.Scope, bj.ParametersHolder, mj.d_2> {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import org.locationtech.jts.io.WKTReader;
+import org.locationtech.jts.geom.GeometryFactory;
+import org.locationtech.jts.geom.PrecisionModel;
+
+public final class ClientFactoryDefinition extends Lambda<WKTReader> implements Function2<Scope, ParametersHolder, WKTReader> {
     public static final ClientFactoryDefinition INSTANCE = new ClientFactoryDefinition();
 
     public ClientFactoryDefinition() {
@@ -8,9 +17,9 @@ public final class ClientFactoryDefinition extends sg.Lambda implements rg.Funct
     }
 
     @Override
-    public final mj.d_2 invoke(ej.Scope factory, bj.ParametersHolder it) {
-        u.Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        u.Intrinsics.checkNotNullParameter(it, "it");
-        return new mj.d_2(new hj.p_2(new hj.y_2(hj.y_2.q)));
+    public final WKTReader invoke(Scope factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new WKTReader(new GeometryFactory(new PrecisionModel(PrecisionModel.FLOATING)));
     }
 }

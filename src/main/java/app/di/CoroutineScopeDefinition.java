@@ -1,8 +1,17 @@
 package app.di;
 
-import ch.h1_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
-public final class CoroutineScopeDefinition extends sg.Lambda implements rg.Function2<ej.Scope, bj.ParametersHolder, Object> {
+public final class CoroutineScopeDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final CoroutineScopeDefinition INSTANCE = new CoroutineScopeDefinition();
 
     public CoroutineScopeDefinition() {
@@ -10,12 +19,12 @@ public final class CoroutineScopeDefinition extends sg.Lambda implements rg.Func
     }
 
     @Override
-    public final Object invoke(ej.Scope single, bj.ParametersHolder it) {
-        u.Intrinsics.checkNotNullParameter(single, "$this$single");
-        u.Intrinsics.checkNotNullParameter(it, "it");
-        ch.u_2 job = ch.f1_2.b(null, 1);
-        ch.CoroutineDispatcher dispatcher = ch.Dispatchers.c;
+    public final Object invoke(Scope single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Scope built from the job combined with the dispatcher
-        return ng.c_2.a(kg.f_2.a_2.a_3.d((h1_2) job, dispatcher));
+        return CoroutineScopeKt.CoroutineScope(job.plus(dispatcher));
     }
 }

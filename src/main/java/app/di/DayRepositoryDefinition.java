@@ -1,10 +1,17 @@
 package app.di;
 
 import com.ixroto.m2m_dashboard.database.AppDatabase;
-import je.WorkingDayService;
+import api.DayService;
 import repository.WorkingDayRepository;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import retrofit2.Retrofit;
 
-public final class DayRepositoryDefinition extends sg.Lambda implements rg.Function2<ej.Scope, bj.ParametersHolder, WorkingDayRepository> {
+public final class DayRepositoryDefinition extends Lambda<WorkingDayRepository> implements Function2<Scope, ParametersHolder, WorkingDayRepository> {
     public static final DayRepositoryDefinition INSTANCE = new DayRepositoryDefinition();
 
     public DayRepositoryDefinition() {
@@ -12,11 +19,11 @@ public final class DayRepositoryDefinition extends sg.Lambda implements rg.Funct
     }
 
     @Override
-    public final WorkingDayRepository invoke(ej.Scope single, bj.ParametersHolder it) {
-        u.Intrinsics.checkNotNullParameter(single, "$this$single");
-        u.Intrinsics.checkNotNullParameter(it, "it");
-        je.WorkingDayService dayService = ((ek.Retrofit) single.get(sg.Reflection.getOrCreateKotlinClass(ek.Retrofit.class), null, null)).create(WorkingDayService.class);
-        u.Intrinsics.checkNotNullExpressionValue(dayService, "get<Retrofit>().create(W…ngDayService::class.java)");
-        return new WorkingDayRepository(dayService, ((AppDatabase) single.get(sg.Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).dayDao());
+    public final WorkingDayRepository invoke(Scope single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        DayService dayService = ((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(DayService.class);
+        Intrinsics.checkNotNullExpressionValue(dayService, "get<Retrofit>().create(W…ngDayService::class.java)");
+        return new WorkingDayRepository(dayService, ((AppDatabase) single.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).dayDao());
     }
 }

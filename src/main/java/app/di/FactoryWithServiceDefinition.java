@@ -1,10 +1,17 @@
 package app.di;
 
-import ch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ie.AuthenticationHelper;
 import app.preferences.AuthPreferences;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Dispatchers;
 
-public final class FactoryWithServiceDefinition extends sg.Lambda implements rg.Function2<ej.Scope, bj.ParametersHolder, AuthenticationHelper> {
+public final class FactoryWithServiceDefinition extends Lambda<AuthenticationHelper> implements Function2<Scope, ParametersHolder, AuthenticationHelper> {
     public static final FactoryWithServiceDefinition INSTANCE = new FactoryWithServiceDefinition();
 
     public FactoryWithServiceDefinition() {
@@ -12,9 +19,9 @@ public final class FactoryWithServiceDefinition extends sg.Lambda implements rg.
     }
 
     @Override
-    public final AuthenticationHelper invoke(ej.Scope factory, bj.ParametersHolder it) {
-        u.Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        u.Intrinsics.checkNotNullParameter(it, "it");
-        return new AuthenticationHelper(factory.get(sg.Reflection.getOrCreateKotlinClass(AuthPreferences.class), null, null), factory.get(sg.Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null), ch.Dispatchers.c);
+    public final AuthenticationHelper invoke(Scope factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new AuthenticationHelper(factory.get(Reflection.getOrCreateKotlinClass(AuthPreferences.class), null, null), factory.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null), Dispatchers.getIO());
     }
 }

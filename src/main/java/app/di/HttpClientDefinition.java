@@ -1,7 +1,7 @@
 package app.di;
 
 import app.http.LogInterceptor;
-import app.network.AuthInterceptorProvider;
+import ie.AuthenticationHelper;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,8 +32,8 @@ public final class HttpClientDefinition extends Lambda implements Function2 {
         builder.writeTimeout(120L, timeUnit);
         builder.callTimeout(120L, timeUnit);
         builder.addInterceptor(LogInterceptor.INSTANCE);
-        Interceptor authInterceptor = (Interceptor) scope.get(Reflection.getOrCreateKotlinClass(AuthInterceptorProvider.class), null, null);
+        Interceptor authInterceptor = (Interceptor) scope.get(Reflection.getOrCreateKotlinClass(AuthenticationHelper.class), null, null);
         builder.addInterceptor(authInterceptor);
-        return new OkHttpClient(builder);
+        return builder.build();
     }
 }

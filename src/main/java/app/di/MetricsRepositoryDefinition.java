@@ -3,8 +3,15 @@ package app.di;
 import je.MachineTelemetryService;
 import app.preferences.SettingsPreferences;
 import repository.MetricsRepository;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import retrofit2.Retrofit;
 
-public final class MetricsRepositoryDefinition extends sg.Lambda implements rg.Function2<ej.Scope, bj.ParametersHolder, MetricsRepository> {
+public final class MetricsRepositoryDefinition extends Lambda<MetricsRepository> implements Function2<Scope, ParametersHolder, MetricsRepository> {
     public static final MetricsRepositoryDefinition INSTANCE = new MetricsRepositoryDefinition();
 
     public MetricsRepositoryDefinition() {
@@ -12,11 +19,11 @@ public final class MetricsRepositoryDefinition extends sg.Lambda implements rg.F
     }
 
     @Override
-    public final MetricsRepository invoke(ej.Scope factory, bj.ParametersHolder it) {
-        u.Intrinsics.checkNotNullParameter(factory, "$this$factory");
-        u.Intrinsics.checkNotNullParameter(it, "it");
-        je.MachineTelemetryService metricsService = ((ek.Retrofit) factory.get(sg.Reflection.getOrCreateKotlinClass(ek.Retrofit.class), null, null)).create(MachineTelemetryService.class);
-        u.Intrinsics.checkNotNullExpressionValue(metricsService, "get<Retrofit>().create(M…metryService::class.java)");
-        return new MetricsRepository(metricsService, factory.get(sg.Reflection.getOrCreateKotlinClass(SettingsPreferences.class), null, null));
+    public final MetricsRepository invoke(Scope factory, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        MachineTelemetryService metricsService = ((Retrofit) factory.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(MachineTelemetryService.class);
+        Intrinsics.checkNotNullExpressionValue(metricsService, "get<Retrofit>().create(M…metryService::class.java)");
+        return new MetricsRepository(metricsService, factory.get(Reflection.getOrCreateKotlinClass(SettingsPreferences.class), null, null));
     }
 }

@@ -1,10 +1,17 @@
 package app.di;
 
 import com.ixroto.m2m_dashboard.database.AppDatabase;
-import je.TractorImplementModelService;
+import api.TractorImplementModelApi;
 import repository.TractorImplementModelRepository;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import retrofit2.Retrofit;
 
-public final class ModelRepositoryDefinition extends sg.Lambda implements rg.Function2<ej.Scope, bj.ParametersHolder, TractorImplementModelRepository> {
+public final class ModelRepositoryDefinition extends Lambda<TractorImplementModelRepository> implements Function2<Scope, ParametersHolder, TractorImplementModelRepository> {
     public static final ModelRepositoryDefinition INSTANCE = new ModelRepositoryDefinition();
 
     public ModelRepositoryDefinition() {
@@ -12,11 +19,11 @@ public final class ModelRepositoryDefinition extends sg.Lambda implements rg.Fun
     }
 
     @Override
-    public final TractorImplementModelRepository invoke(ej.Scope single, bj.ParametersHolder it) {
-        u.Intrinsics.checkNotNullParameter(single, "$this$single");
-        u.Intrinsics.checkNotNullParameter(it, "it");
-        je.TractorImplementModelService tractorImplementModelService = ((ek.Retrofit) single.get(sg.Reflection.getOrCreateKotlinClass(ek.Retrofit.class), null, null)).create(TractorImplementModelService.class);
-        u.Intrinsics.checkNotNullExpressionValue(tractorImplementModelService, "get<Retrofit>().create(T…ModelService::class.java)");
-        return new TractorImplementModelRepository(tractorImplementModelService, ((AppDatabase) single.get(sg.Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).tractorImplementModelDao());
+    public final TractorImplementModelRepository invoke(Scope single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        TractorImplementModelApi tractorImplementModelService = ((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(TractorImplementModelApi.class);
+        Intrinsics.checkNotNullExpressionValue(tractorImplementModelService, "get<Retrofit>().create(T…ModelService::class.java)");
+        return new TractorImplementModelRepository(tractorImplementModelService, ((AppDatabase) single.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).tractorImplementModelDao());
     }
 }

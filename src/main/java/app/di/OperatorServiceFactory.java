@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import repository.OperatorRepository;
 import retrofit2.Retrofit;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 public final class OperatorServiceFactory extends Lambda implements Function2 {
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.datastore.core.DataMigration;
 import androidx.datastore.core.DataStore;
-import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
 import androidx.datastore.preferences.core.Preferences;
 
 import java.util.List;
@@ -47,7 +47,7 @@ public final class SettingsStoreKt {
         Function1<Context, List<DataMigration<Preferences>>> produceMigrations = applicationContext -> CollectionsKt.emptyList();
         Dispatchers dispatchers = Dispatchers.INSTANCE;
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
-        settingsDataStoreHolder = new PreferenceDataStoreSingletonDelegate("com.ixroto.m2m_dashbooard.settings_preferences", produceMigrations, scope);
+        settingsDataStoreHolder = PreferenceDataStoreDelegateKt.preferencesDataStore("com.ixroto.m2m_dashbooard.settings_preferences", null, produceMigrations, scope);
         settingsModule = ModuleDSLKt.module(false, SettingsModuleDeclaration.INSTANCE);
     }
 }

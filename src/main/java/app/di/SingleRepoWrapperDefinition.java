@@ -2,8 +2,14 @@ package app.di;
 
 import re.ApiClient;
 import repository.MqttRepository;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-public final class SingleRepoWrapperDefinition extends sg.Lambda implements rg.Function2<ej.Scope, bj.ParametersHolder, MqttRepository> {
+public final class SingleRepoWrapperDefinition extends Lambda<MqttRepository> implements Function2<Scope, ParametersHolder, MqttRepository> {
     public static final SingleRepoWrapperDefinition INSTANCE = new SingleRepoWrapperDefinition();
 
     public SingleRepoWrapperDefinition() {
@@ -11,9 +17,9 @@ public final class SingleRepoWrapperDefinition extends sg.Lambda implements rg.F
     }
 
     @Override
-    public final MqttRepository invoke(ej.Scope single, bj.ParametersHolder it) {
-        u.Intrinsics.checkNotNullParameter(single, "$this$single");
-        u.Intrinsics.checkNotNullParameter(it, "it");
-        return new MqttRepository(single.get(sg.Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
+    public final MqttRepository invoke(Scope single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new MqttRepository(single.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
     }
 }

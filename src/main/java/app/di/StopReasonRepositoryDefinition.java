@@ -2,8 +2,8 @@ package app.di;
 
 import com.ixroto.m2m_dashboard.database.AppDatabase;
 
-import api.StopReasonService;
-import dao.StopReasonDao;
+import api.StopReasonApi;
+import app.dao.StopReasonDao;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -17,13 +17,13 @@ import org.koin.core.scope.Scope;
 import repository.StopReasonRepository;
 import retrofit2.Retrofit;
 
-public final class StopReasonRepositoryDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class StopReasonRepositoryDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final StopReasonRepositoryDefinition INSTANCE = new StopReasonRepositoryDefinition();
 
     @NotNull
     @Override
     public Object invoke(@NotNull Scope $this$single, @NotNull ParametersHolder it) {
-        StopReasonService service = ((Retrofit) $this$single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), (Qualifier) null, (Function0) null)).create(StopReasonService.class);
+        StopReasonApi service = ((Retrofit) $this$single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), (Qualifier) null, (Function0) null)).create(StopReasonApi.class);
         StopReasonDao dao = ((AppDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), (Qualifier) null, (Function0) null)).stopReasonDao();
         return new StopReasonRepository(service, dao);
     }

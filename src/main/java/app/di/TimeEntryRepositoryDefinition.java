@@ -1,10 +1,17 @@
 package app.di;
 
 import com.ixroto.m2m_dashboard.database.AppDatabase;
-import je.TractorImplementService;
+import api.TractorImplementApi;
 import repository.TractorImplementRepository;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import retrofit2.Retrofit;
 
-public final class TimeEntryRepositoryDefinition extends sg.Lambda implements rg.Function2<ej.Scope, bj.ParametersHolder, TractorImplementRepository> {
+public final class TimeEntryRepositoryDefinition extends Lambda<TractorImplementRepository> implements Function2<Scope, ParametersHolder, TractorImplementRepository> {
     public static final TimeEntryRepositoryDefinition INSTANCE = new TimeEntryRepositoryDefinition();
 
     public TimeEntryRepositoryDefinition() {
@@ -12,11 +19,11 @@ public final class TimeEntryRepositoryDefinition extends sg.Lambda implements rg
     }
 
     @Override
-    public final TractorImplementRepository invoke(ej.Scope single, bj.ParametersHolder it) {
-        u.Intrinsics.checkNotNullParameter(single, "$this$single");
-        u.Intrinsics.checkNotNullParameter(it, "it");
-        je.TractorImplementService tractorImplementService = ((ek.Retrofit) single.get(sg.Reflection.getOrCreateKotlinClass(ek.Retrofit.class), null, null)).create(TractorImplementService.class);
-        u.Intrinsics.checkNotNullExpressionValue(tractorImplementService, "get<Retrofit>().create(T…ementService::class.java)");
-        return new TractorImplementRepository(tractorImplementService, ((AppDatabase) single.get(sg.Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).tractorImplementDao());
+    public final TractorImplementRepository invoke(Scope single, ParametersHolder it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        TractorImplementApi tractorImplementService = ((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(TractorImplementApi.class);
+        Intrinsics.checkNotNullExpressionValue(tractorImplementService, "get<Retrofit>().create(T…ementService::class.java)");
+        return new TractorImplementRepository(tractorImplementService, ((AppDatabase) single.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).tractorImplementDao());
     }
 }

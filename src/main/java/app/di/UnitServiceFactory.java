@@ -1,17 +1,17 @@
 package app.di;
 
 import com.ixroto.m2m_dashboard.database.AppDatabase;
-import api.UnitApi;
+import api.BusinessUnitApi;
 import app.dao.BusinessUnitDao;
 import app.preferences.AuthPreferences;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 import repository.BusinessUnitRepository;
 import retrofit2.Retrofit;
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 public final class UnitServiceFactory extends Lambda implements Function2 {
 
@@ -35,12 +35,12 @@ public final class UnitServiceFactory extends Lambda implements Function2 {
                 null
         );
         Object created;
-        created = ((Retrofit)retrofit).create(UnitApi.class);
+        created = ((Retrofit)retrofit).create(BusinessUnitApi.class);
         Intrinsics.checkNotNullExpressionValue(
                 created,
                 "get<Retrofit>().create(B\u2026sUnitService::class.java)"
         );
-        UnitApi service = (UnitApi)created;
+        BusinessUnitApi service = (BusinessUnitApi)created;
         BusinessUnitDao dao = ((AppDatabase)$this$single.get(
                 Reflection.getOrCreateKotlinClass(
                         AppDatabase.class
