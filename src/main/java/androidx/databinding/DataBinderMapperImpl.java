@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.ixroto.m2m_dashboard.R;
 
+import app.databinding.ConnectionStatusBindingImpl;
 import app.databinding.FragmentHostBinding;
 import app.databinding.ModuleStatusBindingImpl;
 
@@ -27,6 +28,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.dialog_fragment_connecting && "layout/dialog_fragment_connecting_0".equals(tag)) {
                 return new ModuleStatusBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.fragment_start && "layout/fragment_start_0".equals(tag)) {
+                return new ConnectionStatusBindingImpl(component, view);
             }
             return null;
         }

@@ -1,16 +1,16 @@
 package app.viewmodels;
 
-import continuation.Continuation;
-import functions.Function3;
-import lang.Unit;
-import result.ResultKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import states.AuthState;
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
 
 @DebugMetadata(c = "com.ixroto.m2m_dashboard.ui.viewmodels.StartViewModel$isAuthenticate$2", f = "StartViewModel.kt", l = {},
         m = "invokeSuspend")
-public final class AuthStateMapper extends SuspendLambda implements Function3 {
+public final class AuthStateMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean I$0;
     public boolean I$1;
 

@@ -1,15 +1,15 @@
 package app.viewmodels;
 
-import continuation.Continuation;
-import functions.Function3;
-import lang.Unit;
-import result.ResultKt;
-import suspend.DebugMetadata;
-import suspend.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 @DebugMetadata(c = "com.ixroto.m2m_dashboard.ui.viewmodels.StartViewModel$isAuthenticate$1", f = "StartViewModel.kt", l = {},
         m = "invokeSuspend")
-public final class AuthenticatedCheck extends SuspendLambda implements Function3 {
+public final class AuthenticatedCheck extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int I$0;
     public Object L$0;
 

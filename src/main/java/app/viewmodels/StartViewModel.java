@@ -4,18 +4,18 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import coroutines.DefaultDispatcher;
-import extensions.NavigationExtensions;
-import flow.CombineFlow;
-import flow.Flow;
-import flow.SharingStarted;
-import flow.StateFlow;
-import intrinsics.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import app.preferences.MachineIdFlow;
 import app.preferences.SettingsPreferences;
 import repository.AuthenticationRepository;
 import repository.MqttRepository;
-import scope.LifecycleScopeUtils;
 import states.AuthState;
 
 public final class StartViewModel extends ViewModel {
@@ -31,29 +31,29 @@ public final class StartViewModel extends ViewModel {
     public StartViewModel(MqttRepository mqttRepository,
                           AuthenticationRepository authenticationRepository,
                           SettingsPreferences machinePreferences,
-                          DefaultDispatcher defaultDispatcher) {
+                          CoroutineDispatcher defaultDispatcher) {
         Intrinsics.checkNotNullParameter(mqttRepository, "mqttRepository");
         Intrinsics.checkNotNullParameter(authenticationRepository, "authenticationRepository");
         Intrinsics.checkNotNullParameter(machinePreferences, "machinePreferences");
         Intrinsics.checkNotNullParameter(defaultDispatcher, "defaultDispatcher");
-        this.mqttConnected = FlowLiveDataConversions.a(mqttRepository.connected,
-                defaultDispatcher, 0L, 2);
-        this.mqttStatus = FlowLiveDataConversions.a(mqttRepository.statusCode,
-                defaultDispatcher, 0L, 2);
-        this.mqttBusy = FlowLiveDataConversions.a(mqttRepository.busy,
-                defaultDispatcher, 0L, 2);
-        final Flow<String> firebaseToken = authenticationRepository.firebaseToken;
+        this.mqttConnected = FlowLiveDataConversions.asLiveData(mqttRepository.connected,
+                defaultDispatcher);
+        this.mqttStatus = FlowLiveDataConversions.asLiveData(mqttRepository.statusCode,
+                defaultDispatcher);
+        this.mqttBusy = FlowLiveDataConversions.asLiveData(mqttRepository.busy,
+                defaultDispatcher);
+        final Flow<String> firebaseToken = authenticationRepository.getUserAuth();
         MachineIdFlow machineId = new MachineIdFlow(
                 machinePreferences.dataStore.getData()
         );
-        final CombineFlow isAuthenticate = new CombineFlow(firebaseToken, machineId,
+        final Flow<Boolean> isAuthenticate = FlowKt.combine(firebaseToken, machineId,
                 new AuthenticatedCheck(null));
         final StateFlow<Boolean> ready = mqttRepository.connected;
-        final CombineFlow authState = new CombineFlow(isAuthenticate, ready,
+        final Flow<AuthState> authState = FlowKt.combine(isAuthenticate, ready,
                 new AuthStateMapper(null));
         this.authState = FlowLiveDataConversions
-                .a(NavigationExtensions.stateIn(authState,
-                        LifecycleScopeUtils.getViewModelScope(this),
-                        SharingStarted.Companion.c, AuthState.UNDEFINED), defaultDispatcher, 0L, 2);
+                .asLiveData(FlowKt.stateIn(authState,
+                        ViewModelKt.getViewModelScope(this),
+                        SharingStarted.Companion.getEagerly(), AuthState.UNDEFINED), defaultDispatcher);
     }
 }

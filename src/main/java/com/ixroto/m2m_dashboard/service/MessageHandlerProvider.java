@@ -2,14 +2,14 @@ package com.ixroto.m2m_dashboard.service;
 
 import android.content.ComponentCallbacks;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import extensions.ComponentCallbacksExt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import repository.AuthenticationRepository;
 
@@ -20,7 +20,7 @@ public final class MessageHandlerProvider
 
     @Override
     public final Object invoke() {
-        return ComponentCallbacksExt.getScope(callbacks).get(Reflection.getOrCreateKotlinClass(AuthenticationRepository.class), null, null);
+        return AndroidKoinScopeExtKt.getKoinScope(callbacks).get(Reflection.getOrCreateKotlinClass(AuthenticationRepository.class), null, null);
     }
 
     public MessageHandlerProvider(ComponentCallbacks componentcallbacks, Qualifier qualifier, Function0 function0) {

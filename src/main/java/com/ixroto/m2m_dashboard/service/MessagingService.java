@@ -2,24 +2,21 @@ package com.ixroto.m2m_dashboard.service;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import messaging.RemoteMessage;
-
-import utils.BindingAdapters;
-import utils.CoroutineExtensions;
+import com.google.firebase.messaging.RemoteMessage;
 
 import repository.AuthenticationRepository;
-import repository.SetFirebaseTokenAction;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessagingService extends FirebaseMessagingService {
     public final Lazy tokenHandler;
 
     public MessagingService() {
-        tokenHandler = BindingAdapters.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MessageHandlerProvider(this, null, null));
+        tokenHandler = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MessageHandlerProvider(this, null, null));
     }
 
     @Override
@@ -31,6 +28,6 @@ public final class MessagingService extends FirebaseMessagingService {
     public void onNewToken(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
         AuthenticationRepository authenticationRepository = (AuthenticationRepository) tokenHandler.getValue();
-        CoroutineExtensions.launch(authenticationRepository.scope, authenticationRepository.dispatcher, 0, new SetFirebaseTokenAction(authenticationRepository, token, null), 2, null);
+        authenticationRepository.setFirebaseToken(token);
     }
 }
