@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
@@ -49,58 +50,58 @@ public final class DataModuleDefinition extends Lambda implements Function1 {
         EmptyList secondaryTypes = EmptyList.INSTANCE;
 
         BeanDefinition businessUnitDefinition = new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(BusinessUnitViewModel.class), null, ViewModelWithTwoDependenciesDefinition.INSTANCE, kind, secondaryTypes);
-        FactoryRegistration.register(businessUnitDefinition, module, BeanDefinitionKt.indexKey(businessUnitDefinition.getPrimaryType(), null, rootScopeQualifier), false);
+        module.saveMapping(BeanDefinitionKt.indexKey(businessUnitDefinition.getPrimaryType(), null, rootScopeQualifier), new FactoryInstanceFactory(businessUnitDefinition), false);
 
         BeanDefinition teamDefinition = new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(TeamViewModel.class), null, ViewModelWithRepoPairDefinition.INSTANCE, kind, secondaryTypes);
-        FactoryRegistration.register(teamDefinition, module, BeanDefinitionKt.indexKey(teamDefinition.getPrimaryType(), null, rootScopeQualifier), false);
+        module.saveMapping(BeanDefinitionKt.indexKey(teamDefinition.getPrimaryType(), null, rootScopeQualifier), new FactoryInstanceFactory(teamDefinition), false);
 
         BeanDefinition operatorDefinition = new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(OperatorViewModel.class), null, ViewModelWithThreeDependenciesDefinition.INSTANCE, kind, secondaryTypes);
-        FactoryRegistration.register(operatorDefinition, module, BeanDefinitionKt.indexKey(operatorDefinition.getPrimaryType(), null, rootScopeQualifier), false);
+        module.saveMapping(BeanDefinitionKt.indexKey(operatorDefinition.getPrimaryType(), null, rootScopeQualifier), new FactoryInstanceFactory(operatorDefinition), false);
 
         BeanDefinition serviceOrderSearchDefinition = new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ServiceOrderSearchViewModel.class), null, ServiceOrderViewModelDefinition.INSTANCE, kind, secondaryTypes);
-        FactoryRegistration.register(serviceOrderSearchDefinition, module, BeanDefinitionKt.indexKey(serviceOrderSearchDefinition.getPrimaryType(), null, rootScopeQualifier), false);
+        module.saveMapping(BeanDefinitionKt.indexKey(serviceOrderSearchDefinition.getPrimaryType(), null, rootScopeQualifier), new FactoryInstanceFactory(serviceOrderSearchDefinition), false);
 
         BeanDefinition workingDayDefinition = new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(WorkingDayViewModel.class), null, WorkingDayViewModelDefinition.INSTANCE, kind, secondaryTypes);
-        FactoryRegistration.register(workingDayDefinition, module, BeanDefinitionKt.indexKey(workingDayDefinition.getPrimaryType(), null, rootScopeQualifier), false);
+        module.saveMapping(BeanDefinitionKt.indexKey(workingDayDefinition.getPrimaryType(), null, rootScopeQualifier), new FactoryInstanceFactory(workingDayDefinition), false);
 
         BeanDefinition summaryDefinition = new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SummaryViewModel.class), null, ServiceOrderFormViewModelDefinition.INSTANCE, kind, secondaryTypes);
-        FactoryRegistration.register(summaryDefinition, module, BeanDefinitionKt.indexKey(summaryDefinition.getPrimaryType(), null, rootScopeQualifier), false);
+        module.saveMapping(BeanDefinitionKt.indexKey(summaryDefinition.getPrimaryType(), null, rootScopeQualifier), new FactoryInstanceFactory(summaryDefinition), false);
 
         BeanDefinition startDefinition = new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(StartViewModel.class), null, SessionViewModelDefinition.INSTANCE, kind, secondaryTypes);
-        FactoryRegistration.register(startDefinition, module, BeanDefinitionKt.indexKey(startDefinition.getPrimaryType(), null, rootScopeQualifier), false);
+        module.saveMapping(BeanDefinitionKt.indexKey(startDefinition.getPrimaryType(), null, rootScopeQualifier), new FactoryInstanceFactory(startDefinition), false);
 
         BeanDefinition telemetryDefinition = new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(TelemetryViewModel.class), null, ViewModelWithRepoDependenciesDefinition.INSTANCE, kind, secondaryTypes);
-        FactoryRegistration.register(telemetryDefinition, module, BeanDefinitionKt.indexKey(telemetryDefinition.getPrimaryType(), null, rootScopeQualifier), false);
+        module.saveMapping(BeanDefinitionKt.indexKey(telemetryDefinition.getPrimaryType(), null, rootScopeQualifier), new FactoryInstanceFactory(telemetryDefinition), false);
 
         BeanDefinition stopReasonDefinition = new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(StopReasonViewModel.class), null, ViewModelWithRepoAndDaoDefinition.INSTANCE, kind, secondaryTypes);
-        FactoryRegistration.register(stopReasonDefinition, module, BeanDefinitionKt.indexKey(stopReasonDefinition.getPrimaryType(), null, rootScopeQualifier), false);
+        module.saveMapping(BeanDefinitionKt.indexKey(stopReasonDefinition.getPrimaryType(), null, rootScopeQualifier), new FactoryInstanceFactory(stopReasonDefinition), false);
 
         BeanDefinition implementDefinition = new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ImplementViewModel.class), null, ComposedViewModelDefinition.INSTANCE, kind, secondaryTypes);
-        FactoryRegistration.register(implementDefinition, module, BeanDefinitionKt.indexKey(implementDefinition.getPrimaryType(), null, rootScopeQualifier), false);
+        module.saveMapping(BeanDefinitionKt.indexKey(implementDefinition.getPrimaryType(), null, rootScopeQualifier), new FactoryInstanceFactory(implementDefinition), false);
 
         BeanDefinition machineDefinition = new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(MachineViewModel.class), null, SingleViewModelDefinition.INSTANCE, kind, secondaryTypes);
-        FactoryRegistration.register(machineDefinition, module, BeanDefinitionKt.indexKey(machineDefinition.getPrimaryType(), null, rootScopeQualifier), false);
+        module.saveMapping(BeanDefinitionKt.indexKey(machineDefinition.getPrimaryType(), null, rootScopeQualifier), new FactoryInstanceFactory(machineDefinition), false);
 
         BeanDefinition barcodeDetectionDefinition = new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(BarcodeDetectionViewModel.class), null, ApplicationViewModelDefinition.INSTANCE, kind, secondaryTypes);
-        FactoryRegistration.register(barcodeDetectionDefinition, module, BeanDefinitionKt.indexKey(barcodeDetectionDefinition.getPrimaryType(), null, rootScopeQualifier), false);
+        module.saveMapping(BeanDefinitionKt.indexKey(barcodeDetectionDefinition.getPrimaryType(), null, rootScopeQualifier), new FactoryInstanceFactory(barcodeDetectionDefinition), false);
 
         BeanDefinition authDefinition = new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(AuthViewModel.class), null, ViewModelWithTwoReposDefinition.INSTANCE, kind, secondaryTypes);
-        FactoryRegistration.register(authDefinition, module, BeanDefinitionKt.indexKey(authDefinition.getPrimaryType(), null, rootScopeQualifier), false);
+        module.saveMapping(BeanDefinitionKt.indexKey(authDefinition.getPrimaryType(), null, rootScopeQualifier), new FactoryInstanceFactory(authDefinition), false);
 
         BeanDefinition mqttStatusDefinition = new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(MqttStatusViewModel.class), null, ViewModelWithRepoDefinition.INSTANCE, kind, secondaryTypes);
-        FactoryRegistration.register(mqttStatusDefinition, module, BeanDefinitionKt.indexKey(mqttStatusDefinition.getPrimaryType(), null, rootScopeQualifier), false);
+        module.saveMapping(BeanDefinitionKt.indexKey(mqttStatusDefinition.getPrimaryType(), null, rootScopeQualifier), new FactoryInstanceFactory(mqttStatusDefinition), false);
 
         BeanDefinition rotationEffectiveDefinition = new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(RotationEffectiveViewModel.class), null, ViewModelWithRepoAndUseCaseDefinition.INSTANCE, kind, secondaryTypes);
-        FactoryRegistration.register(rotationEffectiveDefinition, module, BeanDefinitionKt.indexKey(rotationEffectiveDefinition.getPrimaryType(), null, rootScopeQualifier), false);
+        module.saveMapping(BeanDefinitionKt.indexKey(rotationEffectiveDefinition.getPrimaryType(), null, rootScopeQualifier), new FactoryInstanceFactory(rotationEffectiveDefinition), false);
 
         BeanDefinition loadFactorDefinition = new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(LoadFactorViewModel.class), null, SingleRepoViewModelDefinition.INSTANCE, kind, secondaryTypes);
-        FactoryRegistration.register(loadFactorDefinition, module, BeanDefinitionKt.indexKey(loadFactorDefinition.getPrimaryType(), null, rootScopeQualifier), false);
+        module.saveMapping(BeanDefinitionKt.indexKey(loadFactorDefinition.getPrimaryType(), null, rootScopeQualifier), new FactoryInstanceFactory(loadFactorDefinition), false);
 
         BeanDefinition preferencesDefinition = new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(PreferencesViewModel.class), null, ViewModelWithServiceDefinition.INSTANCE, kind, secondaryTypes);
-        FactoryRegistration.register(preferencesDefinition, module, BeanDefinitionKt.indexKey(preferencesDefinition.getPrimaryType(), null, rootScopeQualifier), false);
+        module.saveMapping(BeanDefinitionKt.indexKey(preferencesDefinition.getPrimaryType(), null, rootScopeQualifier), new FactoryInstanceFactory(preferencesDefinition), false);
 
         BeanDefinition selectedServiceOrderDefinition = new BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(SelectedServiceOrderViewModel.class), null, ViewModelWithIntParamDefinition.INSTANCE, kind, secondaryTypes);
-        FactoryRegistration.register(selectedServiceOrderDefinition, module, BeanDefinitionKt.indexKey(selectedServiceOrderDefinition.getPrimaryType(), null, rootScopeQualifier), false);
+        module.saveMapping(BeanDefinitionKt.indexKey(selectedServiceOrderDefinition.getPrimaryType(), null, rootScopeQualifier), new FactoryInstanceFactory(selectedServiceOrderDefinition), false);
 
         return Unit.INSTANCE;
     }

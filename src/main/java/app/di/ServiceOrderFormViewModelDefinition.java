@@ -7,9 +7,9 @@ import repository.OperatorRepository;
 import repository.ServiceOrderRepository;
 import repository.SummaryRepository;
 import repository.TeamRepository;
-import app.viewmodels.ServiceOrderFormViewModel;
+import app.viewmodels.SummaryViewModel;
 
-public final class ServiceOrderFormViewModelDefinition extends sg.Lambda implements rg.Function2<ej.Scope, bj.ParametersHolder, ServiceOrderFormViewModel> {
+public final class ServiceOrderFormViewModelDefinition extends kotlin.jvm.internal.Lambda<SummaryViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, SummaryViewModel> {
     public static final ServiceOrderFormViewModelDefinition INSTANCE = new ServiceOrderFormViewModelDefinition();
 
     public ServiceOrderFormViewModelDefinition() {
@@ -17,9 +17,9 @@ public final class ServiceOrderFormViewModelDefinition extends sg.Lambda impleme
     }
 
     @Override
-    public final ServiceOrderFormViewModel invoke(ej.Scope viewModel, bj.ParametersHolder it) {
-        u.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
-        u.Intrinsics.checkNotNullParameter(it, "it");
-        return new ServiceOrderFormViewModel(viewModel.get(sg.Reflection.getOrCreateKotlinClass(SummaryRepository.class), null, null), viewModel.get(sg.Reflection.getOrCreateKotlinClass(ServiceOrderRepository.class), null, null), viewModel.get(sg.Reflection.getOrCreateKotlinClass(OperatorRepository.class), null, null), viewModel.get(sg.Reflection.getOrCreateKotlinClass(AgriculturalOperationRepository.class), null, null), viewModel.get(sg.Reflection.getOrCreateKotlinClass(TeamRepository.class), null, null), viewModel.get(sg.Reflection.getOrCreateKotlinClass(MqttRepository.class), null, null), viewModel.get(sg.Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null), ch.Dispatchers.c);
+    public final SummaryViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new SummaryViewModel(viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SummaryRepository.class), null, null), viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceOrderRepository.class), null, null), viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OperatorRepository.class), null, null), viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AgriculturalOperationRepository.class), null, null), viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TeamRepository.class), null, null), viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MqttRepository.class), null, null), viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null), kotlinx.coroutines.Dispatchers.getIO());
     }
 }

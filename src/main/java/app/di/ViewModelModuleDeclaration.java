@@ -17,6 +17,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
@@ -36,7 +37,7 @@ public final class ViewModelModuleDeclaration extends Lambda implements Function
         StringQualifier rootScopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         BeanDefinition systemInfoBean = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(AppUpdateManager.class), null, systemInfoDefinition, singletonKind, secondaryTypes);
-        SingleInstanceFactory systemInfoFactory = SingleRegistration.register(systemInfoBean, module, BeanDefinitionKt.indexKey(systemInfoBean.getPrimaryType(), null, rootScopeQualifier), false);
+        SingleInstanceFactory systemInfoFactory = new SingleInstanceFactory(systemInfoBean); module.saveMapping(BeanDefinitionKt.indexKey(systemInfoBean.getPrimaryType(), null, rootScopeQualifier), systemInfoFactory, false);
         // Singletons of a module created at start are instantiated eagerly.
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(systemInfoFactory);
@@ -44,25 +45,25 @@ public final class ViewModelModuleDeclaration extends Lambda implements Function
         FactoryDefinition businessUnitAdapterDefinition = FactoryDefinition.INSTANCE;
         Kind factoryKind = Kind.Factory;
         BeanDefinition businessUnitAdapterBean = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(BusinessUnitAdapter.class), null, businessUnitAdapterDefinition, factoryKind, secondaryTypes);
-        FactoryRegistration.register(businessUnitAdapterBean, module, BeanDefinitionKt.indexKey(businessUnitAdapterBean.getPrimaryType(), null, rootScopeQualifier), false);
+        module.saveMapping(BeanDefinitionKt.indexKey(businessUnitAdapterBean.getPrimaryType(), null, rootScopeQualifier), new FactoryInstanceFactory(businessUnitAdapterBean), false);
         UnitViewModelFactory teamAdapterDefinition = UnitViewModelFactory.INSTANCE;
         BeanDefinition teamAdapterBean = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(TeamAdapter.class), null, teamAdapterDefinition, factoryKind, secondaryTypes);
-        FactoryRegistration.register(teamAdapterBean, module, BeanDefinitionKt.indexKey(teamAdapterBean.getPrimaryType(), null, rootScopeQualifier), false);
+        module.saveMapping(BeanDefinitionKt.indexKey(teamAdapterBean.getPrimaryType(), null, rootScopeQualifier), new FactoryInstanceFactory(teamAdapterBean), false);
         TeamViewModelFactory operatorAdapterDefinition = TeamViewModelFactory.INSTANCE;
         BeanDefinition operatorAdapterBean = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(OperatorAdapter.class), null, operatorAdapterDefinition, factoryKind, secondaryTypes);
-        FactoryRegistration.register(operatorAdapterBean, module, BeanDefinitionKt.indexKey(operatorAdapterBean.getPrimaryType(), null, rootScopeQualifier), false);
+        module.saveMapping(BeanDefinitionKt.indexKey(operatorAdapterBean.getPrimaryType(), null, rootScopeQualifier), new FactoryInstanceFactory(operatorAdapterBean), false);
         OperatorViewModelFactory serviceOrderAdapterDefinition = OperatorViewModelFactory.INSTANCE;
         BeanDefinition serviceOrderAdapterBean = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(ServiceOrderAdapter.class), null, serviceOrderAdapterDefinition, factoryKind, secondaryTypes);
-        FactoryRegistration.register(serviceOrderAdapterBean, module, BeanDefinitionKt.indexKey(serviceOrderAdapterBean.getPrimaryType(), null, rootScopeQualifier), false);
+        module.saveMapping(BeanDefinitionKt.indexKey(serviceOrderAdapterBean.getPrimaryType(), null, rootScopeQualifier), new FactoryInstanceFactory(serviceOrderAdapterBean), false);
         SalesOrderViewModelFactory workingDayAdapterDefinition = SalesOrderViewModelFactory.INSTANCE;
         BeanDefinition workingDayAdapterBean = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(WorkingDayAdapter.class), null, workingDayAdapterDefinition, factoryKind, secondaryTypes);
-        FactoryRegistration.register(workingDayAdapterBean, module, BeanDefinitionKt.indexKey(workingDayAdapterBean.getPrimaryType(), null, rootScopeQualifier), false);
+        module.saveMapping(BeanDefinitionKt.indexKey(workingDayAdapterBean.getPrimaryType(), null, rootScopeQualifier), new FactoryInstanceFactory(workingDayAdapterBean), false);
         StopReasonAdapterDefinition stopReasonAdapterDefinition = StopReasonAdapterDefinition.INSTANCE;
         BeanDefinition stopReasonAdapterBean = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(StopReasonAdapter.class), null, stopReasonAdapterDefinition, factoryKind, secondaryTypes);
-        FactoryRegistration.register(stopReasonAdapterBean, module, BeanDefinitionKt.indexKey(stopReasonAdapterBean.getPrimaryType(), null, rootScopeQualifier), false);
+        module.saveMapping(BeanDefinitionKt.indexKey(stopReasonAdapterBean.getPrimaryType(), null, rootScopeQualifier), new FactoryInstanceFactory(stopReasonAdapterBean), false);
         AlertRulesAdapterDefinition alertRulesAdapterDefinition = AlertRulesAdapterDefinition.INSTANCE;
         BeanDefinition alertRulesAdapterBean = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(AlertRulesAdapter.class), null, alertRulesAdapterDefinition, factoryKind, secondaryTypes);
-        FactoryRegistration.register(alertRulesAdapterBean, module, BeanDefinitionKt.indexKey(alertRulesAdapterBean.getPrimaryType(), null, rootScopeQualifier), false);
+        module.saveMapping(BeanDefinitionKt.indexKey(alertRulesAdapterBean.getPrimaryType(), null, rootScopeQualifier), new FactoryInstanceFactory(alertRulesAdapterBean), false);
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ import repository.OperatorRepository;
 import repository.SummaryRepository;
 import app.viewmodels.OperatorViewModel;
 
-public final class ViewModelWithThreeDependenciesDefinition extends sg.Lambda implements rg.Function2<ej.Scope, bj.ParametersHolder, OperatorViewModel> {
+public final class ViewModelWithThreeDependenciesDefinition extends kotlin.jvm.internal.Lambda<OperatorViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, OperatorViewModel> {
     public static final ViewModelWithThreeDependenciesDefinition INSTANCE = new ViewModelWithThreeDependenciesDefinition();
 
     public ViewModelWithThreeDependenciesDefinition() {
@@ -13,9 +13,9 @@ public final class ViewModelWithThreeDependenciesDefinition extends sg.Lambda im
     }
 
     @Override
-    public final OperatorViewModel invoke(ej.Scope viewModel, bj.ParametersHolder it) {
-        u.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
-        u.Intrinsics.checkNotNullParameter(it, "it");
-        return new OperatorViewModel(viewModel.get(sg.Reflection.getOrCreateKotlinClass(OperatorRepository.class), null, null), viewModel.get(sg.Reflection.getOrCreateKotlinClass(SummaryRepository.class), null, null), viewModel.get(sg.Reflection.getOrCreateKotlinClass(MqttRepository.class), null, null), ch.Dispatchers.c);
+    public final OperatorViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new OperatorViewModel(viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OperatorRepository.class), null, null), viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SummaryRepository.class), null, null), viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MqttRepository.class), null, null), kotlinx.coroutines.Dispatchers.getIO());
     }
 }

@@ -4,7 +4,7 @@ import repository.BusinessUnitRepository;
 import repository.SummaryRepository;
 import app.viewmodels.BusinessUnitViewModel;
 
-public final class ViewModelWithTwoDependenciesDefinition extends sg.Lambda implements rg.Function2<ej.Scope, bj.ParametersHolder, BusinessUnitViewModel> {
+public final class ViewModelWithTwoDependenciesDefinition extends kotlin.jvm.internal.Lambda<BusinessUnitViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, BusinessUnitViewModel> {
     public static final ViewModelWithTwoDependenciesDefinition INSTANCE = new ViewModelWithTwoDependenciesDefinition();
 
     public ViewModelWithTwoDependenciesDefinition() {
@@ -12,9 +12,9 @@ public final class ViewModelWithTwoDependenciesDefinition extends sg.Lambda impl
     }
 
     @Override
-    public final BusinessUnitViewModel invoke(ej.Scope viewModel, bj.ParametersHolder it) {
-        u.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
-        u.Intrinsics.checkNotNullParameter(it, "it");
-        return new BusinessUnitViewModel(viewModel.get(sg.Reflection.getOrCreateKotlinClass(BusinessUnitRepository.class), null, null), viewModel.get(sg.Reflection.getOrCreateKotlinClass(SummaryRepository.class), null, null), ch.Dispatchers.c);
+    public final BusinessUnitViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new BusinessUnitViewModel(viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BusinessUnitRepository.class), null, null), viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SummaryRepository.class), null, null), kotlinx.coroutines.Dispatchers.getIO());
     }
 }

@@ -4,7 +4,7 @@ import repository.AuthenticationRepository;
 import repository.MqttRepository;
 import app.viewmodels.AuthViewModel;
 
-public final class ViewModelWithTwoReposDefinition extends sg.Lambda implements rg.Function2<ej.Scope, bj.ParametersHolder, AuthViewModel> {
+public final class ViewModelWithTwoReposDefinition extends kotlin.jvm.internal.Lambda<AuthViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, AuthViewModel> {
     public static final ViewModelWithTwoReposDefinition INSTANCE = new ViewModelWithTwoReposDefinition();
 
     public ViewModelWithTwoReposDefinition() {
@@ -12,9 +12,9 @@ public final class ViewModelWithTwoReposDefinition extends sg.Lambda implements 
     }
 
     @Override
-    public final AuthViewModel invoke(ej.Scope viewModel, bj.ParametersHolder it) {
-        u.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
-        u.Intrinsics.checkNotNullParameter(it, "it");
-        return new AuthViewModel(viewModel.get(sg.Reflection.getOrCreateKotlinClass(AuthenticationRepository.class), null, null), viewModel.get(sg.Reflection.getOrCreateKotlinClass(MqttRepository.class), null, null), ch.Dispatchers.c);
+    public final AuthViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new AuthViewModel(viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthenticationRepository.class), null, null), viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MqttRepository.class), null, null), kotlinx.coroutines.Dispatchers.getIO());
     }
 }

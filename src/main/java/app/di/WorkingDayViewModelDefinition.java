@@ -4,7 +4,7 @@ import repository.SummaryRepository;
 import repository.WorkingDayRepository;
 import app.viewmodels.WorkingDayViewModel;
 
-public final class WorkingDayViewModelDefinition extends sg.Lambda implements rg.Function2<ej.Scope, bj.ParametersHolder, WorkingDayViewModel> {
+public final class WorkingDayViewModelDefinition extends kotlin.jvm.internal.Lambda<WorkingDayViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, WorkingDayViewModel> {
     public static final WorkingDayViewModelDefinition INSTANCE = new WorkingDayViewModelDefinition();
 
     public WorkingDayViewModelDefinition() {
@@ -12,9 +12,9 @@ public final class WorkingDayViewModelDefinition extends sg.Lambda implements rg
     }
 
     @Override
-    public final WorkingDayViewModel invoke(ej.Scope viewModel, bj.ParametersHolder it) {
-        u.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
-        u.Intrinsics.checkNotNullParameter(it, "it");
-        return new WorkingDayViewModel(viewModel.get(sg.Reflection.getOrCreateKotlinClass(WorkingDayRepository.class), null, null), viewModel.get(sg.Reflection.getOrCreateKotlinClass(SummaryRepository.class), null, null), ch.Dispatchers.c);
+    public final WorkingDayViewModel invoke(org.koin.core.scope.Scope viewModel, org.koin.core.parameter.ParametersHolder it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new WorkingDayViewModel(viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WorkingDayRepository.class), null, null), viewModel.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SummaryRepository.class), null, null), kotlinx.coroutines.Dispatchers.getIO());
     }
 }
