@@ -50,6 +50,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import util.ViewUtils;
 
 public final class ItemClickListener implements View.OnClickListener {
@@ -203,7 +205,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 AuthViewModel authViewModel = (AuthViewModel) authDialogFragment.viewModel.getValue();
                 String authInput = String.valueOf(progressBinding2.inputField.getText());
                 Objects.requireNonNull(authViewModel);
-                CoroutineExtensions.launch(ViewModelKt.getViewModelScope(authViewModel), authViewModel.defaultDispatcher, 0, new AuthDeviceJob(authViewModel, authInput, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), authViewModel.defaultDispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> new AuthDeviceJob(authViewModel, authInput).invoke(continuation));
 
                 return;
             case 10:

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.navigation.ActionOnlyNavDirections;
@@ -43,7 +44,7 @@ import app.databinding.ToggleListBinding2;
 import app.databinding.WizardContainerBinding;
 import app.extensions.ViewExtensions;
 import app.listeners.SnackbarDismissListener;
-import app.model.LoadState;
+import app.state.LoadState;
 import app.navigation.NavigationExtensions;
 import app.utils.KeyboardUtils;
 
@@ -89,13 +90,13 @@ public final class FragmentObserver implements Observer {
                     Fragment fragment = (AuthDialogFragment) argument;
                     LoadState state = (LoadState) o;
                     if (state != null) {
-                        stateIndex = AuthDialogFragment.WhenMappings.$EnumSwitchMapping$0[state.ordinal()];
+                        stateIndex = state == LoadState.LOADING ? 1 : state == LoadState.SUCCESS ? 2 : state == LoadState.INVALID ? 3 : state == LoadState.ERROR ? 4 : -1;
                     }
                     if (stateIndex != 1) {
                         if (stateIndex != 2) {
                             if (stateIndex != 3) {
                                 if (stateIndex != 4) {
-                                    binding.tokenInputLayout.setError("");
+                                    binding.inputLayout.setError("");
                                     binding.setLoading(Boolean.FALSE);
                                 } else {
                                     Snackbar snackbar = Snackbar.make(binding.rootLayout, R.string.machine_not_linked, -2);
@@ -104,19 +105,19 @@ public final class FragmentObserver implements Observer {
                                     binding.setLoading(Boolean.FALSE);
                                 }
                             } else {
-                                binding.tokenInputLayout.setError(fragment.getString(R.string.invalid_value));
+                                binding.inputLayout.setError(fragment.getString(R.string.invalid_value));
                                 binding.setLoading(Boolean.FALSE);
                             }
                         } else {
-                            KeyboardUtils.hideKeyboard(fragment.d0());
+                            KeyboardUtils.hideKeyboard(fragment.requireContext());
                             NavController controller = NavHostFragment.findNavController(fragment);
                             NavigationExtensions.navigateSafely(controller, R.id.authDialogFragment,
                                     new ActionOnlyNavDirections(R.id.action_authDialogFragment_to_start_fragment));
                         }
                     } else {
-                        TextInputEditText tokenInput = binding.textInputToken;
+                        TextInputEditText tokenInput = binding.inputField;
                         ViewExtensions.hideKeyboard(tokenInput);
-                        binding.tokenInputLayout.setError("");
+                        binding.inputLayout.setError("");
                         binding.setLoading(Boolean.TRUE);
                     }
                     return;
@@ -125,12 +126,12 @@ public final class FragmentObserver implements Observer {
                 {
                     BarcodeDetectionFragment fragment = (BarcodeDetectionFragment) this.target;
                     ActivityResultLauncher requestPermission = (ActivityResultLauncher) argument;
-                    androidx.camera.lifecycle.c_2 cameraProvider = (androidx.camera.lifecycle.c_2) o;
+                    ProcessCameraProvider cameraProvider = (ProcessCameraProvider) o;
                     if (!fragment.hasCameraPermission()) {
                         requestPermission.launch("android.permission.CAMERA", null);
                     }
                     fragment.cameraProvider = cameraProvider;
-                    fragment.bindCameraUseCases();
+                    fragment.bindCamera();
                     return;
                 }
             case 4:

@@ -10,15 +10,15 @@ class AuthDeviceJob(
 )  {
     suspend operator fun invoke() {
         try {
-            viewModel.loadState.value = LoadState.LOADING
+            viewModel.loadState.postValue(LoadState.LOADING)
             val id = deviceId.toInt()
             val serialNumber = viewModel.mqttRepository.machineStatus.value.serialNumber
             viewModel.authenticationRepository.authenticate(id, serialNumber)
-            viewModel.loadState.value = LoadState.SUCCESS
+            viewModel.loadState.postValue(LoadState.SUCCESS)
         } catch (e: HttpException) {
-            viewModel.loadState.value = if (e.code() == HttpURLConnection.HTTP_FORBIDDEN) LoadState.INVALID else LoadState.ERROR
+            viewModel.loadState.postValue(if (e.code() == HttpURLConnection.HTTP_FORBIDDEN) LoadState.INVALID else LoadState.ERROR)
         } catch (e: Exception) {
-            viewModel.loadState.value = LoadState.ERROR
+            viewModel.loadState.postValue(LoadState.ERROR)
         }
     }
 }

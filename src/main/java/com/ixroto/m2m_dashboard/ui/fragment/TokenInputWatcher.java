@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import helpers.Helpers;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenInputWatcher implements TextWatcher {
     public final ProgressBinding2 binding;
@@ -37,7 +37,7 @@ public final class TokenInputWatcher implements TextWatcher {
             Helpers.hideKeyboard(textInputToken);
             binding.actionButton.performClick();
         }
-        boolean tokenError = binding.inputLayout.v.k;
+        boolean tokenError = binding.inputLayout.isErrorEnabled();
         if (tokenError) {
             TextInputLayout inputLayout = binding.inputLayout;
             inputLayout.setError("");

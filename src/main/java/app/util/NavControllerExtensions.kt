@@ -1,0 +1,15 @@
+@file:JvmName("NavControllerExtensions")
+
+package app.util
+
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+
+/**
+ * Navigates only while the current destination is the given one (a second tap or frame does not navigate twice)
+ */
+fun NavController.navigateSafely(currentDestinationId: Int, directions: NavDirections) {
+    if (currentDestination?.id == currentDestinationId) {
+        navigate(directions)
+    }
+}
