@@ -1,10 +1,12 @@
 package app.viewmodels
 
+import app.state.LoadState
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class BusinessUnitUpdateJob(private val viewModel: BusinessUnitViewModel) {
-    suspend fun invokeSuspend() {
+class BusinessUnitUpdateJob(private val viewModel: BusinessUnitViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             with(viewModel) {
                 state.value = LoadState.LOADING

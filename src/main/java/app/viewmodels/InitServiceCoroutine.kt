@@ -6,6 +6,6 @@ class InitServiceCoroutine(val viewModel: SummaryViewModel) : suspend (Coroutine
 {
     override suspend fun invoke(scope: CoroutineScope)
     {
-        viewModel.summaryRepository.setFlag(true)
+        viewModel.summaryRepository.updateFlag(true)
     }
 }

@@ -2,8 +2,8 @@ package app.viewmodels;
 
 import com.ixroto.m2m_dashboard.model.BusinessUnit;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class OperatorSearchCallable extends Lambda implements Function0 {
     public final OperatorViewModel viewModel;
@@ -12,7 +12,7 @@ public final class OperatorSearchCallable extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return this.viewModel.operatorRepository.dao.searchOperators(this.businessUnit == null ? -1 : this.businessUnit.getIdBusinessUnit(), this.search);
+        return this.viewModel.operatorRepository.operatorDao.searchOperators(this.businessUnit == null ? -1 : this.businessUnit.getIdBusinessUnit(), this.search);
     }
 
     public OperatorSearchCallable(OperatorViewModel operatorViewModel, BusinessUnit businessUnit, String search) {

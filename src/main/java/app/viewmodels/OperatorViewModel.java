@@ -9,19 +9,19 @@ import androidx.lifecycle.ViewModel;
 import com.ixroto.m2m_dashboard.model.BusinessUnit;
 import com.ixroto.m2m_dashboard.model.Operator;
 
-import paging.PagingData;
+import androidx.paging.PagingData;
 
-import flow.Flow;
-import flow.MutableStateFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import coroutines.DefaultDispatcher;
-import util.Function;
-import states.LoadState;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.functions.Function1;
+import app.state.LoadState;
 import repository.MqttRepository;
 import repository.OperatorRepository;
 import repository.SummaryRepository;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OperatorViewModel extends ViewModel {
 
@@ -31,7 +31,7 @@ public final class OperatorViewModel extends ViewModel {
 
     public final MqttRepository mqttRepository;
 
-    public final DefaultDispatcher defaultDispatcher;
+    public final CoroutineDispatcher defaultDispatcher;
 
     public final MutableLiveData<LoadState> operatorState;
 
@@ -46,7 +46,7 @@ public final class OperatorViewModel extends ViewModel {
     public OperatorViewModel(OperatorRepository operatorRepository,
             SummaryRepository summaryRepository,
             MqttRepository mqttRepository,
-            DefaultDispatcher defaultDispatcher) {
+            CoroutineDispatcher defaultDispatcher) {
         Intrinsics.checkNotNullParameter(operatorRepository, "operatorRepository");
         Intrinsics.checkNotNullParameter(summaryRepository, "summaryRepository");
         Intrinsics.checkNotNullParameter(mqttRepository, "mqttRepository");
@@ -57,17 +57,17 @@ public final class OperatorViewModel extends ViewModel {
         this.defaultDispatcher = defaultDispatcher;
         this.operatorState = new MutableLiveData<>(LoadState.STOPPED);
         this.operatorStateLive = operatorState;
-        this.searchQuery = StateFlows.create("");
-        this.businessUnit = summaryRepository.observeBusinessUnits();
+        this.searchQuery = StateFlowKt.MutableStateFlow("");
+        this.businessUnit = summaryRepository.getBusinessUnit();
         final LiveData<BusinessUnit> unit = FlowLiveDataConversions
-                .a(businessUnit, defaultDispatcher, 0L, 2);
+                .asLiveData(businessUnit, defaultDispatcher);
         this.operators = Transformations
-                .switchMap(unit, new Function<BusinessUnit, LiveData<PagingData<Operator>>>() {
+                .switchMap(unit, new Function1<BusinessUnit, LiveData<PagingData<Operator>>>() {
                     @Override
-                    public LiveData<PagingData<Operator>> apply(BusinessUnit u) {
+                    public LiveData<PagingData<Operator>> invoke(BusinessUnit u) {
                         LiveData<String> query = FlowLiveDataConversions
-                                .a(searchQuery,
-                                        defaultDispatcher, 0L, 2);
+                                .asLiveData(searchQuery,
+                                        defaultDispatcher);
                         return Transformations.switchMap(query,
                                 new OperatorSearchMapper<>(OperatorViewModel.this, u));
                     }

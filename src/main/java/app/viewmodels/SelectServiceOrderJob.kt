@@ -1,9 +1,11 @@
 package app.viewmodels
 
+import kotlinx.coroutines.CoroutineScope
+
 class SelectServiceOrderJob(
     private val viewModel: SelectedServiceOrderViewModel,
- )  {
-    suspend operator fun invoke() {
-        viewModel.summaryRepository.setTeamId(null)
+ ) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.summaryRepository.updateTeamId(null)
     }
 }

@@ -4,6 +4,6 @@ import com.ixroto.m2m_dashboard.model.WorkingDay
 
 suspend fun selectWorkingDayTask(self: WorkingDayViewModel, workingDay: WorkingDay) {
         self.summaryRepository.run {
-            setWorkingDay(workingDay)
+            updateWorkingDay(workingDay)
         }
     }

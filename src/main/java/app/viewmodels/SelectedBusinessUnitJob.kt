@@ -7,13 +7,13 @@ import kotlinx.coroutines.launch
 class SelectedBusinessUnitJob(
     private val viewModel: BusinessUnitViewModel,
     private val businessUnit: BusinessUnit?
-) {
-    fun invokeSuspend(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         with(viewModel) {
             val repo = summaryRepository
             scope.launch { repo.operationPreferences.setBusinessUnitId(businessUnit?.idBusinessUnit ?: -1) }
-            scope.launch { repo.setTeam(null) }
-            scope.launch { repo.setWorkingDay(null) }
+            scope.launch { repo.updateTeam(null) }
+            scope.launch { repo.updateWorkingDay(null) }
         }
     }
 }

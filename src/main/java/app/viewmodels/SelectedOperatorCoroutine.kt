@@ -1,5 +1,5 @@
 package app.viewmodels
 
 suspend fun OperatorViewModel.selectedOperatorCoroutine() {
-    summaryRepository.setBusinessUnitId(null)
+    summaryRepository.updateBusinessUnitId(null)
 }

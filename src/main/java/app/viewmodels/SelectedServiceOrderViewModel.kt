@@ -20,13 +20,13 @@ class SelectedServiceOrderViewModel(
     private val teamRepository: TeamRepository,
     private val agriculturalOperationRepository: AgriculturalOperationRepository,
     private val fieldRepository: FieldRepository,
-    private val mqttRepository: MqttRepository,
+    @JvmField val mqttRepository: MqttRepository,
     val summaryRepository: SummaryRepository,
-    serviceOrderId: Int, private val defaultDispatcher: CoroutineDispatcher,
+    serviceOrderId: Int, @JvmField val defaultDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
-    val serviceOrder: LiveData<ServiceOrder?> = serviceOrderRepository.observeById(serviceOrderId)
+    val serviceOrder: LiveData<ServiceOrder?> = serviceOrderRepository.serviceOrderDao.getServiceOrderFlowById(serviceOrderId)
         .asLiveData(defaultDispatcher)
-    val team: LiveData<Team?> = serviceOrder.switchMap { teamRepository.observe(it?.idTeam ?: 0).asLiveData(defaultDispatcher) }
+    val team: LiveData<Team?> = serviceOrder.switchMap { teamRepository.teamDao.observeByBusinessUnit(it?.idTeam ?: 0).asLiveData(defaultDispatcher) }
     val agriculturalOperation =
         serviceOrder.switchMap { agriculturalOperationRepository.findAgriculturalOperation(it).asLiveData(defaultDispatcher) }
     val alertRule = serviceOrder.switchMap { serviceOrderRepository.getActiveAlertRules(it).asLiveData(defaultDispatcher) }

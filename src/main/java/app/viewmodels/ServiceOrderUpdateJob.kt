@@ -1,11 +1,12 @@
 package app.viewmodels
 
+import app.state.LoadState
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixroto.m2m_dashboard.model.Team
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
-class ServiceOrderUpdateJob(private val viewModel: ServiceOrderViewModel) {
+class ServiceOrderUpdateJob(private val viewModel: ServiceOrderSearchViewModel) {
     suspend fun invokeSuspend() {
         try {
             with(viewModel) {

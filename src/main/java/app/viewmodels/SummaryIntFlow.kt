@@ -1,10 +1,10 @@
 package app.viewmodels
 
-import enums.GpsSource
+import com.ixroto.m2m_dashboard.model.MachineStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class SummaryIntFlow(private val source: Flow<GpsSource>) : Flow<Int>
+class SummaryIntFlow(private val source: Flow<MachineStatus>) : Flow<Int>
 {
     override suspend fun collect(collector: FlowCollector<Int>) = source.collect(GpsSourceFlowCollector(collector))
 }

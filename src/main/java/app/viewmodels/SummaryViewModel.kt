@@ -32,18 +32,18 @@ import repository.SummaryRepository
 import repository.TeamRepository
 
 class SummaryViewModel(
-    private val summaryRepository: SummaryRepository,
+    val summaryRepository: SummaryRepository,
     private val serviceOrderRepository: ServiceOrderRepository,
     private val operatorRepository: OperatorRepository,
     private val agriculturalOperationRepository: AgriculturalOperationRepository,
     internal val teamRepository: TeamRepository,
-    private val mqttRepository: MqttRepository,
-    private val settingsPreferences: SettingsRepository,
-    private val defaultDispatcher: CoroutineDispatcher
+    val mqttRepository: MqttRepository,
+    val settingsPreferences: SettingsRepository,
+    @JvmField val defaultDispatcher: CoroutineDispatcher
 ) : ViewModel() {
-    private val serviceOrderNumber = mqttRepository.message.map { it.serviceOrderNumber }.distinctUntilChanged()
-    private val operatorNumber = mqttRepository.message.map { it.operatorNumber }.distinctUntilChanged()
-    private val businessUnit: Flow<BusinessUnit?> = summaryRepository.observeBusinessUnits()
+    private val serviceOrderNumber = mqttRepository.machineNotes.map { it.serviceOrderNumber }.distinctUntilChanged()
+    private val operatorNumber = mqttRepository.machineNotes.map { it.operatorNumber }.distinctUntilChanged()
+    private val businessUnit: Flow<BusinessUnit?> = summaryRepository.businessUnit
 
     private val isOperation = IsOperationFlow(summaryRepository.operationPreferences.dataStore.data).asLiveData(
         defaultDispatcher
@@ -95,7 +95,7 @@ class SummaryViewModel(
 
     val team: LiveData<Team?> = serviceOrder.switchMap {
         if (it == null) {
-            summaryRepository.observeTeams().asLiveData(defaultDispatcher)
+            summaryRepository.teams.asLiveData(defaultDispatcher)
         } else {
             liveData(block = TeamLookupCoroutine(this@SummaryViewModel, it))
         }
@@ -129,7 +129,7 @@ class SummaryViewModel(
         }.asLiveData(defaultDispatcher)
 
     val workingDay: LiveData<WorkingDay?> =
-        summaryRepository.observeWorkingDays().asLiveData(defaultDispatcher)
+        summaryRepository.workingDay.asLiveData(defaultDispatcher)
 
     val settingsEnabled = settingsPreferences.nightMode.stateIn(
         scope = viewModelScope,

@@ -8,13 +8,13 @@ class TeamLookupCoroutine(val viewModel: SummaryViewModel, val order: ServiceOrd
 {
     override suspend fun invoke(scope: LiveDataScope<Team?>)
     {
-        val team = viewModel.teamRepository.teamDao.getById(order.idTeam)
+        val team = viewModel.teamRepository.teamDao.findById(order.idTeam)
 
         scope.emit(team)
 
         team?.let {
 
-            viewModel.summaryRepository.setTeam(it)
+            viewModel.summaryRepository.updateTeam(it)
 
         }
     }

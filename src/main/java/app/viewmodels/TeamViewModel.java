@@ -9,18 +9,18 @@ import androidx.lifecycle.ViewModel;
 import com.ixroto.m2m_dashboard.model.BusinessUnit;
 import com.ixroto.m2m_dashboard.model.Team;
 
-import paging.PagingData;
+import androidx.paging.PagingData;
 
-import flow.Flow;
-import flow.MutableStateFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import coroutines.DefaultDispatcher;
-import util.Function;
-import states.LoadState;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.functions.Function1;
+import app.state.LoadState;
 import repository.SummaryRepository;
 import repository.TeamRepository;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TeamViewModel extends ViewModel {
 
@@ -28,7 +28,7 @@ public final class TeamViewModel extends ViewModel {
 
     public final SummaryRepository summaryRepository;
 
-    public final DefaultDispatcher defaultDispatcher;
+    public final CoroutineDispatcher defaultDispatcher;
 
     public final MutableLiveData<LoadState> teamState;
 
@@ -42,7 +42,7 @@ public final class TeamViewModel extends ViewModel {
 
     public TeamViewModel(TeamRepository teamRepository,
             SummaryRepository summaryRepository,
-            DefaultDispatcher defaultDispatcher) {
+            CoroutineDispatcher defaultDispatcher) {
         Intrinsics.checkNotNullParameter(teamRepository, "teamRepository");
         Intrinsics.checkNotNullParameter(summaryRepository, "summaryRepository");
         Intrinsics.checkNotNullParameter(defaultDispatcher, "defaultDispatcher");
@@ -51,16 +51,16 @@ public final class TeamViewModel extends ViewModel {
         this.defaultDispatcher = defaultDispatcher;
         this.teamState = new MutableLiveData<>(LoadState.STOPPED);
         this.teamStateLive = teamState;
-        this.businessUnit = summaryRepository.observeBusinessUnits();
-        this.searchQuery = StateFlows.create("");
+        this.businessUnit = summaryRepository.getBusinessUnit();
+        this.searchQuery = StateFlowKt.MutableStateFlow("");
         this.teams = Transformations
-                .switchMap(FlowLiveDataConversions.a(businessUnit, defaultDispatcher, 0L, 2),
-                        new Function() {
+                .switchMap(FlowLiveDataConversions.asLiveData(businessUnit, defaultDispatcher),
+                        new Function1() {
                             @Override
-                            public Object apply(Object o) {
+                            public Object invoke(Object o) {
                                 BusinessUnit u = (BusinessUnit) o;
                                 LiveData<String> query = FlowLiveDataConversions
-                                        .a(searchQuery, defaultDispatcher, 0L, 2);
+                                        .asLiveData(searchQuery, defaultDispatcher);
                                 return Transformations.switchMap(query,
                                         new TeamSearchMapper<>(TeamViewModel.this, u));
                             }

@@ -1,5 +1,6 @@
 package app.viewmodels
 
+import app.state.LoadState
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -9,7 +10,7 @@ suspend fun OperatorViewModel.updateOperatorCoroutine() {
         operatorState.value = LoadState.LOADING
 
         val businessUnit = businessUnit.first() ?: throw IllegalArgumentException("BusinessUnit is null")
-        operatorRepository.updateOperator(businessUnit)
+        operatorRepository.updateOperators(businessUnit)
 
         operatorState.value = LoadState.SUCCESS
     } catch (e: Exception) {

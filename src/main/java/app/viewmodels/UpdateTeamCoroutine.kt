@@ -1,5 +1,6 @@
 package app.viewmodels
 
+import app.state.LoadState
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first

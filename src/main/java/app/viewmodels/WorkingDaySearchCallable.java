@@ -2,8 +2,8 @@ package app.viewmodels;
 
 import com.ixroto.m2m_dashboard.model.BusinessUnit;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class WorkingDaySearchCallable extends Lambda implements Function0 {
     public final WorkingDayViewModel viewModel;
@@ -12,7 +12,7 @@ public final class WorkingDaySearchCallable extends Lambda implements Function0 
 
     @Override
     public Object invoke() {
-        return this.viewModel.workingDayRepository.dao.searchWorkingDays(this.businessUnit == null ? -1 : this.businessUnit.getIdBusinessUnit(), this.filter);
+        return this.viewModel.workingDayRepository.workingDayDao.searchWorkingDays(this.businessUnit == null ? -1 : this.businessUnit.getIdBusinessUnit(), this.filter);
     }
 
     public WorkingDaySearchCallable(WorkingDayViewModel workingDayViewModel, BusinessUnit businessUnit, String filter) {

@@ -2,19 +2,19 @@ package app.viewmodels;
 
 import com.ixroto.m2m_dashboard.model.BusinessUnit;
 
-import paging.Pager;
-import paging.PagingConfig;
-import scope.LifecycleScopeUtils;
-import pagination.PagingExtensions;
-import util.Function;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.PagingLiveData;
+import kotlin.jvm.functions.Function1;
 
-public final class WorkingDaySearchMapper<I, O> implements Function {
+public final class WorkingDaySearchMapper<I, O> implements Function1 {
     public final BusinessUnit businessUnit;
     public final WorkingDayViewModel viewModel;
 
     @Override
-    public Object apply(Object obj) {
-        return PagingExtensions.cachedIn(PagingExtensions.flow(new Pager<>(new PagingConfig(15, 0, false, 0, 45, 0, 42), null, new WorkingDaySearchCallable(this.viewModel, this.businessUnit, (String) obj), 2)), LifecycleScopeUtils.getViewModelScope(this.viewModel));
+    public Object invoke(Object obj) {
+        return PagingLiveData.cachedIn(PagingLiveData.getLiveData(new Pager<>(new PagingConfig(15, 15, false, 45, 45), null, new WorkingDaySearchCallable(this.viewModel, this.businessUnit, (String) obj))), ViewModelKt.getViewModelScope(this.viewModel));
     }
 
     public WorkingDaySearchMapper(WorkingDayViewModel workingDayViewModel, BusinessUnit businessUnit) {

@@ -9,18 +9,18 @@ import androidx.lifecycle.ViewModel;
 import com.ixroto.m2m_dashboard.model.BusinessUnit;
 import com.ixroto.m2m_dashboard.model.WorkingDay;
 
-import paging.PagingData;
+import androidx.paging.PagingData;
 
-import flow.Flow;
-import flow.MutableStateFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import coroutines.DefaultDispatcher;
-import util.Function;
-import states.LoadState;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.functions.Function1;
+import app.state.LoadState;
 import repository.SummaryRepository;
 import repository.WorkingDayRepository;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkingDayViewModel extends ViewModel {
 
@@ -28,7 +28,7 @@ public final class WorkingDayViewModel extends ViewModel {
 
     public final SummaryRepository summaryRepository;
 
-    public final DefaultDispatcher defaultDispatcher;
+    public final CoroutineDispatcher defaultDispatcher;
 
     public final MutableLiveData<LoadState> workingDayState;
 
@@ -42,7 +42,7 @@ public final class WorkingDayViewModel extends ViewModel {
 
     public WorkingDayViewModel(WorkingDayRepository workingDayRepository,
             SummaryRepository summaryRepository,
-            DefaultDispatcher defaultDispatcher) {
+            CoroutineDispatcher defaultDispatcher) {
         Intrinsics.checkNotNullParameter(workingDayRepository, "workingDayRepository");
         Intrinsics.checkNotNullParameter(summaryRepository, "summaryRepository");
         Intrinsics.checkNotNullParameter(defaultDispatcher, "defaultDispatcher");
@@ -51,16 +51,16 @@ public final class WorkingDayViewModel extends ViewModel {
         this.defaultDispatcher = defaultDispatcher;
         this.workingDayState = new MutableLiveData<>(LoadState.STOPPED);
         this.workingDayStateLive = workingDayState;
-        this.filterQuery = StateFlows.create("");
-        this.businessUnit = summaryRepository.observeBusinessUnits();
+        this.filterQuery = StateFlowKt.MutableStateFlow("");
+        this.businessUnit = summaryRepository.getBusinessUnit();
         this.workingDays = Transformations
-                .switchMap(FlowLiveDataConversions.a(businessUnit, defaultDispatcher, 0L, 2),
-                        new Function() {
+                .switchMap(FlowLiveDataConversions.asLiveData(businessUnit, defaultDispatcher),
+                        new Function1() {
                             @Override
-                            public Object apply(Object o) {
+                            public Object invoke(Object o) {
                                 BusinessUnit u = (BusinessUnit) o;
-                                LiveData<String> query = FlowLiveDataConversions.a(
-                                        filterQuery, defaultDispatcher, 0L, 2);
+                                LiveData<String> query = FlowLiveDataConversions.asLiveData(
+                                        filterQuery, defaultDispatcher);
                                 return Transformations.switchMap(query,
                                         new WorkingDaySearchMapper<>(WorkingDayViewModel.this, u));
                             }
