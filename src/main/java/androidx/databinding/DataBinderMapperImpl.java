@@ -4,9 +4,16 @@ import android.view.View;
 
 import com.ixroto.m2m_dashboard.R;
 
+import app.databinding.BusinessUnitBinding2;
 import app.databinding.ConnectionStatusBindingImpl;
 import app.databinding.FragmentHostBinding;
+import app.databinding.ImageDescriptionImplBinding;
+import app.databinding.ItemCardBinding2;
 import app.databinding.ModuleStatusBindingImpl;
+import app.databinding.OperatorCardBinding;
+import app.databinding.ServiceOrderItemBindingImpl;
+import app.databinding.TeamItemBinding2;
+import app.databinding.WorkingDayItemBinding;
 
 /**
  * Generated per app by the data-binding compiler; DataBindingUtil creates it. It merges the app's mappers. The app's
@@ -31,6 +38,27 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.fragment_start && "layout/fragment_start_0".equals(tag)) {
                 return new ConnectionStatusBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.item && "layout/item_0".equals(tag)) {
+                return new ItemCardBinding2(component, view);
+            }
+            if (layoutId == R.layout.list_item_business_unit && "layout/list_item_business_unit_0".equals(tag)) {
+                return new BusinessUnitBinding2(component, view);
+            }
+            if (layoutId == R.layout.list_item_operator && "layout/list_item_operator_0".equals(tag)) {
+                return new OperatorCardBinding(component, view);
+            }
+            if (layoutId == R.layout.list_item_rule && "layout/list_item_rule_0".equals(tag)) {
+                return new ImageDescriptionImplBinding(component, view);
+            }
+            if (layoutId == R.layout.list_item_service_order && "layout/list_item_service_order_0".equals(tag)) {
+                return new ServiceOrderItemBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.list_item_team && "layout/list_item_team_0".equals(tag)) {
+                return new TeamItemBinding2(component, view);
+            }
+            if (layoutId == R.layout.list_item_working_day && "layout/list_item_working_day_0".equals(tag)) {
+                return new WorkingDayItemBinding(component, view);
             }
             return null;
         }

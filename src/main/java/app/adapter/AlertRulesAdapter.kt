@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.constants.AlertRuleType
-import app.constants.MeasureUnit
+import units.MeasureUnit
 import app.databinding.ImageDescriptionBinding
 import app.preferences.SettingsRepository
 import app.util.formatDouble

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DefaultOperatorClick extends Lambda implements Function2<View, Operator, Unit> {
+public final class DefaultOperatorClick extends Lambda<Unit> implements Function2<View, Operator, Unit> {
     public static final DefaultOperatorClick INSTANCE = new DefaultOperatorClick();
 
     public DefaultOperatorClick() {

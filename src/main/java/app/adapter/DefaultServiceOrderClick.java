@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DefaultServiceOrderClick extends Lambda implements Function2<View, ServiceOrder, Unit> {
+public final class DefaultServiceOrderClick extends Lambda<Unit> implements Function2<View, ServiceOrder, Unit> {
     public static final DefaultServiceOrderClick INSTANCE = new DefaultServiceOrderClick();
 
     public DefaultServiceOrderClick() {

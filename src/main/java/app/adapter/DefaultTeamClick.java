@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DefaultTeamClick extends Lambda implements Function2<View, Team, Unit> {
+public final class DefaultTeamClick extends Lambda<Unit> implements Function2<View, Team, Unit> {
     public static final DefaultTeamClick INSTANCE = new DefaultTeamClick();
 
     public DefaultTeamClick() {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DefaultWorkingDayClick extends Lambda implements Function2<View, WorkingDay, Unit> {
+public final class DefaultWorkingDayClick extends Lambda<Unit> implements Function2<View, WorkingDay, Unit> {
     public static final DefaultWorkingDayClick INSTANCE = new DefaultWorkingDayClick();
 
     public DefaultWorkingDayClick() {

@@ -18,9 +18,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import paging.PagingAdapter;
+import androidx.paging.PagingDataAdapter;
 
-public final class OperatorAdapter extends PagingAdapter {
+public final class OperatorAdapter extends PagingDataAdapter {
     public Function2<? super View, ? super Operator, Unit> onItemClick;
 
     public final class OperatorViewHolder extends RecyclerView.ViewHolder {
@@ -30,13 +30,13 @@ public final class OperatorAdapter extends PagingAdapter {
         public final OperatorItemBinding binding;
 
         public OperatorViewHolder(OperatorItemBinding binding) {
-            super(binding.mRoot);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     public OperatorAdapter() {
-        super(new ItemDiffCallback2(0), null, null, 6);
+        super(new ItemDiffCallback2(0));
         this.onItemClick = DefaultOperatorClick.INSTANCE;
     }
 
@@ -49,8 +49,8 @@ public final class OperatorAdapter extends PagingAdapter {
             Intrinsics.checkNotNullParameter(item, "item");
             OperatorItemBinding binding = holder.binding;
             binding.setOperator(item);
-            binding.setOnClickListener(new ItemClickListener(this, item));
-            binding.e();
+            binding.setOnClickListener(view -> onItemClick.invoke(view, item));
+            binding.executePendingBindings();
         }
     }
 
@@ -58,9 +58,9 @@ public final class OperatorAdapter extends PagingAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int initMarker = OperatorItemBinding.initMarker;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
-        OperatorItemBinding binding = (OperatorItemBinding) ViewDataBinding.inflateInternal(from, R.layout.list_item_operator, parent, false, null);
+        int initMarker = OperatorItemBinding.DEFAULT_VALUE;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        OperatorItemBinding binding = (OperatorItemBinding) DataBindingUtil.inflate(from, R.layout.list_item_operator, parent, false, defaultComponent);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         return new OperatorViewHolder(binding);
     }

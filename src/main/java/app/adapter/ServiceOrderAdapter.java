@@ -19,9 +19,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import paging.PagingAdapter;
+import androidx.paging.PagingDataAdapter;
 
-public final class ServiceOrderAdapter extends PagingAdapter {
+public final class ServiceOrderAdapter extends PagingDataAdapter {
     public Function2<? super View, ? super ServiceOrder, Unit> onItemClick;
 
     public final class ServiceOrderViewHolder extends RecyclerView.ViewHolder {
@@ -31,13 +31,13 @@ public final class ServiceOrderAdapter extends PagingAdapter {
         public final ServiceOrderItemBinding binding;
 
         public ServiceOrderViewHolder(ServiceOrderItemBinding binding) {
-            super(binding.mRoot);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     public ServiceOrderAdapter() {
-        super(new ServiceOrderDiffCallback(1), null, null, 6);
+        super(new ServiceOrderDiffCallback(1));
         this.onItemClick = DefaultServiceOrderClick.INSTANCE;
     }
 
@@ -50,7 +50,7 @@ public final class ServiceOrderAdapter extends PagingAdapter {
             Intrinsics.checkNotNullParameter(item, "item");
             ServiceOrderItemBinding binding = holder.binding;
             binding.setServiceOrder(item);
-            binding.setClickListener(new ItemClickListener(this, item));
+            binding.setClickListener(view -> onItemClick.invoke(view, item.getServiceOrder()));
         }
     }
 
@@ -58,9 +58,9 @@ public final class ServiceOrderAdapter extends PagingAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int initMarker = ServiceOrderItemBinding.initMarker;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
-        ServiceOrderItemBinding binding = (ServiceOrderItemBinding) ViewDataBinding.inflateInternal(from, R.layout.list_item_service_order, parent, false, null);
+        int initMarker = ServiceOrderItemBinding.noId;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        ServiceOrderItemBinding binding = (ServiceOrderItemBinding) DataBindingUtil.inflate(from, R.layout.list_item_service_order, parent, false, defaultComponent);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         return new ServiceOrderViewHolder(binding);
     }

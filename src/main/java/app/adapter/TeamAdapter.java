@@ -18,9 +18,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import paging.PagingAdapter;
+import androidx.paging.PagingDataAdapter;
 
-public final class TeamAdapter extends PagingAdapter {
+public final class TeamAdapter extends PagingDataAdapter {
     public Function2<? super View, ? super Team, Unit> onItemClick;
 
     public final class TeamViewHolder extends RecyclerView.ViewHolder {
@@ -30,13 +30,13 @@ public final class TeamAdapter extends PagingAdapter {
         public final TeamItemBinding binding;
 
         public TeamViewHolder(TeamItemBinding binding) {
-            super(binding.mRoot);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     public TeamAdapter() {
-        super(new TeamDiffCallback(1), null, null, 6);
+        super(new ItemDiffCallback(1));
         this.onItemClick = DefaultTeamClick.INSTANCE;
     }
 
@@ -49,7 +49,7 @@ public final class TeamAdapter extends PagingAdapter {
             Intrinsics.checkNotNullParameter(item, "item");
             TeamItemBinding binding = holder.binding;
             binding.setTeam(item);
-            binding.setClickListener(new ItemClickListener(this, item));
+            binding.setClickListener(view -> onItemClick.invoke(view, item));
         }
     }
 
@@ -57,9 +57,9 @@ public final class TeamAdapter extends PagingAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int initMarker = TeamItemBinding.initMarker;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
-        TeamItemBinding binding = (TeamItemBinding) ViewDataBinding.inflateInternal(from, R.layout.list_item_team, parent, false, null);
+        int initMarker = TeamItemBinding.noId;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        TeamItemBinding binding = (TeamItemBinding) DataBindingUtil.inflate(from, R.layout.list_item_team, parent, false, defaultComponent);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         return new TeamViewHolder(binding);
     }

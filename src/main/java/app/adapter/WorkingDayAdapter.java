@@ -18,9 +18,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import paging.PagingAdapter;
+import androidx.paging.PagingDataAdapter;
 
-public final class WorkingDayAdapter extends PagingAdapter {
+public final class WorkingDayAdapter extends PagingDataAdapter {
 
     public Function2<? super View, ? super WorkingDay, Unit> onItemClick;
 
@@ -31,13 +31,13 @@ public final class WorkingDayAdapter extends PagingAdapter {
         public final WorkingDayItemBinding2 binding;
 
         public WorkingDayViewHolder(WorkingDayItemBinding2 binding) {
-            super(binding.mRoot);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     public WorkingDayAdapter() {
-        super(new StopReasonWorkingDayDiffCallback(2), null, null, 6);
+        super(new StopReasonWorkingDayDiffCallback(2));
         this.onItemClick = DefaultWorkingDayClick.INSTANCE;
     }
 
@@ -50,7 +50,7 @@ public final class WorkingDayAdapter extends PagingAdapter {
             Intrinsics.checkNotNullParameter(item, "item");
             WorkingDayItemBinding2 binding = holder.binding;
             binding.setWorkingDay(item);
-            binding.setClickListener(new ItemClickListener(this, item));
+            binding.setClickListener(view -> onItemClick.invoke(view, item));
         }
     }
 
@@ -58,9 +58,9 @@ public final class WorkingDayAdapter extends PagingAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int initMarker = WorkingDayItemBinding2.initMarker;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
-        WorkingDayItemBinding2 binding = (WorkingDayItemBinding2) ViewDataBinding.inflateInternal(from, R.layout.list_item_working_day, parent, false, null);
+        int initMarker = WorkingDayItemBinding2.DEFAULT_VALUE;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        WorkingDayItemBinding2 binding = (WorkingDayItemBinding2) DataBindingUtil.inflate(from, R.layout.list_item_working_day, parent, false, defaultComponent);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         return new WorkingDayViewHolder(binding);
     }

@@ -5,9 +5,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixroto.m2m_dashboard.BR;
 import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.model.BusinessUnit;
 
@@ -35,7 +37,7 @@ public class BusinessUnitBinding2 extends BusinessUnitBinding {
         setContainedBinding(this.itemBinding);
         final LinearLayout node_0 = (LinearLayout) bindings[0];
         node_0.setTag(null);
-        root.setTag(n1.a_2.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -85,7 +87,7 @@ public class BusinessUnitBinding2 extends BusinessUnitBinding {
             itemBinding.setClickListener(clickListener);
         }
         if ((dirtyFlags & 4) != 0) {
-            itemBinding.setIcon(f.a_2.b(getRoot().getContext(), R.drawable.ic_seedling_fill));
+            itemBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_seedling_fill));
         }
         if (androidDatabindingLibraryDirtyFlagsImplicitExpressionVariables1 != 0) {
             itemBinding.setTitle(androidXDatabindingViewDataBindingSafeUnboxBusinessUnitBusinessById);
@@ -94,12 +96,25 @@ public class BusinessUnitBinding2 extends BusinessUnitBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.businessUnit == variableId) {
+            setBusinessUnit((BusinessUnit) variable);
+        } else if (BR.clickListener == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setBusinessUnit(BusinessUnit businessUnit) {
         this.mBusinessUnit = businessUnit;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.businessUnit);
         requestRebind();
     }
 
@@ -109,7 +124,7 @@ public class BusinessUnitBinding2 extends BusinessUnitBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.clickListener);
         requestRebind();
     }
 }

@@ -1,13 +1,16 @@
 package app.databinding;
 
 import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.ixroto.m2m_dashboard.R;
 
 /**
  * Base binding for a card with an image, a title, a subtitle and a description.
@@ -33,6 +36,10 @@ public abstract class ImageDescriptionBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }
+    public static ImageDescriptionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_rule, root, attachToRoot, null);
+    }
+
     public abstract void setTitle(String title);
 
     public abstract void setSubtitle(String subtitle);
@@ -40,8 +47,14 @@ public abstract class ImageDescriptionBinding extends ViewDataBinding {
 
     public abstract void setDescription(String description);
 
-    public String title;
-    public String subtitle;
-    public Drawable image;
-    public String description;
+    // Read and written through the getters and setters (Kotlin callers write them as properties)
+    protected String title;
+    protected String subtitle;
+    protected Drawable image;
+    protected String description;
+
+    public String getTitle() { return title; }
+    public String getSubtitle() { return subtitle; }
+    public Drawable getImage() { return image; }
+    public String getDescription() { return description; }
 }

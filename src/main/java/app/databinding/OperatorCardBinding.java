@@ -7,11 +7,13 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.image.BindingAdapters;
-import app.drawable.DrawableLoader;
-import app.tags.BindingTags;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.adapters.BindingAdapters;
 
 import com.google.android.material.card.MaterialCardView;
+import com.ixroto.m2m_dashboard.BR;
 import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.model.Operator;
 
@@ -29,7 +31,7 @@ public class OperatorCardBinding extends OperatorItemBinding {
         cardView.setTag(null);
         nameText.setTag(null);
         numberText.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -44,8 +46,8 @@ public class OperatorCardBinding extends OperatorItemBinding {
             this.dirtyFlags = 0;
         }
 
-        Operator operatorObj = this.operator;
-        android.view.View.OnClickListener clickListener = this.onClickListener;
+        Operator operatorObj = this.mOperator;
+        android.view.View.OnClickListener clickListener = this.mOnClickListener;
         java.lang.String textAvatar = null;
         boolean hasOperator = false;
         java.lang.String textCode = null;
@@ -98,10 +100,10 @@ public class OperatorCardBinding extends OperatorItemBinding {
         if ((dirtyFlags & 5) != 0) {
 
 
-            BindingAdapters.loadImage(this.avatarImage, textAvatar, DrawableLoader.getDrawable(avatarImage.getContext(), R.drawable.ic_user), R.attr.colorOnSurface);
+            BindingAdapters.loadImage(this.avatarImage, textAvatar, AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.ic_user), R.attr.colorOnSurface);
             ((MaterialCardView)this.cardView).setFocusable(hasOperator);
-            app.binding.BindingAdapters.setText(this.nameText, textName);
-            app.binding.BindingAdapters.setText(this.numberText, textCode);
+            TextViewBindingAdapter.setText(this.nameText, textName);
+            TextViewBindingAdapter.setText(this.numberText, textCode);
 
         }
 
@@ -138,23 +140,36 @@ public class OperatorCardBinding extends OperatorItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.operator == variableId) {
+            setOperator((Operator) variable);
+        } else if (BR.onClickListener == variableId) {
+            setOnClickListener((android.view.View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setOperator(Operator operator) {
-        this.operator = operator;
+        this.mOperator = operator;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.operator);
         requestRebind();
     }
 
 
     @Override
     public void setOnClickListener(android.view.View.OnClickListener onClickListener) {
-        this.onClickListener = onClickListener;
+        this.mOnClickListener = onClickListener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.onClickListener);
         requestRebind();
     }
 

@@ -14,8 +14,9 @@ import com.ixroto.m2m_dashboard.model.AgriculturalOperation;
 import com.ixroto.m2m_dashboard.model.ServiceOrder;
 import com.ixroto.m2m_dashboard.model.ServiceOrderWithAgriculturalOperation;
 
-import bindingadapters.BindingAdapters;
-import bindingresources.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.ixroto.m2m_dashboard.BR;
 
 public class ServiceOrderItemBindingImpl extends ServiceOrderItemBinding {
 
@@ -30,16 +31,19 @@ public class ServiceOrderItemBindingImpl extends ServiceOrderItemBinding {
     public final MaterialCardView mboundView0;
 
     public ServiceOrderItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        dirtyFlags = -1L;
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
+    }
+
+    private ServiceOrderItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (ImageView) views[4], (TextView) views[2], (TextView) views[3],(TextView) views[1]);
 
+        dirtyFlags = -1L;
         mboundView0 = (MaterialCardView) views[0];
         mboundView0.setTag(null);
         this.operationName.setTag(null);
         this.prescription.setTag(null);
         this.orderNumber.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -118,13 +122,13 @@ public class ServiceOrderItemBindingImpl extends ServiceOrderItemBinding {
             mboundView0.setOnClickListener(clickListenerLocal);
         }
         if (dirtyFlagsAnd5Anothervariables != 0L) {
-            BindingAdapters.setText(this.operationName, operationNameText);
+            TextViewBindingAdapter.setText(this.operationName, operationNameText);
             this.operationName.setVisibility(operationNameVisibility);
-            BindingAdapters.setText(this.prescription,
+            TextViewBindingAdapter.setText(this.prescription,
                     prescriptionText);
             this.prescription.setVisibility(prescriptionVisibility);
 
-            BindingAdapters.setText(this.orderNumber,
+            TextViewBindingAdapter.setText(this.orderNumber,
                     orderNumberText);
         }
     }
@@ -153,13 +157,26 @@ public class ServiceOrderItemBindingImpl extends ServiceOrderItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.serviceOrder == variableId) {
+            setServiceOrder((ServiceOrderWithAgriculturalOperation) variable);
+        } else if (BR.clickListener == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClickListener(View.OnClickListener ClickListener) {
 
         this.clickListener = ClickListener;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.clickListener);
         requestRebind();
     }
 
@@ -170,7 +187,7 @@ public class ServiceOrderItemBindingImpl extends ServiceOrderItemBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.serviceOrder);
         requestRebind();
     }
 }

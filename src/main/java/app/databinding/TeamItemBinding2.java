@@ -9,8 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.model.Team;
 
-import drawables.DrawableLoader;
-import tags.BindingTags;
+import androidx.appcompat.content.res.AppCompatResources;
+
+import com.ixroto.m2m_dashboard.BR;
 
 public class TeamItemBinding2 extends TeamItemBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
@@ -33,7 +34,7 @@ public class TeamItemBinding2 extends TeamItemBinding {
     this.itemBinding = (ImageButtonBinding) bindings[1];
     setContainedBinding(this.itemBinding);
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -88,7 +89,7 @@ public class TeamItemBinding2 extends TeamItemBinding {
         this.itemBinding.setClickListener(clickListener);
     }
     if ((dirtyFlags & 0x4L) != 0) {
-        this.itemBinding.setIcon(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.ic_team));
+        this.itemBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_team));
     }
     if ((dirtyFlags & 0x6L) != 0) {
         this.itemBinding.setTitle(title);
@@ -97,12 +98,25 @@ public class TeamItemBinding2 extends TeamItemBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.team == variableId) {
+      setTeam((Team) variable);
+    } else if (BR.clickListener == variableId) {
+      setClickListener((View.OnClickListener) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setClickListener(View.OnClickListener ClickListener) {
     this.clickListener = ClickListener;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.clickListener);
     requestRebind();
   }
 
@@ -112,7 +126,7 @@ public class TeamItemBinding2 extends TeamItemBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(65);
+    notifyPropertyChanged(BR.team);
     requestRebind();
   }
 }

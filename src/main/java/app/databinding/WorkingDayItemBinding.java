@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.ixroto.m2m_dashboard.BR;
 import com.ixroto.m2m_dashboard.R;
 
 public class WorkingDayItemBinding extends WorkingDayItemBinding2 {
@@ -17,7 +18,7 @@ public class WorkingDayItemBinding extends WorkingDayItemBinding2 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.IdResources.iconWorkingDay, 3);
+        sparseIntArray.put(R.id.iconWorkingDay, 3);
     }
     public final com.google.android.material.card.MaterialCardView mboundView0;
     public final TextView mboundView1;
@@ -37,7 +38,7 @@ public class WorkingDayItemBinding extends WorkingDayItemBinding2 {
         this.mboundView1.setTag(null);
         this.timeRange = (TextView) bindings[2];
         this.timeRange.setTag(null);
-        root.setTag(bindingids.BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -48,8 +49,8 @@ public class WorkingDayItemBinding extends WorkingDayItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
-        com.ixroto.m2m_dashboard.model.WorkingDay workingDay = mWorkingDay;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        com.ixroto.m2m_dashboard.model.WorkingDay workingDay = this.workingDay;
         java.lang.String dayTitleAndroidStringPresentNumberAndNameTitle = null;
         java.lang.String workingDayWorkingDayNumberJavaLangLong = null;
         java.lang.String workingDayWorkingDayInitTimeAndroidStringStartAndEndTimeInitTimeEndTime = null;
@@ -77,8 +78,8 @@ public class WorkingDayItemBinding extends WorkingDayItemBinding2 {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            textbinding.TextBindingAdapters.setText(this.mboundView1, dayTitleAndroidStringPresentNumberAndNameTitle);
-            textbinding.TextBindingAdapters.setText(this.timeRange, workingDayWorkingDayInitTimeAndroidStringStartAndEndTimeInitTimeEndTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dayTitleAndroidStringPresentNumberAndNameTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeRange, workingDayWorkingDayInitTimeAndroidStringStartAndEndTimeInitTimeEndTime);
         }
     }
 
@@ -106,22 +107,35 @@ public class WorkingDayItemBinding extends WorkingDayItemBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.workingDay == variableId) {
+            setWorkingDay((com.ixroto.m2m_dashboard.model.WorkingDay) variable);
+        } else if (BR.clickListener == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.clickListener);
         requestRebind();
     }
 
     @Override
     public void setWorkingDay(com.ixroto.m2m_dashboard.model.WorkingDay WorkingDay) {
-        this.mWorkingDay = WorkingDay;
+        this.workingDay = WorkingDay;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.workingDay);
         requestRebind();
     }
 }

@@ -4,8 +4,8 @@ import app.adapter.ServiceOrderAdapter;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class OperatorViewModelFactory extends Lambda implements Function2 {
 

@@ -1,6 +1,6 @@
 package app.events
 
-import alert.AlertRuleType
+import app.constants.AlertRuleType
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
