@@ -244,7 +244,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 serviceOrderViewModel.mqttRepository.put("serviceOrderId", Long.valueOf(serviceOrder.getServiceOrderNumber()));
                 serviceOrderViewModel.mqttRepository.put("businessUnitId", Long.valueOf(serviceOrder.getIdBusinessUnit()));
-                CoroutineExtensions.launch(ViewModelKt.getViewModelScope(serviceOrderViewModel), serviceOrderViewModel.defaultDispatcher, 0, new SelectServiceOrderJob(serviceOrderViewModel, null), 2, null);
+                CoroutineExtensions.launch(ViewModelKt.getViewModelScope(serviceOrderViewModel), serviceOrderViewModel.defaultDispatcher, 0, new SelectServiceOrderJob(serviceOrderViewModel), 2, null);
                 
                 FirebaseAnalytics firebaseAnalytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
                 Bundle bundle = new Bundle();

@@ -24,13 +24,13 @@ public final class BusinessUnitRefreshListener implements SwipeRefreshLayout.OnR
             case 0: {
                 BusinessUnitFragment fragment2 = this.fragment;
                 BusinessUnitViewModel businessUnitViewModel = fragment2.getBusinessUnitViewModel();
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(businessUnitViewModel), businessUnitViewModel.dispatcher, 0, new BusinessUnitUpdateJob(businessUnitViewModel, null), 2, (Object) null);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(businessUnitViewModel), businessUnitViewModel.dispatcher, 0, new BusinessUnitUpdateJob(businessUnitViewModel), 2, (Object) null);
                 return;
             }
             default: {
                 BusinessUnitFragment fragment = this.fragment;
                 BusinessUnitViewModel businessUnitViewModel2 = fragment.getBusinessUnitViewModel();
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(businessUnitViewModel2), businessUnitViewModel2.dispatcher, 0, new BusinessUnitUpdateJob(businessUnitViewModel2, null), 2, (Object) null);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(businessUnitViewModel2), businessUnitViewModel2.dispatcher, 0, new BusinessUnitUpdateJob(businessUnitViewModel2), 2, (Object) null);
                 return;
             }
         }

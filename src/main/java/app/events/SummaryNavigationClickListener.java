@@ -65,7 +65,7 @@ public final class SummaryNavigationClickListener implements View.OnClickListene
                 SummaryFragment summaryFragment6 = this.fragment;
                 int defaultIndex6 = SummaryFragment.DEFAULT_INDEX;
                 SummaryViewModel viewModel = summaryFragment6.getViewModel();
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.defaultDispatcher, null, new InitServiceCoroutine(viewModel, null), 2, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.defaultDispatcher, null, new InitServiceCoroutine(viewModel), 2, null);
                 FirebaseAnalytics analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
                 Bundle bundle = new Bundle();
                 String string = summaryFragment6.getString(R.string.start);

@@ -57,7 +57,7 @@ class BusinessUnitFragment : Fragment() {
             onItemClick = { view, item -> hideKeyboard(view)
 
                 businessUnitViewModel.viewModelScope.launch(businessUnitViewModel.dispatcher,
-                    block = SelectedBusinessUnitJob(businessUnitViewModel, item, null))
+                    block = SelectedBusinessUnitJob(businessUnitViewModel, item))
 
                 val firebaseAnalytics = Firebase.analytics
                 val bundle = Bundle().apply {
@@ -99,7 +99,7 @@ class BusinessUnitFragment : Fragment() {
 
                 override fun afterTextChanged(editable: Editable?) {
                     if (editable != null) {
-                        businessUnitViewModel.query.value = editable.toString()
+                        businessUnitViewModel.searchQuery.value = editable.toString()
                     }
                 }
             })

@@ -75,7 +75,7 @@ class OperatorFragment: Fragment() {
         layoutList.searchLayout.editText?.apply {
             addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(editable: Editable?) {
-                    editable?.let { viewModel.setQuerySearch(it.toString()) }
+                    editable?.let { viewModel.searchQuery.value = it.toString() }
                 }
                 override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}

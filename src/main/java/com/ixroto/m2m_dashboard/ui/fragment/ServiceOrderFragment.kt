@@ -74,7 +74,7 @@ class ServiceOrderFragment : Fragment() {
             listBinding.searchLayout.editText?.apply {
                 addTextChangedListener(object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
-                        s?.let { searchViewModel.updateQuery(it.toString()) }
+                        s?.let { searchViewModel.searchQuery.value = it.toString() }
                     }
 
                     override fun beforeTextChanged(

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import machine.getConfigureLabel
 import navigation.NavigationExtensions
-import app.viewmodels.SetNightModeCoroutine
+import app.viewmodels.setNightModeCoroutine
 import app.viewmodels.SummaryViewModel
 
 class SummaryFragment : Fragment() {
@@ -63,13 +63,13 @@ class SummaryFragment : Fragment() {
                     menu.findItem(R.id.moonItem).isVisible = !it
                     menu.findItem(R.id.sunItem).setOnMenuItemClickListener {
                         viewModel.viewModelScope.launch(
-                            viewModel.defaultDispatcher, block = SetNightModeCoroutine(viewModel, false, null)
+                            viewModel.defaultDispatcher, block = { viewModel.setNightModeCoroutine(false) }
                         )
                         true
                     }
                     menu.findItem(R.id.moonItem).setOnMenuItemClickListener {
                         viewModel.viewModelScope.launch(
-                            viewModel.defaultDispatcher, block = SetNightModeCoroutine(viewModel, true, null)
+                            viewModel.defaultDispatcher, block = { viewModel.setNightModeCoroutine(true) }
                         )
                         true
                     }

@@ -95,7 +95,7 @@ class TeamFragment : Fragment() {
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                     override fun afterTextChanged(s: Editable?) {
                         s?.also {
-                            teamViewModel.updateSearchQuery(it.toString())
+                            teamViewModel.searchQuery.value = it.toString()
                         }
                     }
                 })

@@ -85,7 +85,7 @@ class WorkingDayFragment : Fragment() {
             addTextChangedListener(
                     object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    s?.toString()?.let { workingDayViewModel.filterWorkingDays(it) }
+                    s?.toString()?.let { workingDayViewModel.filterQuery.value = it }
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
