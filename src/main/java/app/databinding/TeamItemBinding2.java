@@ -94,7 +94,7 @@ public class TeamItemBinding2 extends TeamItemBinding {
     if ((dirtyFlags & 0x6L) != 0) {
         this.itemBinding.setTitle(title);
     }
-    itemBinding.executePendingBindings();
+    executeBindingsOn(itemBinding);
   }
 
   @Override
