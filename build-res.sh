@@ -32,6 +32,7 @@ for root, _, files in os.walk(sys.argv[1]):
         s = re.sub(r'\s(android:)([A-Za-z_]+)="[^"]*"', mend, s)
         s = re.sub(r'<dimen name="([^"]*)">([0-9.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', s)
         s = re.sub(r'(<string name="[^"]*">)"([^"<]*</string>)', r'\1\2', s)
+        s = re.sub(r'<string (name="[^"]*">[^<]*%s[^<]*%s)', r'<string formatted="false" \1', s)
         s = re.sub(r'<macro name="[^"]*">[^<]*</macro>', '', s)
         s = re.sub(r'@macro/([A-Za-z0-9_]+)', lambda m: macros[m.group(1)], s)
         s = re.sub(r'<id name="([^"]*)"\s*/>', r'<item type="id" name="\1"/>', s)
