@@ -50,6 +50,23 @@ for f in $T/aar-files/*.aar; do unpack $f $T/classes; done
 for f in $T/aar-test/*.aar; do unpack $f $T/test-classes; done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $S -I $FW \
   -J $T/generated-sources/r --extra-packages ${P#:} -F $T/resources.ap_
+# androidx.core reads R.styleable.ColorStateListItem_android_lStar (an API 31 attribute, 0x01010647, that this aapt
+# does not know and the mending above drops): put it back into each R's ColorStateListItem
+python3 - $T/generated-sources/r <<'PY'
+import os, re, sys
+for root, _, files in os.walk(sys.argv[1]):
+    p = os.path.join(root, 'R.java')
+    if 'R.java' not in files: continue
+    s = open(p).read()
+    m = re.search(r'public static final int\[\] ColorStateListItem = \{([^}]*)\}', s)
+    if not m or 'ColorStateListItem_android_lStar' in s: continue
+    old = [x.strip() for x in m.group(1).split(',') if x.strip()]
+    new = sorted(old + ['0x01010647'], key=lambda h: int(h, 16))
+    s = s[:m.start(1)] + '\n            ' + ', '.join(new) + '\n        ' + s[m.end(1):]
+    s = re.sub(r'(public static final int ColorStateListItem_\w+ = )(\d+);', lambda k: k.group(1) + str(new.index(old[int(k.group(2))])) + ';', s)
+    s = s.replace('public static final int ColorStateListItem_android_alpha', 'public static final int ColorStateListItem_android_lStar = %d;\n        public static final int ColorStateListItem_android_alpha' % new.index('0x01010647'), 1)
+    open(p, 'w').write(s)
+PY
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_resource_apk=$(pwd)/$T/resources.ap_
 android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml

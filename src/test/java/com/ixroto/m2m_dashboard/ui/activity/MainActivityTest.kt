@@ -1,0 +1,160 @@
+package com.ixroto.m2m_dashboard.ui.activity
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import androidx.datastore.preferences.core.edit
+import app.di.SettingsStoreKt
+import app.preferences.AuthPreferences
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.ixroto.m2m_dashboard.R
+import com.ixroto.m2m_dashboard.application.StartTestApplication
+import com.ixroto.m2m_dashboard.application.StartTestApplication.Companion.waitFor
+import com.ixroto.m2m_dashboard.receiver.BootReceiver
+import directions.BooleanDirections
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import repository.AuthenticationRepository
+import stubs.Broker
+import stubs.RestServer
+
+// The app as Android starts it: MainActivity with the main navigation graph, the link to the machine and the store.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StartTestApplication::class) // M2MApplication waits for dataModule/viewModelModule
+class MainActivityTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private var activity: ActivityController<MainActivity>? = null
+
+    @Before
+    fun signedOut() = runBlocking<Unit> {
+        // the preferences store outlives a test (its holder is static): each test starts signed out
+        SettingsStoreKt.getDataStore(app).edit { it.clear() }
+    }
+
+    @After
+    fun tearDown() {
+        activity?.pause()?.stop()?.destroy()
+        broker.stop()
+    }
+
+    /** Starts MainActivity; the screens after the start screen are not in the build yet, so the test gives their ids a plain destination */
+    private fun launch(): NavController {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        activity = controller
+        val navController = (controller.get().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController
+        val navigator = navController.navigatorProvider.getNavigator<FragmentNavigator>(FragmentNavigator::class.java)
+        for (id in listOf(R.id.barcodeDetectionFragment, R.id.summaryFragment)) {
+            navController.graph.addDestination(FragmentNavigator.Destination(navigator).setClassName(Fragment::class.java.name).apply { this.id = id })
+        }
+        controller.start().resume().visible()
+        return navController
+    }
+
+    private fun text(id: Int): TextView = activity!!.get().findViewById<TextView>(id)!!
+
+    @Test
+    fun startScreenShowsTheLinkComingUp() {
+        val navController = launch()
+        assertEquals(R.id.start_fragment, navController.currentDestination!!.id)
+        waitFor { text(R.id.connectionText).text.toString() == app.getString(R.string.connecting_module) }
+        assertEquals(View.VISIBLE, text(R.id.connectionText).visibility)
+        assertEquals(View.VISIBLE, activity!!.get().findViewById<View>(R.id.progressIndicator)!!.visibility)
+    }
+
+    @Test
+    fun notSignedInGoesToTheQrCodeScreen() {
+        broker.start()
+        val navController = launch()
+        waitFor { navController.currentDestination!!.id == R.id.barcodeDetectionFragment }
+    }
+
+    @Test
+    fun signedInGoesToTheSummary() {
+        val server = RestServer()
+        try {
+            System.setProperty("m2m.api.url", server.url())
+            runBlocking {
+                GlobalContext.get().get<AuthPreferences>().setFirebaseToken("fcm-token")
+                GlobalContext.get().get<AuthenticationRepository>().authenticate(123456, 1001L)
+            }
+        } finally {
+            server.stop()
+        }
+        broker.start()
+        val navController = launch()
+        waitFor { navController.currentDestination!!.id == R.id.summaryFragment }
+    }
+
+    @Test
+    fun connectingDialogCountsAttemptsAndClosesWhenTheLinkIsUp() {
+        val navController = launch()
+        navController.navigate(BooleanDirections(false))
+        waitFor { navController.currentDestination!!.id == R.id.connectingDialogFragment }
+        val dialog = (activity!!.get().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment)
+            .childFragmentManager.fragments.last().requireView()
+        val attempts = dialog.findViewById<TextView>(R.id.attemptsText)!!
+        waitFor { attempts.visibility == View.VISIBLE && attempts.text.toString() == app.getString(R.string.number_attempts, 2) }
+
+        broker.start()
+        waitFor { navController.currentDestination!!.id != R.id.connectingDialogFragment }
+    }
+
+    @Test
+    fun offeredUpdateIsDownloadedThenRestartIsOffered() {
+        val store = GlobalContext.get().get<AppUpdateManager>() as FakeAppUpdateManager
+        store.setUpdateAvailable(75)
+        launch()
+        waitFor { store.isConfirmationDialogVisible }
+        store.userAcceptsUpdate()
+        store.downloadStarts()
+        store.downloadCompletes()
+        waitFor { activity!!.get().findViewById<TextView?>(com.google.android.material.R.id.snackbar_text) != null }
+        assertEquals(app.getString(R.string.update_downloaded), text(com.google.android.material.R.id.snackbar_text).text.toString())
+        activity!!.get().findViewById<View>(com.google.android.material.R.id.snackbar_action)!!.performClick()
+        waitFor { store.isInstallSplashScreenVisible }
+    }
+
+    @Test
+    fun bootStartsMainActivity() {
+        BootReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+        assertTrue(started.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+    }
+
+    companion object {
+        // The machine's broker: its address is set before the app starts; it runs only when a test starts it
+        private lateinit var broker: Broker
+
+        @JvmStatic
+        @BeforeClass
+        fun address() {
+            broker = Broker()
+            System.setProperty("m2m.mqtt.host", "127.0.0.1")
+            System.setProperty("m2m.mqtt.port", broker.port.toString())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun done() = broker.stop()
+    }
+}
