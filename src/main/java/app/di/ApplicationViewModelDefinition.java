@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 import repository.MqttRepository;
 import app.viewmodels.BarcodeDetectionViewModel;
 
-public final class ApplicationViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class ApplicationViewModelDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final ApplicationViewModelDefinition INSTANCE = new ApplicationViewModelDefinition();
 
     public ApplicationViewModelDefinition() {
