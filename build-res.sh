@@ -50,7 +50,27 @@ PY
 S=""; P=""
 for f in $T/aar-files/*.aar; do unpack $f $T/classes; done
 for f in $T/aar-test/*.aar; do unpack $f $T/test-classes; done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $S -I $FW \
+# The merged manifest: the libraries' components (Firebase registrars, startup initializers, WorkManager services)
+# join the app's <application>, as the Android build merges them
+python3 - $T/aars $T/AndroidManifest.xml <<'PY'
+import glob, re, sys, xml.etree.ElementTree as ET
+A = '{http://schemas.android.com/apk/res/android}name'
+ET.register_namespace('android', 'http://schemas.android.com/apk/res/android')
+app = ET.parse('src/main/AndroidManifest.xml'); root = app.getroot(); application = root.find('application')
+package = root.get('package')
+def merge(into, child):
+    same = [c for c in into if c.tag == child.tag and c.get(A) == child.get(A)]
+    if not same: into.append(child)
+    else:
+        for grandchild in child: merge(same[0], grandchild)
+for path in sorted(glob.glob(sys.argv[1] + '/*/AndroidManifest.xml')):
+    text = re.sub(r'\s+tools:\w+="[^"]*"', '', open(path, encoding='utf-8').read()).replace('${applicationId}', package)
+    lib = ET.fromstring(text)
+    for child in lib.findall('uses-permission'): merge(root, child)
+    for child in lib.findall('application/*'): merge(application, child)
+app.write(sys.argv[2], encoding='utf-8', xml_declaration=True)
+PY
+aapt package -f -m --auto-add-overlay -M $T/AndroidManifest.xml -S src/main/res $S -I $FW \
   -J $T/generated-sources/r --extra-packages ${P#:} -F $T/resources.ap_
 # androidx.core reads R.styleable.ColorStateListItem_android_lStar (an API 31 attribute, 0x01010647, that this aapt
 # does not know and the mending above drops): put it back into each R's ColorStateListItem
@@ -71,6 +91,6 @@ for root, _, files in os.walk(sys.argv[1]):
 PY
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_resource_apk=$(pwd)/$T/resources.ap_
-android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml
+android_merged_manifest=$(pwd)/$T/AndroidManifest.xml
 android_custom_package=com.ixroto.m2m_dashboard
 P

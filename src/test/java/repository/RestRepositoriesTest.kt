@@ -83,7 +83,7 @@ class RestRepositoriesTest {
     @Test
     fun oneSyncFillsTheDatabaseWithTheClientsBusinessUnits() = runBlocking {
         signIn(123456)
-        WorkManager.initialize(app, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
+        WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).setExecutor(Executors.newSingleThreadExecutor()).build())
         val viewModel = get<PreferencesViewModel>()
         viewModel.syncData()
         viewModel.syncData() // a second tap while it runs adds nothing
