@@ -23,18 +23,18 @@ import repository.MqttRepository
 import repository.ServiceOrderRepository
 import repository.StopReasonRepository
 import repository.SummaryRepository
-import state.LoadState
+import app.state.LoadState
 
 @Suppress("unused")
 class StopReasonViewModel(
-    private val stopReasonRepository: StopReasonRepository,
-    private val summaryRepository: SummaryRepository,
+    val stopReasonRepository: StopReasonRepository,
+    val summaryRepository: SummaryRepository,
     private val serviceOrderRepository: ServiceOrderRepository,
     private val mqttRepository: MqttRepository,
     private val defaultDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
-    private val statusState = MutableLiveData(LoadState.STOPPED)
+    val statusState = MutableLiveData(LoadState.STOPPED)
 
     val status: LiveData<LoadState> = statusState
 
@@ -46,11 +46,11 @@ class StopReasonViewModel(
 
     val connected = mqttRepository.connected.asLiveData(defaultDispatcher)
 
-    private val businessUnit = summaryRepository.observeBusinessUnits()
+    private val businessUnit = summaryRepository.businessUnit
 
     private val serviceOrder = businessUnit.combine(serviceOrderNumber) { bu, so ->
         bu?.let {
-            serviceOrderRepository.serviceOrderDao.getServiceOrder(it.idBusinessUnit, so)
+            serviceOrderRepository.serviceOrderDao.getServiceOrderWithOperation(it.idBusinessUnit, so)
         }
     }
 
@@ -74,7 +74,7 @@ class StopReasonViewModel(
                     ),
                     initialKey = null,
                     pagingSourceFactory = {
-                        stopReasonRepository.stopReasonDao.getReasonsByActivity(
+                        stopReasonRepository.stopReasonDao.getPagedByBusinessUnitAndActivity(
                             bu?.idBusinessUnit ?: -1,
                             so?.agriculturalOperation?.idAgriculturalActivity ?: 0
                         )
@@ -93,7 +93,7 @@ class StopReasonViewModel(
     fun sendEvent(stopReason: StopReason) {
         viewModelScope.launch {
             stopReason.plusCounter()
-            stopReasonRepository.stopReasonDao.updateStopReasons(stopReason)
+            stopReasonRepository.stopReasonDao.updateAll(arrayOf(stopReason))
         }
     }
 }

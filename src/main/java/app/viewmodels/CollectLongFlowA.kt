@@ -1,12 +1,12 @@
 package app.viewmodels
 
 import kotlinx.coroutines.CoroutineScope
-import util.collectAll
+import kotlinx.coroutines.flow.collect
 
 class CollectLongFlowA(
     private val viewModel: TelemetryViewModel
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.longStatusA.collectAll()
+        viewModel.timeAlertField.collect()
     }
 }

@@ -1,12 +1,12 @@
 package app.viewmodels
 
 import kotlinx.coroutines.CoroutineScope
-import util.collectAll
+import kotlinx.coroutines.flow.collect
 
 class CollectLongFlowB(
     private val viewModel: TelemetryViewModel
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.longStatusB.collectAll()
+        viewModel.timeAlertStart.collect()
     }
 }

@@ -1,12 +1,12 @@
 package app.viewmodels
 
 import kotlinx.coroutines.CoroutineScope
-import util.collectAll
+import kotlinx.coroutines.flow.collect
 
 class CollectLongFlowE(
     private val viewModel: TelemetryViewModel
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.longStatusE.collectAll()
+        viewModel.timeAlertEnd.collect()
     }
 }

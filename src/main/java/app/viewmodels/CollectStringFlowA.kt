@@ -1,12 +1,12 @@
 package app.viewmodels
 
 import kotlinx.coroutines.CoroutineScope
-import util.collectAll
+import kotlinx.coroutines.flow.collect
 
 class CollectStringFlowA(
     private val viewModel: TelemetryViewModel
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.stringStatusA.collectAll()
+        viewModel.speedUnit.collect()
     }
 }

@@ -9,8 +9,8 @@ class FieldGeometryCollector(
         value.forEach { field ->
             val shape = viewModel.wktReader.read(field.fieldGeom)
             // Each parsed geometry is added only once
-            if (shape != null && viewModel.shapes?.contains(shape) == false) {
-                viewModel.shapes?.add(shape)
+            if (shape != null && viewModel.insideShapes.contains(shape) == false) {
+                viewModel.insideShapes.add(shape)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.viewmodels
 
 import com.ixroto.m2m_dashboard.model.Field
-import geometry.MultiPolygon
+import org.locationtech.jts.geom.MultiPolygon
 
 class FieldGeometryParser(
     private val viewModel: TelemetryViewModel
@@ -21,7 +21,7 @@ class FieldGeometryParser(
             // A multipolygon is split so each polygon is stored as its own shape
             if (field.fieldGeom.contains("MULTIPOLYGON")) {
                 val multipolygon = geometry as MultiPolygon
-                for (poly in multipolygon.geometries) {
+                for (poly in List(multipolygon.numGeometries, multipolygon::getGeometryN)) {
                     poly.userData = field
                     viewModel.fieldShapes.add(poly)
                 }

@@ -1,14 +1,15 @@
 package app.viewmodels
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 class FieldsLoader(
     private val viewModel: TelemetryViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.shapes = ArrayList()
-        viewModel.businessUnitRepository.businessUnits().awaitBusinessUnit()?.let { businessUnit ->
-            viewModel.fieldRepository.fieldDao.getFieldsByBusinessUnit(businessUnit.idBusinessUnit)
+        viewModel.insideShapes = ArrayList()
+        viewModel.summaryRepository.businessUnit.first()?.let { businessUnit ->
+            viewModel.fieldRepository.fieldDao.findByIdentifier(businessUnit.idBusinessUnit)
                 .collect(FieldGeometryCollector(viewModel))
         }
     }

@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.first
 
 suspend fun removeServiceOrderTask(self: TelemetryViewModel) {
         self.summaryRepository.run {
-            this.setTeamId(self.teamIdFlow.first())
-            this.setWorkingDay(null)
-            this.setFlag(false)
+            this.updateTeamId(self.serviceNumber.first())
+            this.updateWorkingDay(null)
+            this.updateFlag(false)
         }
     }

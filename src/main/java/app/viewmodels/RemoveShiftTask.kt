@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.first
 
 suspend fun removeShiftTask(self: TelemetryViewModel) {
         self.summaryRepository.run {
-            this.setBusinessUnitId(self.businessUnitIdFlow.first())
-            this.setTeamId(self.teamIdFlow.first())
-            this.setTeam(null)
-            this.setWorkingDay(null)
-            this.setFlag(false)
+            this.updateBusinessUnitId(self.operatorNumber.first())
+            this.updateTeamId(self.serviceNumber.first())
+            this.updateTeam(null)
+            this.updateWorkingDay(null)
+            this.updateFlag(false)
         }
     }

@@ -10,6 +10,6 @@ class RpmCollector(
 ) : FlowCollector<MachineStatus> {
     override suspend fun emit(value: MachineStatus) {
         delay(500)
-        collector.emit(viewModel.formatRpm(value.engine.engineRpm))
+        collector.emit(viewModel.formatFrequency(value.engine.engineRpm))
     }
 }

@@ -1,5 +1,5 @@
 package app.viewmodels
 
 suspend fun setNightModeTask(self: TelemetryViewModel, nightMode: Boolean) {
-        self.settingsRepository.setNightMode(nightMode)
+        self.settingsPreferences.setNightMode(nightMode)
     }

@@ -8,19 +8,19 @@ import kotlinx.coroutines.flow.first
 
 suspend fun syncServiceOrderTask(self: TelemetryViewModel) {
         try {
-            self.loadState.value = LoadState.LOADING
-            val businessUnit = self.summaryRepository.observeBusinessUnits()
+            self.loadStateData.value = LoadState.LOADING
+            val businessUnit = self.summaryRepository.businessUnit
                 .first()
                 ?: throw IllegalArgumentException("BusinessUnit is null")
-            val teamId = self.teamIdFlow.first()
+            val teamId = self.serviceNumber.first()
             self.serviceOrderRepository.updateServiceOrder(businessUnit, teamId)
-            self.loadState.value = LoadState.SUCCESS
+            self.loadStateData.value = LoadState.SUCCESS
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
-            self.loadState.value = LoadState.ERROR
+            self.loadStateData.value = LoadState.ERROR
         } finally {
             // Keep the outcome visible for a moment before going back to STOPPED
             delay(3000)
-            self.loadState.value = LoadState.STOPPED
+            self.loadStateData.value = LoadState.STOPPED
         }
     }

@@ -31,9 +31,9 @@ import repository.ServiceOrderRepository
 import repository.StopReasonRepository
 import repository.SummaryRepository
 import repository.TeamRepository
-import state.LoadState
+import app.state.LoadState
 import units.MeasureUnit
-import utils.toString
+import app.util.formatDouble
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.SharingStarted
@@ -79,10 +79,10 @@ class TelemetryViewModel(
     val brokenRulesCount: LiveData<Int> = brokenRules.map { brokens -> brokens.size }
 
     val serviceOrder: LiveData<ServiceOrder> = serviceNumber.asLiveData(defaultDispatcher).switchMap { number ->
-        liveData(block = ServiceOrderLoader(this, number))
+        liveData(block = ServiceOrderLoader(this, number)::invoke)
     }
 
-    val operator: LiveData<Operator> = OperatorFlow(operatorNumber, this).asLiveData(defaultDispatcher)
+    val operator: LiveData<Operator?> = OperatorFlow(operatorNumber, this).asLiveData(defaultDispatcher)
 
     val team: LiveData<Team?> = serviceOrder.switchMap { order->
         liveData(defaultDispatcher, block = TeamLoader(this, order))
@@ -92,7 +92,7 @@ class TelemetryViewModel(
         agriculturalOperationRepository.findAgriculturalOperation(order).asLiveData(defaultDispatcher)
     }
 
-    val workingDay: LiveData<WorkingDay?> = summaryRepository.observeWorkingDays().asLiveData(defaultDispatcher)
+    val workingDay: LiveData<WorkingDay?> = summaryRepository.workingDay.asLiveData(defaultDispatcher)
 
     val alertRule: LiveData<AlertRule?> = serviceOrder.switchMap { order->
         serviceOrderRepository.getActiveAlertRules(order).asLiveData(defaultDispatcher)
@@ -103,39 +103,39 @@ class TelemetryViewModel(
     }
 
     val fields: LiveData<List<Field>> = serviceOrder.switchMap { order->
-        fieldRepository.getFields(order).onEach(FieldGeometryParser(this)).asLiveData(defaultDispatcher)
+        fieldRepository.getFields(order).onEach(FieldGeometryParser(this)::invoke).asLiveData(defaultDispatcher)
     }
 
-    val highlight = settingsPreferences.highlightFlow().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
-    val precision = settingsPreferences.precisionFlow().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 6)
-    val timeAlertField = settingsPreferences.timeAlertFieldFlow().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 10_000L)
-    val timeAlertStart = settingsPreferences.timeAlertStartFlow().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 10_000L)
-    val timeAlertLimit = settingsPreferences.timeAlertLimitFlow().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 10_000L)
-    val timeAlertFrequency = settingsPreferences.timeAlertFrequencyFlow().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 10_000L)
-    val timeAlertEnd = settingsPreferences.timeAlertEndFlow().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 500L)
-    val speedUnit = settingsPreferences.speedUnitFlow().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), MeasureUnit.MEASURE_UNIT_KILOMETER_PER_HOUR.name)
-    val frequencyUnit = settingsPreferences.frequencyUnitFlow().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), MeasureUnit.MEASURE_UNIT_REVOLUTION_PER_MINUTE.name)
-    val temperatureUnit = settingsPreferences.temperatureUnitFlow().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "")
+    val highlight = settingsPreferences.nightMode.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+    val precision = settingsPreferences.screenOrientation.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 6)
+    val timeAlertField = settingsPreferences.timeAlertField.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 10_000L)
+    val timeAlertStart = settingsPreferences.timeAlertSpeed.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 10_000L)
+    val timeAlertLimit = settingsPreferences.timeAlertTemperature.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 10_000L)
+    val timeAlertFrequency = settingsPreferences.timeAlertFrequency.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 10_000L)
+    val timeAlertEnd = settingsPreferences.timeStopReason.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 500L)
+    val speedUnit = settingsPreferences.speedUnit.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), MeasureUnit.MEASURE_UNIT_KILOMETER_PER_HOUR.name)
+    val frequencyUnit = settingsPreferences.frequencyUnit.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), MeasureUnit.MEASURE_UNIT_REVOLUTION_PER_MINUTE.name)
+    val temperatureUnit = settingsPreferences.temperatureUnit.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "")
 
     val loadStateData = MutableLiveData(LoadState.STOPPED)
     val loadState: LiveData<LoadState> = loadStateData
 
-    var fieldShapes: List<Geometry>? = null
+    var fieldShapes: MutableList<Geometry> = mutableListOf()
 
-    var insideShapes: List<Geometry> = mutableListOf()
+    var insideShapes: MutableList<Geometry> = mutableListOf()
 
     init {
         // keep the settings state flows subscribed for the lifetime of the view model
         viewModelScope.launch {
             launch { highlight.collect() }
             launch { precision.collect() }
-            launch(block = CollectLongFlowA(this@TelemetryViewModel))
-            launch(block = CollectLongFlowB(this@TelemetryViewModel))
-            launch(block = CollectLongFlowC(this@TelemetryViewModel))
-            launch(block = CollectLongFlowD(this@TelemetryViewModel))
-            launch(block = CollectLongFlowE(this@TelemetryViewModel))
-            launch(block = CollectStringFlowA(this@TelemetryViewModel))
-            launch(block = CollectStringFlowB(this@TelemetryViewModel))
+            launch { CollectLongFlowA(this@TelemetryViewModel)(this) }
+            launch { CollectLongFlowB(this@TelemetryViewModel)(this) }
+            launch { CollectLongFlowC(this@TelemetryViewModel)(this) }
+            launch { CollectLongFlowD(this@TelemetryViewModel)(this) }
+            launch { CollectLongFlowE(this@TelemetryViewModel)(this) }
+            launch { CollectStringFlowA(this@TelemetryViewModel)(this) }
+            launch { CollectStringFlowB(this@TelemetryViewModel)(this) }
             launch { temperatureUnit.collect() }
         }
     }
@@ -162,9 +162,9 @@ class TelemetryViewModel(
         }
     }
 
-    fun formatFrequency(value: Double) = settingsPreferences.convertFrequency(value, frequencyUnit.value).toString(0)
+    fun formatFrequency(value: Double) = settingsPreferences.convertFrequency(value, frequencyUnit.value).formatDouble(0)
 
-    fun formatSpeed(value: Double) = settingsPreferences.convertSpeed(value, speedUnit.value).toString(1)
+    fun formatSpeed(value: Double) = settingsPreferences.convertSpeed(value, speedUnit.value).formatDouble(1)
 
     fun addBrokenRule(message: String) {
         val brokenRule = BrokenRules(message)
@@ -177,9 +177,9 @@ class TelemetryViewModel(
 
     fun redColor() = ContextCompat.getColor(settingsPreferences.context, if (highlight.value) R.color.red_200 else R.color.red_500)
 
-    fun frequencyUnitSymbol() = settingsPreferences.frequencySymbol(frequencyUnit.value)
+    fun frequencyUnitSymbol() = settingsPreferences.getFrequencyUnitSymbol(frequencyUnit.value)
 
-    fun speedUnitSymbol() = settingsPreferences.speedSymbol(speedUnit.value)
+    fun speedUnitSymbol() = settingsPreferences.getSpeedUnitSymbol(speedUnit.value)
 
     fun isInsideField(machine: MachineStatus): Boolean {
         if (!machine.gps.isValid()) return true
@@ -203,9 +203,9 @@ class TelemetryViewModel(
             when {
                 outsideField && insideShapes.isNotEmpty() -> mqttRepository.publish("insideField", outsideField)
                 else -> {
-                    if (fieldShapes == null) {
+                    if (fieldShapes.isEmpty()) {
                         viewModelScope.launch(defaultDispatcher) {
-                            fieldShapes = fields.value?.map { field -> field.shape }
+                            fieldShapes = fields.value.orEmpty().mapTo(mutableListOf()) { field -> wktReader.read(field.fieldGeom) }
                         }
                     }
                     mqttRepository.publish("insideField", fieldShapes?.any { shape -> shape.intersects(implementShape) } ?: false)

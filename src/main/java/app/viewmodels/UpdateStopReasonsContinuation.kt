@@ -5,12 +5,15 @@ import com.ixroto.m2m_dashboard.model.BusinessUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import app.state.LoadState
+import viewmodels.StopReasonViewModel
 
 fun StopReasonViewModel.updateStopReasons() {
-    scope.launch {
+    viewModelScope.launch {
         try {
             statusState.value = LoadState.LOADING
-            val field: BusinessUnit? = summaryRepository.getBusinessUnit().first()
+            val field: BusinessUnit? = summaryRepository.businessUnit.first()
 
             if (field != null) {
                 stopReasonRepository.updateStopReasons(field)
