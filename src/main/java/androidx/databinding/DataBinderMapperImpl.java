@@ -7,6 +7,7 @@ import com.ixroto.m2m_dashboard.R;
 import app.databinding.ConnectionStatusBindingImpl;
 import app.databinding.FragmentHostBinding;
 import app.databinding.ModuleStatusBindingImpl;
+import app.databinding.StopReasonItemBinding;
 
 /**
  * Generated per app by the data-binding compiler; DataBindingUtil creates it. It merges the app's mappers. The app's
@@ -31,6 +32,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.fragment_start && "layout/fragment_start_0".equals(tag)) {
                 return new ConnectionStatusBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.item_stop_reason && "layout/item_stop_reason_0".equals(tag)) {
+                return new StopReasonItemBinding(component, view);
             }
             return null;
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DefaultStopReasonClick extends Lambda implements Function2<View, StopReason, Unit> {
+public final class DefaultStopReasonClick extends Lambda<Unit> implements Function2<View, StopReason, Unit> {
     public static final DefaultStopReasonClick INSTANCE = new DefaultStopReasonClick();
 
     public DefaultStopReasonClick() {

@@ -19,11 +19,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import paging.PagingAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import util.BindingAdapters;
 
-public final class StopReasonAdapter extends PagingAdapter {
+public final class StopReasonAdapter extends PagingDataAdapter {
     public Function2<? super View, ? super StopReason, Unit> onItemClick;
 
     public final class StopReasonViewHolder extends RecyclerView.ViewHolder {
@@ -33,13 +33,13 @@ public final class StopReasonAdapter extends PagingAdapter {
         public final StopReasonBinding binding;
 
         public StopReasonViewHolder(StopReasonBinding binding) {
-            super(binding.mRoot);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     public StopReasonAdapter() {
-        super(new StopReasonWorkingDayDiffCallback(1), null, null, 6);
+        super(new StopReasonWorkingDayDiffCallback(1));
         this.onItemClick = DefaultStopReasonClick.INSTANCE;
     }
 
@@ -52,10 +52,10 @@ public final class StopReasonAdapter extends PagingAdapter {
             Intrinsics.checkNotNullParameter(item, "item");
             StopReasonBinding binding = holder.binding;
             binding.setStopReason(item);
-            Context context = holder.binding.mRoot.getContext();
+            Context context = holder.binding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
             binding.setDrawable(BindingAdapters.stopReasonDrawable(item, context));
-            binding.setClickListener(new ItemClickListener(this, item));
+            binding.setClickListener(view -> onItemClick.invoke(view, item));
         }
     }
 
@@ -63,9 +63,9 @@ public final class StopReasonAdapter extends PagingAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int initMarker = StopReasonBinding.initMarker;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
-        StopReasonBinding binding = (StopReasonBinding) ViewDataBinding.inflateInternal(from, R.layout.item_stop_reason, parent, false, null);
+        int initMarker = StopReasonBinding.DEFAULT;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        StopReasonBinding binding = (StopReasonBinding) DataBindingUtil.inflate(from, R.layout.item_stop_reason, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         return new StopReasonViewHolder(binding);
     }

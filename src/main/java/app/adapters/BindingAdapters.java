@@ -1,8 +1,14 @@
 package app.adapters;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 
+import androidx.core.widget.ImageViewCompat;
 import androidx.databinding.BindingAdapter;
+
+import com.google.android.material.color.MaterialColors;
 
 /** The app's binding adapters, called by the bindings in app/databinding. */
 public final class BindingAdapters {
@@ -10,5 +16,12 @@ public final class BindingAdapters {
     @BindingAdapter("visible")
     public static void setVisible(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** Shows the fallback icon tinted with the theme colour colorAttr (no image loader is served, so url is not fetched). */
+    @BindingAdapter({"imageUrl", "fallback", "tint"})
+    public static void loadImage(ImageView imageView, String url, Drawable fallback, int colorAttr) {
+        imageView.setImageDrawable(fallback);
+        ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(MaterialColors.getColor(imageView, colorAttr)));
     }
 }

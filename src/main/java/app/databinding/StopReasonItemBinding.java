@@ -12,9 +12,11 @@ import com.google.android.material.card.MaterialCardView;
 import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.model.StopReason;
 
-import m1.BindingAdapters;
-import n1.BindingTags;
-import o7.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.ixroto.m2m_dashboard.BR;
+
+import app.adapters.BindingAdapters;
 
 public class StopReasonItemBinding extends StopReasonBinding {
   public final MaterialCardView mboundView0;
@@ -36,7 +38,7 @@ public class StopReasonItemBinding extends StopReasonBinding {
     this.mboundView3 = (TextView) bindings[3];
     this.mboundView3.setTag(null);
     this.image.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -82,14 +84,14 @@ public class StopReasonItemBinding extends StopReasonBinding {
         this.mboundView0.setOnClickListener(mClickListener);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        BindingAdapters.setText(this.mboundView2, mStopReasonStopReasonNumberToString);
-        BindingAdapters.setText(this.mboundView3, mStopReasonStopReasonName);
-      if (ViewDataBinding.SDK_INT >= 4) {
+        TextViewBindingAdapter.setText(this.mboundView2, mStopReasonStopReasonNumberToString);
+        TextViewBindingAdapter.setText(this.mboundView3, mStopReasonStopReasonName);
+      if (android.os.Build.VERSION.SDK_INT >= 4) {
             this.image.setContentDescription(mStopReasonStopReasonName);
       }
     }
     if (imageDirtyFlags != 0) {
-        ViewBindingAdapters.loadImage(this.image, mStopReasonStopReasonImage, mDrawable, R.attr.colorOnSurface);
+        BindingAdapters.loadImage(this.image, mStopReasonStopReasonImage, mDrawable, R.attr.colorOnSurface);
     }
   }
 
@@ -112,12 +114,27 @@ public class StopReasonItemBinding extends StopReasonBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.clickListener == variableId) {
+      setClickListener((View.OnClickListener) variable);
+    } else if (BR.drawable == variableId) {
+      setDrawable((Drawable) variable);
+    } else if (BR.stopReason == variableId) {
+      setStopReason((StopReason) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setClickListener(View.OnClickListener ClickListener) {
     this.mClickListener = ClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.clickListener);
     requestRebind();
   }
 
@@ -127,7 +144,7 @@ public class StopReasonItemBinding extends StopReasonBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.drawable);
     requestRebind();
   }
 
@@ -137,7 +154,7 @@ public class StopReasonItemBinding extends StopReasonBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(63);
+    notifyPropertyChanged(BR.stopReason);
     requestRebind();
   }
 

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class StopReasonAdapterDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class StopReasonAdapterDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final StopReasonAdapterDefinition INSTANCE = new StopReasonAdapterDefinition();
 
     @NotNull
