@@ -6,6 +6,7 @@ import com.ixroto.m2m_dashboard.R;
 
 import app.databinding.ConnectionStatusBindingImpl;
 import app.databinding.FragmentHostBinding;
+import app.databinding.ImageDescriptionImplBinding;
 import app.databinding.ModuleStatusBindingImpl;
 import app.databinding.StopReasonItemBinding;
 
@@ -35,6 +36,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.item_stop_reason && "layout/item_stop_reason_0".equals(tag)) {
                 return new StopReasonItemBinding(component, view);
+            }
+            if (layoutId == R.layout.list_item_rule && "layout/list_item_rule_0".equals(tag)) {
+                return new ImageDescriptionImplBinding(component, view);
             }
             return null;
         }

@@ -3,11 +3,12 @@ package app.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.constants.AlertRuleType
-import app.constants.MeasureUnit
+import units.MeasureUnit
 import app.databinding.ImageDescriptionBinding
 import app.preferences.SettingsRepository
 import app.util.formatDouble
@@ -51,8 +52,8 @@ internal class AlertRulesAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = ImageDescriptionBinding.inflate(
-            LayoutInflater.from(parent.context), parent, false
+        val binding = DataBindingUtil.inflate<ImageDescriptionBinding>(
+            LayoutInflater.from(parent.context), R.layout.list_item_rule, parent, false
         )
         return RuleViewHolder(binding)
     }
@@ -157,6 +158,7 @@ internal class AlertRulesAdapter(
                 else -> ContextCompat.getDrawable(this, R.drawable.ic_close_fill)
             }
         }
+        holder.binding.invalidateAll()
     }
 
     internal inner class RuleViewHolder(val binding: ImageDescriptionBinding) :

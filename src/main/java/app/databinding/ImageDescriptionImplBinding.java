@@ -8,8 +8,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
-import app.tags.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.ixroto.m2m_dashboard.BR;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -40,7 +41,7 @@ public class ImageDescriptionImplBinding extends ImageDescriptionBinding {
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 imageView.setContentDescription(mDescription);
             }
-            BindingAdapters.setText(descriptionView, mDescription);
+            TextViewBindingAdapter.setText(descriptionView, mDescription);
         }
         if (dirtyFlagsImage != 0) {
 
@@ -50,11 +51,11 @@ public class ImageDescriptionImplBinding extends ImageDescriptionBinding {
         if (dirtyFlagsTitle != 0) {
 
 
-            BindingAdapters.setText(titleView, mTitle);
+            TextViewBindingAdapter.setText(titleView, mTitle);
         }
         if (dirtyFlagsSubtitle != 0) {
 
-            BindingAdapters.setText(subtitleView, mSubtitle);
+            TextViewBindingAdapter.setText(subtitleView, mSubtitle);
         }
     }
     @Override
@@ -83,12 +84,29 @@ public class ImageDescriptionImplBinding extends ImageDescriptionBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.title == variableId) {
+            setTitle((String) variable);
+        } else if (BR.description == variableId) {
+            setDescription((String) variable);
+        } else if (BR.image == variableId) {
+            setImage((Drawable) variable);
+        } else if (BR.subtitle == variableId) {
+            setSubtitle((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setTitle(String title) {
         this.title = title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.title);
         requestRebind();
     }
 
@@ -98,7 +116,7 @@ public class ImageDescriptionImplBinding extends ImageDescriptionBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.description);
         requestRebind();
     }
 
@@ -108,7 +126,7 @@ public class ImageDescriptionImplBinding extends ImageDescriptionBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.image);
         requestRebind();
     }
 
@@ -118,7 +136,7 @@ public class ImageDescriptionImplBinding extends ImageDescriptionBinding {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.subtitle);
         requestRebind();
     }
 
@@ -134,7 +152,7 @@ public class ImageDescriptionImplBinding extends ImageDescriptionBinding {
         descriptionView.setTag(null);
         titleView.setTag(null);
         subtitleView.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -144,7 +162,7 @@ public class ImageDescriptionImplBinding extends ImageDescriptionBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.IdResources.textDescribeMaxValue, 5);
-        viewsWithIds.put(R.IdResources.textDescribeMinValue, 6);
+        viewsWithIds.put(R.id.textDescribeMaxValue, 5);
+        viewsWithIds.put(R.id.textDescribeMinValue, 6);
     }
 }
