@@ -2,7 +2,7 @@ package enums
 
 // Implement model as the machine sends it in implement.model and takes it in "implementType" (the int is the
 // ordinal): TractorImplementModel.implementModelNumber, the implement dialogs and machine/resources/ImplementLabelsKt
-// fix ordinals 0-25; the names used only by ImplementViewModel and SettingsImplementObserver follow.
+// fix ordinals 0-25.
 enum class ImplementModel {
     IMPLEMENT_NOT_DEFINED,                   // 0
     IMPLEMENT_PLANTER,                       // 1 planting_auteq
@@ -30,20 +30,4 @@ enum class ImplementModel {
     IMPLEMENT_FERTILIZER_SPREADER,           // 23 fertilizer_mpagro
     IMPLEMENT_VACUUM_PLANTER_PP_12UL,        // 24 plating_planti_center
     IMPLEMENT_POWER_PLANTER,                 // 25 planting_horsch
-    IMPLEMENT_UNKNOWN,
-    IMPLEMENT_PRECISION_PLANTER,
-    IMPLEMENT_PLANTER_TRANSPLANTER_24_LINE,
-    IMPLEMENT_PLANTER_TRANSPLANTER_20_LINE,
-    IMPLEMENT_PLANTER_TRANSPLANTER_10_LINE,
-    IMPLEMENT_PLANTER_TRANSPLANTER_8_LINE,
-    IMPLEMENT_FLAIL_MOWER,
-    IMPLEMENT_SPREADER,
-    IMPLEMENT_MANUAL_SECTIONS,
-    IMPLEMENT_FERTILIZER_6_LINE,
-    IMPLEMENT_DICE_SPREADER,
-    IMPLEMENT_FERTILIZER_4_LINE,
-    IMPLEMENT_HARVESTER_2_LINE,
-    IMPLEMENT_HARVESTER_1_LINE,
-    IMPLEMENT_PICKER,
-    IMPLEMENT_PLANTER_HYDRO_SYSTEM,
 }

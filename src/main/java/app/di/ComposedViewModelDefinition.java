@@ -17,7 +17,7 @@ import repository.TractorImplementModelRepository;
 import repository.TractorImplementRepository;
 import app.viewmodels.ImplementViewModel;
 
-public final class ComposedViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class ComposedViewModelDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final ComposedViewModelDefinition INSTANCE = new ComposedViewModelDefinition();
 
     public ComposedViewModelDefinition() {

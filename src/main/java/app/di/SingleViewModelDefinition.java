@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 import repository.MqttRepository;
 import app.viewmodels.MachineViewModel;
 
-public final class SingleViewModelDefinition extends Lambda implements Function2<Scope, ParametersHolder, Object> {
+public final class SingleViewModelDefinition extends Lambda<Object> implements Function2<Scope, ParametersHolder, Object> {
     public static final SingleViewModelDefinition INSTANCE = new SingleViewModelDefinition();
 
     public SingleViewModelDefinition() {

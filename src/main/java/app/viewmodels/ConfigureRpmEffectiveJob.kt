@@ -1,6 +1,6 @@
 package app.viewmodels
 
-import app.units.MeasureUnit
+import units.MeasureUnit
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.first
 
@@ -9,7 +9,7 @@ class ConfigureRpmEffectiveJob(
     private val rpmText: String,
 )  {
     suspend operator fun invoke() {
-        val unit = viewModel.preferences.getFrequencyUnit().first() ?: ""
+        val unit = viewModel.preferences.frequencyUnit.first()
         var rpm = rpmText.toDoubleOrNull() ?: 0.0
         // Any unit other than revolutions per minute is scaled up to per-minute before publishing
         if (unit != MeasureUnit.MEASURE_UNIT_REVOLUTION_PER_MINUTE.name) {

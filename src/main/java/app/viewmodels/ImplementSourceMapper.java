@@ -6,9 +6,9 @@ import androidx.lifecycle.LiveData;
 import com.ixroto.m2m_dashboard.model.BusinessUnit;
 import com.ixroto.m2m_dashboard.model.TractorImplementModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import repository.TractorImplementRepository;
-import util.Function;
+import androidx.arch.core.util.Function;
 
 public final class ImplementSourceMapper implements Function {
     public final ImplementViewModel viewModel;
@@ -23,7 +23,7 @@ public final class ImplementSourceMapper implements Function {
                 Intrinsics.checkNotNullParameter(implementViewModel, "this$0");
                 TractorImplementRepository tractorImplementRepository = implementViewModel.tractorImplementRepository;
                 Intrinsics.checkNotNullExpressionValue(it, "implementModel");
-                return FlowLiveDataConversions.a(tractorImplementRepository.dao.findById(it.getIdTractorImplementModel()), implementViewModel.defaultDispatcher, 0L, 2);
+                return FlowLiveDataConversions.asLiveData(tractorImplementRepository.tractorImplementDao.observeTractorImplements(it.getIdTractorImplementModel()), implementViewModel.defaultDispatcher);
             default:
                 LiveData liveData;
                 ImplementViewModel implementViewModel2 = this.viewModel;
@@ -32,7 +32,7 @@ public final class ImplementSourceMapper implements Function {
                 if (businessUnit == null) {
                     liveData = null;
                 } else {
-                    liveData = FlowLiveDataConversions.a(implementViewModel2.tractorImplementModelRepository.dao.findByBusinessUnit(businessUnit.getIdBusinessUnit()), implementViewModel2.defaultDispatcher, 0L, 2);
+                    liveData = FlowLiveDataConversions.asLiveData(implementViewModel2.tractorImplementModelRepository.tractorImplementModelDao.observeTractorImplementModels(businessUnit.getIdBusinessUnit()), implementViewModel2.defaultDispatcher);
                 }
                 return liveData;
         }

@@ -9,10 +9,12 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.ixroto.m2m_dashboard.model.BusinessUnit
 import com.ixroto.m2m_dashboard.model.Implement
+import com.ixroto.m2m_dashboard.model.TractorImplement
 import com.ixroto.m2m_dashboard.model.TractorImplementModel
 import enums.ImplementConfiguration
 import enums.ImplementModel
-import enums.LoadState
+import app.state.LoadState
+import app.util.formatDouble
 import enums.MachineType.*
 import kotlin.math.sign
 import kotlin.math.withSign
@@ -24,47 +26,45 @@ import repository.TractorImplementModelRepository
 import repository.TractorImplementRepository
 
 class ImplementViewModel (
-    private val summaryRepository: SummaryRepository,
-    private val tractorImplementModelRepository: TractorImplementModelRepository,
-    private val tractorImplementRepository: TractorImplementRepository,
-    private val mqttRepository: MqttRepository,
-    private val defaultDispatcher: CoroutineDispatcher
+    @JvmField val summaryRepository: SummaryRepository,
+    @JvmField val tractorImplementModelRepository: TractorImplementModelRepository,
+    @JvmField val tractorImplementRepository: TractorImplementRepository,
+    @JvmField val mqttRepository: MqttRepository,
+    @JvmField val defaultDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     private var machineModel: Int = 0
 
-    val businessUnit: LiveData<BusinessUnit> = summaryRepository.observeBusinessUnits().asLiveData(defaultDispatcher)
+    val businessUnit: LiveData<BusinessUnit?> = summaryRepository.businessUnit.asLiveData(defaultDispatcher)
 
     val businessUnitMachine by lazy {
         businessUnit.switchMap { unit ->
-            tractorImplementModelRepository.observeTractorImplementModel(unit.machineId)
-                .asLiveData(defaultDispatcher)
+            ImplementSourceMapper(this, 1).apply(unit) as LiveData<List<TractorImplementModel>>?
         }
     }
 
     val implementModel by lazy {
         tractorImplementModel.switchMap { model ->
-            tractorImplementRepository.getImplement(model.implementModelId.toString())
-                .asLiveData(defaultDispatcher)
+            ImplementSourceMapper(this, 0).apply(model) as LiveData<List<TractorImplement>>
         }
     }
 
     val tractorImplementModel by lazy { MutableLiveData<TractorImplementModel>() }
 
-    val mqttConnected: LiveData<Boolean> = mqttRepository.mqttConnected.asLiveData()
+    val mqttConnected: LiveData<Boolean> = mqttRepository.connected.asLiveData()
 
-    val combinedState = MediatorLiveData<Boolean>()
+    @JvmField val combinedState = MediatorLiveData<Boolean>()
 
     val selectedImplement = MutableLiveData<Implement>()
     val widthVisible = MutableLiveData<Boolean>()
     val implementMode = MutableLiveData<ImplementConfiguration>()
     val sectionSpacing = MutableLiveData<Double>()
-    val sectionCount = MutableLiveData(0)
-    val sectionWidth = MutableLiveData(0.0)
-    val offsetX = MutableLiveData(0.0)
-    val offsetY = MutableLiveData(0.0)
-    val sections = MutableLiveData<List<Double>>(emptyList())
-    val implementWidth = MutableLiveData<Double>()
+    @JvmField val sectionCount = MutableLiveData(0)
+    @JvmField val sectionWidth = MutableLiveData(0.0)
+    @JvmField val offsetX = MutableLiveData(0.0)
+    @JvmField val offsetY = MutableLiveData(0.0)
+    @JvmField val sections = MutableLiveData<List<Double>>(emptyList())
+    @JvmField val implementWidth = MutableLiveData<Double>()
     val machineState = MutableLiveData(LoadState.STOPPED)
     val offsetXVisible = MutableLiveData(false)
     val offsetYVisible = MutableLiveData(false)
@@ -102,19 +102,19 @@ class ImplementViewModel (
                         }
                         else -> {
                             when (machineStatus.implement.enumImplementModel()) {
-                                ImplementModel.IMPLEMENT_UNKNOWN, ImplementModel.IMPLEMENT_PLANTER, ImplementModel.IMPLEMENT_PRECISION_PLANTER, ImplementModel.IMPLEMENT_PLANTER_TRANSPLANTER_24_LINE, ImplementModel.IMPLEMENT_PLANTER_TRANSPLANTER_20_LINE, ImplementModel.IMPLEMENT_PLANTER_TRANSPLANTER_10_LINE, ImplementModel.IMPLEMENT_PLANTER_TRANSPLANTER_8_LINE -> {
+                                ImplementModel.IMPLEMENT_PLANTER, ImplementModel.IMPLEMENT_DNI, ImplementModel.IMPLEMENT_TDA_WATERMELON, ImplementModel.IMPLEMENT_TDP_PEANUT, ImplementModel.IMPLEMENT_TDA_PEANUT, ImplementModel.IMPLEMENT_TDP_PEA, ImplementModel.IMPLEMENT_TDA_PEA, ImplementModel.IMPLEMENT_SEEDER, ImplementModel.IMPLEMENT_MERIDIA, ImplementModel.IMPLEMENT_LUMINA, ImplementModel.IMPLEMENT_VACUUM_PLANTER_PP_12UL, ImplementModel.IMPLEMENT_POWER_PLANTER -> {
                                     implementMode.postValue(ImplementConfiguration.LINES)
                                     widthVisible.postValue(true)
                                     offsetXVisible.postValue(true)
                                     offsetYVisible.postValue(false)
                                 }
-                                in ImplementModel.IMPLEMENT_HARROW..ImplementModel.IMPLEMENT_FLAIL_MOWER, ImplementModel.IMPLEMENT_SPREADER, ImplementModel.IMPLEMENT_MANUAL_SECTIONS -> {
+                                in ImplementModel.IMPLEMENT_HARROW..ImplementModel.IMPLEMENT_FEAR_CRUSHER, ImplementModel.IMPLEMENT_ROLLER_CRIMPER, ImplementModel.IMPLEMENT_DISC_HARROW, ImplementModel.IMPLEMENT_FERTILIZER_SPREADER, ImplementModel.IMPLEMENT_LIQUID_FERTILIZER_BOOM, ImplementModel.IMPLEMENT_LIQUID_FERTILIZER_TRAILER_BOOM, ImplementModel.IMPLEMENT_LIQUID_FERTILIZER_AERIAL_BOOM -> {
                                     implementMode.postValue(ImplementConfiguration.WIDTH)
                                     widthVisible.postValue(true)
                                     offsetXVisible.postValue(false)
                                     offsetYVisible.postValue(false)
                                 }
-                                ImplementModel.IMPLEMENT_FERTILIZER_6_LINE, ImplementModel.IMPLEMENT_DICE_SPREADER, ImplementModel.IMPLEMENT_FERTILIZER_4_LINE, ImplementModel.IMPLEMENT_HARVESTER_2_LINE, ImplementModel.IMPLEMENT_HARVESTER_1_LINE, ImplementModel.IMPLEMENT_PICKER -> {
+                                ImplementModel.IMPLEMENT_LIQUID_FERTILIZER, ImplementModel.IMPLEMENT_SOLID_FERTILIZER, ImplementModel.IMPLEMENT_TELLUS_NPK, ImplementModel.IMPLEMENT_COFFEE_HARVESTER -> {
                                     implementMode.postValue(ImplementConfiguration.WIDTH)
                                     widthVisible.postValue(true)
                                     offsetXVisible.postValue(false)
@@ -143,27 +143,13 @@ class ImplementViewModel (
                 }
             }
         }
-        combinedState.addSource(selectedImplement) {
-            combinedState.value = true
-        }
-        combinedState.addSource(implementWidth) {
-            combinedState.value = true
-        }
-        combinedState.addSource(offsetX) {
-            combinedState.value = true
-        }
-        combinedState.addSource(offsetY) {
-            combinedState.value = true
-        }
-        combinedState.addSource(sections) {
-            combinedState.value = true
-        }
-        combinedState.addSource(sectionCount) {
-            combinedState.value = true
-        }
-        combinedState.addSource(sectionWidth) {
-            combinedState.value = true
-        }
+        combinedState.addSource(selectedImplement, ImplementObserver(this, 0))
+        combinedState.addSource(implementWidth, ImplementObserver(this, 1))
+        combinedState.addSource(offsetX, ImplementObserver(this, 2))
+        combinedState.addSource(offsetY, ImplementObserver(this, 3))
+        combinedState.addSource(sections, ImplementObserver(this, 4))
+        combinedState.addSource(sectionCount, ImplementObserver(this, 5))
+        combinedState.addSource(sectionWidth, ImplementObserver(this, 6))
     }
 
     private var steerDirection = 0.0
@@ -204,7 +190,7 @@ class ImplementViewModel (
                 val width = widthValues.joinToString(",")
                 val amount = widthValues.count()
                 val spacing = sectionSpacing.value ?: 0.0
-                val widthAverage = formatDouble(widthValues.average(), 4).replace(',', '.').toDouble()
+                val widthAverage = widthValues.average().formatDouble(4).replace(',', '.').toDouble()
                 mqttRepository.publish("sectionWidth", width)
                 mqttRepository.publish("sectionAmount", amount)
                 mqttRepository.publish("sectionSpacing", spacing)
@@ -216,7 +202,7 @@ class ImplementViewModel (
                 for(i in 0 until (sectionCount.value!!)) {
                     widthValues.add(this.sectionWidth.value!!)
                 }
-                val widthAverage = formatDouble(widthValues.average(), 4).replace(',', '.').toDouble()
+                val widthAverage = widthValues.average().formatDouble(4).replace(',', '.').toDouble()
                 this.implementWidth.value = widthAverage
                 mqttRepository.publish("implementWidth", widthAverage)
                 val spacingsString = widthValues.joinToString(",")

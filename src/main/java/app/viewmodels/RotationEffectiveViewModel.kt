@@ -23,12 +23,12 @@ class RotationEffectiveViewModel(
         .distinctUntilChanged()
         .asLiveData(context = defaultDispatcher)
         .switchMap { rpm ->
-            FrequencyConversionFlow(preferences.getFrequencyUnit(), preferences, rpm)
+            FrequencyConversionFlow(preferences.frequencyUnit, preferences, rpm.toDouble())
                 .map { it.toString() }
                 .asLiveData(context = defaultDispatcher)
         }
 
-    val unitLabel: LiveData<String> = FrequencySymbolFlow(preferences.getFrequencyUnit(), preferences)
+    val unitLabel: LiveData<String> = FrequencySymbolFlow(preferences.frequencyUnit, preferences)
         .asLiveData(context = defaultDispatcher)
 
 }

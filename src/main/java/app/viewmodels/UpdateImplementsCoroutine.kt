@@ -1,6 +1,6 @@
 package app.viewmodels
 
-import enums.LoadState
+import app.state.LoadState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.firstOrNull
@@ -15,7 +15,7 @@ class UpdateImplementsCoroutine(val viewModel: ImplementViewModel) : suspend (Co
 
             try
             {
-                summaryRepository.getBusinessUnits().firstOrNull()?.let {
+                summaryRepository.businessUnit.firstOrNull()?.let {
                     tractorImplementModelRepository.updateTractorImplementModels(it)
                     tractorImplementRepository.updateTractorImplement(it)
                 }
