@@ -38,7 +38,7 @@ class SettingsImplementObserver(
                 binding.toolbar.menu.findItem(R.id.confLoadThreshold).isVisible =
                     imp.enumImplementModel() == ImplementModel.IMPLEMENT_HARROW ||
                         imp.enumImplementModel() == ImplementModel.IMPLEMENT_SUBSOILER ||
-                        imp.enumImplementModel() == ImplementModel.IMPLEMENT_PLANTER_HYDRO_SYSTEM
+                        imp.enumImplementModel() == ImplementModel.IMPLEMENT_TDA_PEANUT
                 binding.implement = imp
                 binding.implementName = imp.getImplementTypeName(fragment.requireContext())
                 binding.photoSection.sectionWidth = imp.sectionWidth.split(",").first()
@@ -72,7 +72,7 @@ class SettingsImplementObserver(
             2 -> {
                 val conf = value as ImplementConfiguration?
                 when (conf) {
-                    ImplementConfiguration.SINGLE -> {
+                    ImplementConfiguration.WIDTH -> {
                         binding.setVisible(true)
                         binding.setSelected(true)
                         binding.setEditable(false)
@@ -80,7 +80,7 @@ class SettingsImplementObserver(
                         binding.toolbar.menu.findItem(R.id.send).isVisible = true
                         binding.singleSection.valueField.editText?.addTextChangedListener(SingleValueTextWatcher(fragment))
                     }
-                    ImplementConfiguration.WIDTH -> {
+                    ImplementConfiguration.LINES -> {
                         binding.setVisible(true)
                         binding.setSelected(false)
                         binding.setEditable(true)

@@ -64,20 +64,20 @@ class SettingsImplementFragment : Fragment() {
             )
         }
         with(viewModel) {
-            events.observe(viewLifecycleOwner, FragmentEventObserver(this@SettingsImplementFragment))
-            implement.observe(
+            mqttConnected.observe(viewLifecycleOwner, FragmentEventObserver(this@SettingsImplementFragment))
+            combinedState.observe(
                 viewLifecycleOwner,
                 SettingsImplementObserver(binding, this@SettingsImplementFragment, 0)
             )
-            implementTypes.observe(
+            selectedImplement.observe(
                 viewLifecycleOwner,
                 SettingsImplementObserver(binding, this@SettingsImplementFragment, 1)
             )
-            implementName.observe(
+            widthVisible.observe(
                 viewLifecycleOwner,
                 SettingsObserver(binding, 0)
             )
-            offset.observe(
+            implementMode.observe(
                 viewLifecycleOwner,
                 SettingsImplementObserver(this@SettingsImplementFragment, binding, 2)
             )
@@ -85,19 +85,19 @@ class SettingsImplementFragment : Fragment() {
                 viewLifecycleOwner,
                 SettingsObserver(binding, 1)
             )
-            position.observe(
+            sections.observe(
                 viewLifecycleOwner,
                 SettingsImplementObserver(this@SettingsImplementFragment, binding, 3)
             )
-            rotationEffective.observe(
+            machineState.observe(
                 viewLifecycleOwner,
                 SettingsImplementObserver(binding, this@SettingsImplementFragment, 4)
             )
-            loadThreshold.observe(
+            offsetYVisible.observe(
                 viewLifecycleOwner,
                 SettingsImplementObserver(binding, this@SettingsImplementFragment, 5)
             )
-            syncStatus.observe(
+            offsetXVisible.observe(
                 viewLifecycleOwner,
                 SettingsImplementObserver(binding, this@SettingsImplementFragment, 6)
             )
