@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.ixroto.m2m_dashboard.R;
 
+import app.databinding.CardMeterBinding;
 import app.databinding.ConnectionStatusBindingImpl;
 import app.databinding.FragmentHostBinding;
 import app.databinding.ModuleStatusBindingImpl;
@@ -31,6 +32,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.fragment_start && "layout/fragment_start_0".equals(tag)) {
                 return new ConnectionStatusBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.list_item_section && "layout/list_item_section_0".equals(tag)) {
+                return new CardMeterBinding(component, view);
             }
             return null;
         }

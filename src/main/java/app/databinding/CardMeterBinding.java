@@ -9,21 +9,25 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.ixroto.m2m_dashboard.R;
 
-import bindingadapters.BindingAdapters;
-import bindingresources.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.ixroto.m2m_dashboard.BR;
 
 public class CardMeterBinding extends ClickableValueBinding {
     public long dirtyFlags;
     public final MaterialCardView mboundView0;
     public CardMeterBinding(DataBindingComponent bindingComponent, View root) {
-        dirtyFlags = -1L;
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private CardMeterBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (TextView) views[1], (TextView) views[2]);
+        dirtyFlags = -1L;
         mboundView0 = (MaterialCardView) views[0];
         mboundView0.setTag(null);
         titleView.setTag(null);
         valueView.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -53,10 +57,10 @@ public class CardMeterBinding extends ClickableValueBinding {
             this.mboundView0.setOnClickListener(clickListenerLocal);
         }
         if (dirtyFlagsAnd10 != 0L) {
-            BindingAdapters.setText(this.titleView, countText);
+            TextViewBindingAdapter.setText(this.titleView, countText);
         }
         if (dirtyFlagsAnd12 != 0L) {
-            BindingAdapters.setText(this.valueView, amountText);
+            TextViewBindingAdapter.setText(this.valueView, amountText);
         }
     }
 
@@ -84,12 +88,27 @@ public class CardMeterBinding extends ClickableValueBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.clickListener == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (BR.count == variableId) {
+            setCount((Integer) variable);
+        } else if (BR.amount == variableId) {
+            setAmount((Double) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClickListener(View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.clickListener);
         requestRebind();
     }
 
@@ -99,7 +118,7 @@ public class CardMeterBinding extends ClickableValueBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.count);
         requestRebind();
     }
 
@@ -109,7 +128,7 @@ public class CardMeterBinding extends ClickableValueBinding {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.amount);
         requestRebind();
     }
 }
