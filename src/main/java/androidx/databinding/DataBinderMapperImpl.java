@@ -7,7 +7,10 @@ import com.ixroto.m2m_dashboard.R;
 import app.databinding.CardMeterBinding;
 import app.databinding.ConnectionStatusBindingImpl;
 import app.databinding.FragmentHostBinding;
+import app.databinding.ImplementItemBinding;
+import app.databinding.ItemCardBinding2;
 import app.databinding.ModuleStatusBindingImpl;
+import app.databinding.TractorItemBindingImpl;
 
 /**
  * Generated per app by the data-binding compiler; DataBindingUtil creates it. It merges the app's mappers. The app's
@@ -32,6 +35,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.fragment_start && "layout/fragment_start_0".equals(tag)) {
                 return new ConnectionStatusBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.item && "layout/item_0".equals(tag)) {
+                return new ItemCardBinding2(component, view);
+            }
+            if (layoutId == R.layout.list_item_implement && "layout/list_item_implement_0".equals(tag)) {
+                return new ImplementItemBinding(component, view);
+            }
+            if (layoutId == R.layout.list_item_implement_model && "layout/list_item_implement_model_0".equals(tag)) {
+                return new TractorItemBindingImpl(component, view);
             }
             if (layoutId == R.layout.list_item_section && "layout/list_item_section_0".equals(tag)) {
                 return new CardMeterBinding(component, view);

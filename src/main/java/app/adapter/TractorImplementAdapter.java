@@ -54,7 +54,7 @@ public final class TractorImplementAdapter extends ListAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int flags = TractorImplementBinding.defaultId;
+        int flags = TractorImplementBinding.DEFAULT_VALUE;
         TractorImplementBinding inflate = (TractorImplementBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_implement, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026rent, false\n            )");
 

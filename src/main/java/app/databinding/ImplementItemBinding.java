@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixroto.m2m_dashboard.BR;
 import com.ixroto.m2m_dashboard.R;
-
-import tags.BindingTags;
 
 public class ImplementItemBinding extends TractorImplementBinding {
 
@@ -29,17 +28,14 @@ public class ImplementItemBinding extends TractorImplementBinding {
         super(bindingComponent, root, 1,
                 (ImageButtonBinding) bindings[1]);
 
-        if (itemBinding != null) {
-            itemBinding.k = this;
-        }
+        setContainedBinding(this.itemBinding);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.dataBinding,
-                this);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         long serviceOrderTractorImplementTractorImplementNumber = 0;
 
@@ -47,8 +43,8 @@ public class ImplementItemBinding extends TractorImplementBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener listener = this.clickHandler;
-        com.ixroto.m2m_dashboard.model.TractorImplement serviceOrderTractorImplement = this.tractorImplement;
+        android.view.View.OnClickListener listener = this.mClickHandler;
+        com.ixroto.m2m_dashboard.model.TractorImplement serviceOrderTractorImplement = this.mTractorImplement;
         java.lang.String serviceOrderTractorImplementTractorImplementName = null;
         java.lang.String serviceOrderTractorImplementJavaLangStringTractorImplementName = null;
 
@@ -59,7 +55,7 @@ public class ImplementItemBinding extends TractorImplementBinding {
                     serviceOrderTractorImplementTractorImplementName = serviceOrderTractorImplement.getTractorImplementName();
                 }
 
-                serviceOrderTractorImplementJavaLangStringTractorImplementName = e.getResources().getString(R.string.present_number_and_name,
+                serviceOrderTractorImplementJavaLangStringTractorImplementName = getRoot().getResources().getString(R.string.present_number_and_name,
                         serviceOrderTractorImplementTractorImplementNumber, serviceOrderTractorImplementTractorImplementName);
         }
         if ((dirtyFlags & 0xaL) != 0) {
@@ -68,28 +64,28 @@ public class ImplementItemBinding extends TractorImplementBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-                this.itemBinding.setText(serviceOrderTractorImplementJavaLangStringTractorImplementName);
+                this.itemBinding.setTitle(serviceOrderTractorImplementJavaLangStringTractorImplementName);
         }
-        itemBinding.d();
+        executeBindingsOn(itemBinding);
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x8L;
         }
-        itemBinding.i();
-        q();
+        itemBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (itemBinding.g()) {
+        if (itemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,23 +109,36 @@ public class ImplementItemBinding extends TractorImplementBinding {
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.clickListener == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else if (BR.tractorImplement == variableId) {
+            setTractorImplement((com.ixroto.m2m_dashboard.model.TractorImplement) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
 
-        this.clickHandler = ClickListener;
+        this.mClickHandler = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
-        super.q();
+        notifyPropertyChanged(BR.clickListener);
+        super.requestRebind();
     }
     @Override
     public void setTractorImplement(com.ixroto.m2m_dashboard.model.TractorImplement TractorImplement) {
 
-        this.tractorImplement = TractorImplement;
+        this.mTractorImplement = TractorImplement;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(29);
-        super.q();
+        notifyPropertyChanged(BR.tractorImplement);
+        super.requestRebind();
     }
 }

@@ -9,9 +9,10 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextViewAdapters;
-import tags.BindingTags;
-import util.BindingAdapters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.ixroto.m2m_dashboard.BR;
 
 public class ItemCardBinding2 extends ImageButtonBinding {
   public long mDirtyFlags = -1L;
@@ -33,7 +34,7 @@ public class ItemCardBinding2 extends ImageButtonBinding {
     this.cardView.setTag(null);
     this.labelView = (TextView) bindings[2];
     this.labelView.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -74,14 +75,29 @@ public class ItemCardBinding2 extends ImageButtonBinding {
         this.imageView.setContentDescription(null);
     }
     if ((dirtyFlags & 0x12L) != 0) {
-        BindingAdapters.setImageDrawable(this.imageView, icon);
+        ImageViewBindingAdapter.setImageDrawable(this.imageView, icon);
     }
     if ((dirtyFlags & 0x14L) != 0) {
         this.cardView.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x18L) != 0) {
-        TextViewAdapters.setText(this.labelView, title);
+        TextViewBindingAdapter.setText(this.labelView, title);
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.clickListener == variableId) {
+      setClickListener((View.OnClickListener) variable);
+    } else if (BR.icon == variableId) {
+      setIcon((Drawable) variable);
+    } else if (BR.title == variableId) {
+      setTitle((String) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override
@@ -90,7 +106,7 @@ public class ItemCardBinding2 extends ImageButtonBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(46);
+    notifyPropertyChanged(BR.clickListener);
     requestRebind();
   }
 
@@ -100,7 +116,7 @@ public class ItemCardBinding2 extends ImageButtonBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(61);
+    notifyPropertyChanged(BR.icon);
     requestRebind();
   }
 
@@ -110,7 +126,7 @@ public class ItemCardBinding2 extends ImageButtonBinding {
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(68);
+    notifyPropertyChanged(BR.title);
     requestRebind();
   }
 }

@@ -6,10 +6,11 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixroto.m2m_dashboard.BR;
 import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.model.TractorImplementModel;
 
-public class TractorItemBindingImpl extends TractorItemBinding {
+public class TractorItemBindingImpl extends BaseImplementItemBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
   static {
     sIncludes.setIncludes(0, new String[] {"item"}, new int[] {1}, new int[] {R.layout.item});
@@ -20,7 +21,7 @@ public class TractorItemBindingImpl extends TractorItemBinding {
   }
   private TractorItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (ItemBinding) bindings[1]
+        , (ImageButtonBinding) bindings[1]
         );
     setContainedBinding(this.itemBinding);
     ((LinearLayout) bindings[0]).setTag(null);
@@ -51,21 +52,34 @@ public class TractorItemBindingImpl extends TractorItemBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.tractorImplement == variableId) {
+      setTractorImplement((TractorImplementModel) variable);
+    } else if (BR.clickListener == variableId) {
+      setClickListener((View.OnClickListener) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setTractorImplement(TractorImplementModel TractorImplement) {
-    this.mTractorImplement = TractorImplement;
+    this.tractorImplement = TractorImplement;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(31);
+    notifyPropertyChanged(BR.tractorImplement);
     super.requestRebind();
   }
   @Override
   public void setClickListener(View.OnClickListener ClickListener) {
-    this.mClickListener = ClickListener;
+    this.clickListener = ClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.clickListener);
     super.requestRebind();
   }
 
@@ -73,11 +87,11 @@ public class TractorItemBindingImpl extends TractorItemBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeItemBinding((ItemBinding) object, fieldId);
+        return onChangeItemBinding((ImageButtonBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeItemBinding(ItemBinding ItemBinding, int fieldId) {
+  private boolean onChangeItemBinding(ImageButtonBinding ItemBinding, int fieldId) {
     // field id 0 stands for all properties
     if (fieldId == 0) {
       synchronized(this) {
@@ -95,8 +109,8 @@ public class TractorItemBindingImpl extends TractorItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TractorImplementModel tractorImplement = mTractorImplement;
-    android.view.View.OnClickListener clickListener = mClickListener;
+    TractorImplementModel tractorImplement = this.tractorImplement;
+    android.view.View.OnClickListener clickListener = this.clickListener;
     long tractorImplementTractorImplementModelNumber = 0;
     String javaLangStringNameJavaLangStringTractorImplementTractorImplementModelName = null;
     String tractorImplementTractorImplementModelName = null;
