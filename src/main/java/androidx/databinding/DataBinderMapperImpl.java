@@ -5,14 +5,18 @@ import android.view.View;
 import com.ixroto.m2m_dashboard.R;
 
 import app.databinding.BusinessUnitBinding2;
+import app.databinding.CardMeterBinding;
 import app.databinding.ConnectionStatusBindingImpl;
 import app.databinding.FragmentHostBinding;
 import app.databinding.ImageDescriptionImplBinding;
+import app.databinding.ImplementItemBinding;
 import app.databinding.ItemCardBinding2;
 import app.databinding.ModuleStatusBindingImpl;
 import app.databinding.OperatorCardBinding;
 import app.databinding.ServiceOrderItemBindingImpl;
+import app.databinding.StopReasonItemBinding;
 import app.databinding.TeamItemBinding2;
+import app.databinding.TractorItemBindingImpl;
 import app.databinding.WorkingDayItemBinding;
 
 /**
@@ -39,17 +43,29 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.fragment_start && "layout/fragment_start_0".equals(tag)) {
                 return new ConnectionStatusBindingImpl(component, view);
             }
+            if (layoutId == R.layout.item_stop_reason && "layout/item_stop_reason_0".equals(tag)) {
+                return new StopReasonItemBinding(component, view);
+            }
+            if (layoutId == R.layout.list_item_rule && "layout/list_item_rule_0".equals(tag)) {
+                return new ImageDescriptionImplBinding(component, view);
+            }
             if (layoutId == R.layout.item && "layout/item_0".equals(tag)) {
                 return new ItemCardBinding2(component, view);
+            }
+            if (layoutId == R.layout.list_item_implement && "layout/list_item_implement_0".equals(tag)) {
+                return new ImplementItemBinding(component, view);
+            }
+            if (layoutId == R.layout.list_item_implement_model && "layout/list_item_implement_model_0".equals(tag)) {
+                return new TractorItemBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.list_item_section && "layout/list_item_section_0".equals(tag)) {
+                return new CardMeterBinding(component, view);
             }
             if (layoutId == R.layout.list_item_business_unit && "layout/list_item_business_unit_0".equals(tag)) {
                 return new BusinessUnitBinding2(component, view);
             }
             if (layoutId == R.layout.list_item_operator && "layout/list_item_operator_0".equals(tag)) {
                 return new OperatorCardBinding(component, view);
-            }
-            if (layoutId == R.layout.list_item_rule && "layout/list_item_rule_0".equals(tag)) {
-                return new ImageDescriptionImplBinding(component, view);
             }
             if (layoutId == R.layout.list_item_service_order && "layout/list_item_service_order_0".equals(tag)) {
                 return new ServiceOrderItemBindingImpl(component, view);

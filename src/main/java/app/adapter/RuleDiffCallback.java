@@ -7,8 +7,8 @@ import com.ixroto.m2m_dashboard.model.TractorImplementModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// kind 0 compares alert rules (AlertRulesAdapter), any other kind compares implement models (TractorImplementModelAdapter, 2)
 public final class RuleDiffCallback<T> extends DiffUtil.ItemCallback<T> {
+    // 0 compares alert rules, any other value compares tractor implement models.
     public final int kind;
 
     public RuleDiffCallback(int kind) {
@@ -16,37 +16,30 @@ public final class RuleDiffCallback<T> extends DiffUtil.ItemCallback<T> {
     }
 
     @Override
-    public boolean areContentsTheSame(T oldValue, T newValue) {
-        switch (this.kind) {
-            case 0:
-                Rules oldRule = (Rules) oldValue;
-                Rules newRule = (Rules) newValue;
-                Intrinsics.checkNotNullParameter(oldRule, "oldItem");
-                Intrinsics.checkNotNullParameter(newRule, "newItem");
-                return Intrinsics.areEqual(oldRule, newRule);
-            default:
-                TractorImplementModel oldModel = (TractorImplementModel) oldValue;
-                TractorImplementModel newModel = (TractorImplementModel) newValue;
-                Intrinsics.checkNotNullParameter(oldModel, "oldItem");
-                Intrinsics.checkNotNullParameter(newModel, "newItem");
-                return Intrinsics.areEqual(oldModel, newModel);
-        }
+    public boolean areContentsTheSame(T oldItem, T newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
-    public boolean areItemsTheSame(T oldValue, T newValue) {
+    public boolean areItemsTheSame(T oldItem, T newItem) {
         switch (this.kind) {
             case 0:
-                Rules oldRule = (Rules) oldValue;
-                Rules newRule = (Rules) newValue;
-                Intrinsics.checkNotNullParameter(oldRule, "oldItem");
-                Intrinsics.checkNotNullParameter(newRule, "newItem");
-                return Intrinsics.areEqual(oldRule.getAlert(), newRule.getAlert());
+                Rules oldRules = (Rules) oldItem;
+                Rules newRules = (Rules) newItem;
+
+                Intrinsics.checkNotNullParameter(oldRules, "oldItem");
+                Intrinsics.checkNotNullParameter(newRules, "newItem");
+
+                return Intrinsics.areEqual(oldRules.getAlert(), newRules.getAlert());
             default:
-                TractorImplementModel oldModel = (TractorImplementModel) oldValue;
-                TractorImplementModel newModel = (TractorImplementModel) newValue;
+                TractorImplementModel oldModel = (TractorImplementModel) oldItem;
+                TractorImplementModel newModel = (TractorImplementModel) newItem;
+
                 Intrinsics.checkNotNullParameter(oldModel, "oldItem");
                 Intrinsics.checkNotNullParameter(newModel, "newItem");
+
                 return oldModel.getIdTractorImplementModel() == newModel.getIdTractorImplementModel();
         }
     }

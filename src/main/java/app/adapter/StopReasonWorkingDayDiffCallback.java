@@ -7,8 +7,8 @@ import com.ixroto.m2m_dashboard.model.WorkingDay;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// kind 1 compares stop reasons (StopReasonAdapter), any other kind compares working days (WorkingDayAdapter, 2)
 public final class StopReasonWorkingDayDiffCallback extends DiffUtil.ItemCallback {
+    // 1 compares stop reasons, any other value compares working days.
     public final int kind;
 
     public StopReasonWorkingDayDiffCallback(int kind) {
@@ -16,38 +16,31 @@ public final class StopReasonWorkingDayDiffCallback extends DiffUtil.ItemCallbac
     }
 
     @Override
-    public boolean areContentsTheSame(Object oldValue, Object newValue) {
-        switch (this.kind) {
-            case 1:
-                StopReason oldReason = (StopReason) oldValue;
-                StopReason newReason = (StopReason) newValue;
-                Intrinsics.checkNotNullParameter(oldReason, "oldItem");
-                Intrinsics.checkNotNullParameter(newReason, "newItem");
-                return Intrinsics.areEqual(oldReason, newReason);
-            default:
-                WorkingDay oldDay = (WorkingDay) oldValue;
-                WorkingDay newDay = (WorkingDay) newValue;
-                Intrinsics.checkNotNullParameter(oldDay, "oldItem");
-                Intrinsics.checkNotNullParameter(newDay, "newItem");
-                return Intrinsics.areEqual(oldDay, newDay);
-        }
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
-    public boolean areItemsTheSame(Object oldValue, Object newValue) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch (this.kind) {
             case 1:
-                StopReason oldReason = (StopReason) oldValue;
-                StopReason newReason = (StopReason) newValue;
-                Intrinsics.checkNotNullParameter(oldReason, "oldItem");
-                Intrinsics.checkNotNullParameter(newReason, "newItem");
-                return oldReason.getIdStopReason() == newReason.getIdStopReason();
+                StopReason oldStopReason = (StopReason) oldItem;
+                StopReason newStopReason = (StopReason) newItem;
+
+                Intrinsics.checkNotNullParameter(oldStopReason, "oldItem");
+                Intrinsics.checkNotNullParameter(newStopReason, "newItem");
+
+                return oldStopReason.getIdStopReason() == newStopReason.getIdStopReason();
             default:
-                WorkingDay oldDay = (WorkingDay) oldValue;
-                WorkingDay newDay = (WorkingDay) newValue;
-                Intrinsics.checkNotNullParameter(oldDay, "oldItem");
-                Intrinsics.checkNotNullParameter(newDay, "newItem");
-                return oldDay.getIdWorkingDay() == newDay.getIdWorkingDay();
+                WorkingDay oldWorkingDay = (WorkingDay) oldItem;
+                WorkingDay newWorkingDay = (WorkingDay) newItem;
+
+                Intrinsics.checkNotNullParameter(oldWorkingDay, "oldItem");
+                Intrinsics.checkNotNullParameter(newWorkingDay, "newItem");
+
+                return oldWorkingDay.getIdWorkingDay() == newWorkingDay.getIdWorkingDay();
         }
     }
 }

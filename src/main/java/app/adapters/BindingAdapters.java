@@ -18,13 +18,10 @@ public final class BindingAdapters {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    /**
-     * The image at {@code url} in place of the placeholder tinted with the theme colour {@code colorAttr}. No image
-     * loading library is in the build, so the tinted placeholder is what shows.
-     */
-    @BindingAdapter({"imageUrl", "placeholder", "tint"})
-    public static void loadImage(ImageView view, String url, Drawable placeholder, int colorAttr) {
-        view.setImageDrawable(placeholder);
-        ImageViewCompat.setImageTintList(view, ColorStateList.valueOf(MaterialColors.getColor(view, colorAttr)));
+    /** Shows the fallback icon tinted with the theme colour colorAttr (no image loader is served, so url is not fetched). */
+    @BindingAdapter({"imageUrl", "fallback", "tint"})
+    public static void loadImage(ImageView imageView, String url, Drawable fallback, int colorAttr) {
+        imageView.setImageDrawable(fallback);
+        ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(MaterialColors.getColor(imageView, colorAttr)));
     }
 }

@@ -1,7 +1,7 @@
 package app.constants
 
 /**
- * Kinds of alert rule of a service order; a rule names its kind in `alert`.
+ * Kinds of the alert rules of a service order; a rule stores its kind by name (Rules.alert).
  */
 enum class AlertRuleType {
     ALERT_DISPLACEMENT_SPEED,

@@ -88,12 +88,12 @@ public class ImageDescriptionImplBinding extends ImageDescriptionBinding {
         boolean variableSet = true;
         if (BR.title == variableId) {
             setTitle((String) variable);
-        } else if (BR.subtitle == variableId) {
-            setSubtitle((String) variable);
-        } else if (BR.image == variableId) {
-            setImage((Drawable) variable);
         } else if (BR.description == variableId) {
             setDescription((String) variable);
+        } else if (BR.image == variableId) {
+            setImage((Drawable) variable);
+        } else if (BR.subtitle == variableId) {
+            setSubtitle((String) variable);
         } else {
             variableSet = false;
         }

@@ -3,13 +3,13 @@ package app.di;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.adapter.AlertRulesAdapter;
+import org.koin.core.error.NoParameterFoundException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
-import org.koin.core.error.DefinitionParameterException;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
@@ -27,7 +27,7 @@ public final class AlertRulesAdapterDefinition extends Lambda<Object> implements
         Object owner = param.getOrNull(Reflection.getOrCreateKotlinClass(LifecycleCoroutineScope.class));
         if (owner == null) {
             String message = "No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(LifecycleCoroutineScope.class)) + '\'';
-            throw sneakyThrow(new DefinitionParameterException(message));
+            throw sneakyThrow(new NoParameterFoundException(message));
         }
         LifecycleCoroutineScope lifecycleOwner = (LifecycleCoroutineScope) owner;
         return new AlertRulesAdapter(settingsRepository, lifecycleOwner);
@@ -37,7 +37,7 @@ public final class AlertRulesAdapterDefinition extends Lambda<Object> implements
         super(2);
     }
 
-    // Rethrows any throwable, checked ones included, without declaring it
+    // Rethrows the checked Koin exception without declaring it, as the Kotlin definition does
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
