@@ -25,7 +25,7 @@ import org.koin.core.registry.ScopeRegistry;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
-public final class ViewModelModuleDeclaration extends Lambda implements Function1<Module, Unit> {
+public final class ViewModelModuleDeclaration extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ViewModelModuleDeclaration INSTANCE = new ViewModelModuleDeclaration();
 
     @NotNull
