@@ -1,12 +1,11 @@
 package repository
 
-import android.app.Application
+import com.ixroto.m2m_dashboard.application.AppTest
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.di.SettingsStoreKt
-import app.di.ViewModelWithServiceDefinition
 import app.preferences.AuthPreferences
 import app.preferences.MachineIdFlow
 import app.preferences.SettingsPreferences
@@ -18,21 +17,16 @@ import com.ixroto.m2m_dashboard.model.StopReason
 import com.ixroto.m2m_dashboard.model.Team
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import stubs.RestServer
 import java.util.Date
@@ -40,8 +34,7 @@ import java.util.concurrent.Executors
 
 // The app's settings module (Retrofit, Room, preferences, repositories) against the replacement REST server.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // M2MApplication is not in the build yet
-class RestRepositoriesTest {
+class RestRepositoriesTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val server = RestServer()
     private val northFarm = BusinessUnit(1, null, "North Farm", null, 0, 0, true)
@@ -51,15 +44,10 @@ class RestRepositoriesTest {
     @Before
     fun start() {
         System.setProperty("m2m.api.url", server.url())
-        startKoin {
-            androidContext(app)
-            modules(SettingsStoreKt.settingsModule, module { factory { ViewModelWithServiceDefinition.INSTANCE.invoke(this, it) } })
-        }
     }
 
     @After
     fun stop() {
-        stopKoin()
         server.stop()
     }
 

@@ -1,10 +1,8 @@
 package app.dao
 
-import android.app.Application
+import com.ixroto.m2m_dashboard.application.AppTest
 import android.database.sqlite.SQLiteDatabase
 import androidx.paging.PagingSource
-import app.di.DatabaseDefinition
-import app.di.GsonDefinition
 import com.google.gson.Gson
 import com.ixroto.m2m_dashboard.database.AppDatabase
 import com.ixroto.m2m_dashboard.model.AgriculturalOperation
@@ -15,43 +13,27 @@ import com.ixroto.m2m_dashboard.model.ServiceOrderWithAgriculturalOperation
 import com.ixroto.m2m_dashboard.model.StopReason
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
+import org.koin.core.parameter.parametersOf
+import org.koin.core.annotation.KoinInternalApi
+import app.di.DatabaseDefinition
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.util.Date
 
 // The app's Room database as DatabaseDefinition builds it ("database-user", migrations 1 to 6), through its DAOs.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class DataLayerTest {
+class DataLayerTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val now = Date(1_700_000_000_000)
 
-    @Before
-    fun startKoin() {
-        startKoin {
-            androidContext(app)
-            modules(module {
-                single { GsonDefinition.INSTANCE.invoke(this, it) as Gson }
-                factory { DatabaseDefinition.INSTANCE.invoke(this, it) as AppDatabase }
-            })
-        }
-    }
-
-    @After
-    fun stop() = stopKoin()
-
-    private fun openDatabase(): AppDatabase = GlobalContext.get().get()
+    /** A new database as the app's definition builds it (the app keeps one; these tests close and reopen it) */
+    @OptIn(KoinInternalApi::class)
+    private fun openDatabase() = DatabaseDefinition.INSTANCE.invoke(GlobalContext.get().scopeRegistry.rootScope, parametersOf()) as AppDatabase
 
     private fun <T : Any> PagingSource<Int, T>.firstPage(): List<T> = runBlocking {
         (load(PagingSource.LoadParams.Refresh(null, 50, false)) as PagingSource.LoadResult.Page).data

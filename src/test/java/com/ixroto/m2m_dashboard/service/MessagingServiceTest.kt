@@ -1,7 +1,7 @@
 package com.ixroto.m2m_dashboard.service
 
 import app.preferences.AuthPreferences
-import com.ixroto.m2m_dashboard.application.StartTestApplication
+import com.ixroto.m2m_dashboard.application.AppTest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -10,12 +10,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 // Firebase Cloud Messaging hands the app a new token: the messaging service saves it for the next sign-in.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class) // M2MApplication waits for dataModule/viewModelModule
-class MessagingServiceTest {
+class MessagingServiceTest : AppTest() {
     @Test
     fun newTokenIsSaved() = runBlocking<Unit> {
         Robolectric.buildService(MessagingService::class.java).create().get().onNewToken("fcm-token-2")

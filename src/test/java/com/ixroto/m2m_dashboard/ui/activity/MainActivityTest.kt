@@ -13,8 +13,8 @@ import app.preferences.AuthPreferences
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.ixroto.m2m_dashboard.R
-import com.ixroto.m2m_dashboard.application.StartTestApplication
-import com.ixroto.m2m_dashboard.application.StartTestApplication.Companion.waitFor
+import com.ixroto.m2m_dashboard.application.AppTest
+import com.ixroto.m2m_dashboard.application.waitFor
 import com.ixroto.m2m_dashboard.receiver.BootReceiver
 import directions.BooleanDirections
 import kotlinx.coroutines.runBlocking
@@ -32,15 +32,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import repository.AuthenticationRepository
 import stubs.Broker
 import stubs.RestServer
 
 // The app as Android starts it: MainActivity with the main navigation graph, the link to the machine and the store.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StartTestApplication::class) // M2MApplication waits for dataModule/viewModelModule
-class MainActivityTest {
+class MainActivityTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private var activity: ActivityController<MainActivity>? = null
 

@@ -1,0 +1,25 @@
+package com.ixroto.m2m_dashboard.application
+
+import android.os.Looper
+import org.junit.After
+import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Tests of the app as the manifest starts it (M2MApplication): Robolectric makes a new application for each test, but
+ * the Koin context that M2MApplication starts is static, so it is stopped after each test.
+ */
+abstract class AppTest {
+    @After
+    fun stopKoinAfterTest() = stopKoin()
+}
+
+/** Runs the main looper until [condition] holds (the link and the stores answer on their own threads) */
+fun waitFor(timeoutMs: Long = 20_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}
