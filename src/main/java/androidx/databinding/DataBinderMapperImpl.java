@@ -18,6 +18,12 @@ import app.databinding.StopReasonItemBinding;
 import app.databinding.TeamItemBinding2;
 import app.databinding.TractorItemBindingImpl;
 import app.databinding.WorkingDayItemBinding;
+import app.databinding.WizardContainerBindingImpl;
+import app.databinding.TeamWizardBinding;
+import app.databinding.ServiceOrderWizardBinding;
+import app.databinding.OperatorWizardBindingImpl;
+import app.databinding.FarmWizardBindingImpl;
+import app.databinding.ListScreenBindingImpl;
 
 /**
  * Generated per app by the data-binding compiler; DataBindingUtil creates it. It merges the app's mappers. The app's
@@ -75,6 +81,24 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.list_item_working_day && "layout/list_item_working_day_0".equals(tag)) {
                 return new WorkingDayItemBinding(component, view);
+            }
+            if (layoutId == R.layout.wizard_list && "layout/wizard_list_0".equals(tag)) {
+                return new ListScreenBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.fragment_list_business_unit && "layout/fragment_list_business_unit_0".equals(tag)) {
+                return new FarmWizardBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.fragment_list_operator && "layout/fragment_list_operator_0".equals(tag)) {
+                return new OperatorWizardBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.fragment_list_service_order && "layout/fragment_list_service_order_0".equals(tag)) {
+                return new ServiceOrderWizardBinding(component, view);
+            }
+            if (layoutId == R.layout.fragment_list_team && "layout/fragment_list_team_0".equals(tag)) {
+                return new TeamWizardBinding(component, view);
+            }
+            if (layoutId == R.layout.fragment_list_working_day && "layout/fragment_list_working_day_0".equals(tag)) {
+                return new WizardContainerBindingImpl(component, view);
             }
             return null;
         }

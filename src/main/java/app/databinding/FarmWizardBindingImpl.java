@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixroto.m2m_dashboard.R;
 
-public class FarmWizardBindingImpl extends FarmWizardBinding {
+public class FarmWizardBindingImpl extends BaseToolbarBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
   static {
     sIncludes.setIncludes(0, new String[] {"wizard_list"}, new int[] {1}, new int[] {R.layout.wizard_list});
@@ -27,6 +27,12 @@ public class FarmWizardBindingImpl extends FarmWizardBinding {
     setRootTag(root);
     invalidateAll();
   }
+
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
   @Override
   public void invalidateAll() {

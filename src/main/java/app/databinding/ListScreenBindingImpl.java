@@ -6,8 +6,12 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.adapters.BindingAdapters;
 
+import com.ixroto.m2m_dashboard.BR;
 import com.ixroto.m2m_dashboard.R;
 
 public class ListScreenBindingImpl extends ListScreenBinding {
@@ -62,7 +66,7 @@ public class ListScreenBindingImpl extends ListScreenBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
 
@@ -72,7 +76,7 @@ public class ListScreenBindingImpl extends ListScreenBinding {
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -107,11 +111,11 @@ public class ListScreenBindingImpl extends ListScreenBinding {
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            BindingAdapters.setImage(this.iconView, icon);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, icon);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
-            m1.c_2.a(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
@@ -119,9 +123,30 @@ public class ListScreenBindingImpl extends ListScreenBinding {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            m1.c_2.a(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             this.toolbar.setTitle(title);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.icon == variableId) {
+            setIcon((android.graphics.drawable.Drawable) variable);
+        } else if (BR.contentDescription == variableId) {
+            setContentDescription((java.lang.String) variable);
+        } else if (BR.hint == variableId) {
+            setHint((java.lang.String) variable);
+        } else if (BR.loading == variableId) {
+            setLoading((java.lang.Boolean) variable);
+        } else if (BR.label == variableId) {
+            setLabel((java.lang.String) variable);
+        } else if (BR.title == variableId) {
+            setTitle((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -150,7 +175,7 @@ public class ListScreenBindingImpl extends ListScreenBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.contentDescription);
         super.requestRebind();
     }
 
@@ -160,7 +185,7 @@ public class ListScreenBindingImpl extends ListScreenBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.icon);
         super.requestRebind();
     }
 
@@ -170,7 +195,7 @@ public class ListScreenBindingImpl extends ListScreenBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
 
@@ -180,7 +205,7 @@ public class ListScreenBindingImpl extends ListScreenBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.hint);
         super.requestRebind();
     }
 }

@@ -28,6 +28,12 @@ public class OperatorWizardBindingImpl extends WizardListBinding {
     invalidateAll();
   }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
   @Override
   public void invalidateAll() {
     synchronized(this) {

@@ -3,10 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
-import app.drawable.DrawableLoader;
-import app.tags.BindingTags;
 
 import com.ixroto.m2m_dashboard.R;
 
@@ -30,13 +29,18 @@ public class ServiceOrderWizardBinding extends WizardContainerBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
             wizardList.setContentDescription(getRoot().getResources().getString(R.string.service_order));
-            wizardList.setIcon(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.ic_file_list_fill));
+            wizardList.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_file_list_fill));
             wizardList.setHint(getRoot().getResources().getString(R.string.search_service_order));
             wizardList.setLabel(getRoot().getResources().getString(R.string.not_found_service_order));
             wizardList.setTitle(getRoot().getResources().getString(R.string.service_orders));
         }
         executeBindingsOn(wizardList);
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     public void invalidateAll() {
         synchronized(this) {
@@ -63,11 +67,11 @@ public class ServiceOrderWizardBinding extends WizardContainerBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeWizardList((WizardListBinding) object, fieldId);
+                return onChangeWizardList((ListScreenBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeWizardList(WizardListBinding WizardListBinding, int fieldId) {
+    private boolean onChangeWizardList(ListScreenBinding WizardListBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -82,10 +86,10 @@ public class ServiceOrderWizardBinding extends WizardContainerBinding {
     }
 
     private ServiceOrderWizardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (WizardListBinding) bindings[1]);
+        super(bindingComponent, root, 1, (ListScreenBinding) bindings[1]);
         setContainedBinding(this.wizardList);
         ((FrameLayout) bindings[0]).setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

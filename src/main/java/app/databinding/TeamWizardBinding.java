@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
-import app.drawable.DrawableLoader;
-import app.tags.BindingTags;
 
 import com.ixroto.m2m_dashboard.R;
 
@@ -34,12 +33,17 @@ public class TeamWizardBinding extends WizardHolderBinding {
         if ((dirtyFlags & 0x2L) != 0) {
 
             wizardList.setContentDescription(getRoot().getResources().getString(R.string.team));
-            wizardList.setIcon(DrawableLoader.getDrawable(getRoot().getContext(), R.drawable.ic_team));
+            wizardList.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_team));
             wizardList.setLabel(getRoot().getResources().getString(R.string.not_found_team));
             wizardList.setHint(getRoot().getResources().getString(R.string.search_team));
             wizardList.setTitle(getRoot().getResources().getString(R.string.teams));
         }
         executeBindingsOn(wizardList);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
@@ -68,12 +72,12 @@ public class TeamWizardBinding extends WizardHolderBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeWizardList((WizardListBinding) object, fieldId);
+                return onChangeWizardList((ListScreenBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeWizardList(WizardListBinding WizardListBinding, int fieldId) {
+    private boolean onChangeWizardList(ListScreenBinding WizardListBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -88,10 +92,10 @@ public class TeamWizardBinding extends WizardHolderBinding {
     }
 
     private TeamWizardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (WizardListBinding) bindings[1]);
+        super(bindingComponent, root, 1, (ListScreenBinding) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
         setContainedBinding(this.wizardList);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 

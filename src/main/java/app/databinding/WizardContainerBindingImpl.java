@@ -8,8 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixroto.m2m_dashboard.R;
 
-import bindingresources.BindingTags;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class WizardContainerBindingImpl extends WizardContainerBinding2 {
 
@@ -21,14 +20,16 @@ public class WizardContainerBindingImpl extends WizardContainerBinding2 {
         includes.setIncludes(0, new String[]{"wizard_list"},new int[]{1},new int[]{R.layout.wizard_list});
     }
     public WizardContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, null));
+    }
+    private WizardContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, 1, (ListScreenBinding) views[1]);
         dirtyFlags = -1L;
-        Object[] views = mapBindings(bindingComponent, root, 2, includes, null);
-        super(bindingComponent, root, 1, (WizardListBinding) views[1]);
         ((FrameLayout) views[0]).setTag(null);
         if (testTeamActivityWizardLayout1 != null) {
-            testTeamActivityWizardLayout1.mContainingBinding = this;
+            setContainedBinding(testTeamActivityWizardLayout1);
         }
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -42,16 +43,21 @@ public class WizardContainerBindingImpl extends WizardContainerBinding2 {
         }
         if ((dirtyFlagsLocal & 2L) != 0L) {
             testTeamActivityWizardLayout1.setContentDescription(
-                    mRoot.getResources().getString(R.string.working_day));
+                    getRoot().getResources().getString(R.string.working_day));
             testTeamActivityWizardLayout1.setIcon(
-                    DrawableLoader.loadDrawable(mRoot.getContext(), R.drawable.ic_time_fill));
+                    AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_time_fill));
             testTeamActivityWizardLayout1.setHint(
-                    mRoot.getResources().getString(R.string.search_working_day));
+                    getRoot().getResources().getString(R.string.search_working_day));
             testTeamActivityWizardLayout1.setLabel(
-                    mRoot.getResources().getString(R.string.not_found_working_day));
-            testTeamActivityWizardLayout1.setTitle(mRoot.getResources().getString(R.string.working_day));
+                    getRoot().getResources().getString(R.string.not_found_working_day));
+            testTeamActivityWizardLayout1.setTitle(getRoot().getResources().getString(R.string.working_day));
         }
-        testTeamActivityWizardLayout1.d();
+        executeBindingsOn(testTeamActivityWizardLayout1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
@@ -78,10 +84,10 @@ public class WizardContainerBindingImpl extends WizardContainerBinding2 {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        WizardListBinding localFieldObj;
+        ListScreenBinding localFieldObj;
         switch (localFieldId) {
             case 0:
-                localFieldObj = (WizardListBinding) object;
+                localFieldObj = (ListScreenBinding) object;
                 if (fieldId != 0) {
                     return false;
                 } else {

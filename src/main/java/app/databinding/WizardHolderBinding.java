@@ -1,8 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.ixroto.m2m_dashboard.R;
 
 public abstract class WizardHolderBinding extends ViewDataBinding {
 
@@ -10,12 +15,16 @@ public abstract class WizardHolderBinding extends ViewDataBinding {
 
 
     public WizardHolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  WizardListBinding wizardList) {
+                                  ListScreenBinding wizardList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.wizardList = wizardList;
     }
 
 
-    public final WizardListBinding wizardList;
+    public final ListScreenBinding wizardList;
+
+    public static WizardHolderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_list_team, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
 }

@@ -1,8 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.ixroto.m2m_dashboard.R;
 
 public abstract class WizardListBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
@@ -18,4 +23,8 @@ public abstract class WizardListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.wizardList = wizardList;
   }
+
+    public static WizardListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_list_operator, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }
