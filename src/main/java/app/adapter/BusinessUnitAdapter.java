@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BusinessUnitAdapter extends PagingDataAdapter {
+public final class BusinessUnitAdapter extends PagingDataAdapter<BusinessUnit, RecyclerView.ViewHolder> {
 
     public Function2<? super View, ? super BusinessUnit, Unit> onItemClick = BusinessUnitNoOpClick.INSTANCE;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.paging.PagingDataAdapter;
 
-public final class OperatorAdapter extends PagingDataAdapter {
+public final class OperatorAdapter extends PagingDataAdapter<Operator, RecyclerView.ViewHolder> {
     public Function2<? super View, ? super Operator, Unit> onItemClick;
 
     public final class OperatorViewHolder extends RecyclerView.ViewHolder {

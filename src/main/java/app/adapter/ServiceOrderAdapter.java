@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.paging.PagingDataAdapter;
 
-public final class ServiceOrderAdapter extends PagingDataAdapter {
+public final class ServiceOrderAdapter extends PagingDataAdapter<ServiceOrderWithAgriculturalOperation, RecyclerView.ViewHolder> {
     public Function2<? super View, ? super ServiceOrder, Unit> onItemClick;
 
     public final class ServiceOrderViewHolder extends RecyclerView.ViewHolder {

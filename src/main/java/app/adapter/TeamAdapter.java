@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.paging.PagingDataAdapter;
 
-public final class TeamAdapter extends PagingDataAdapter {
+public final class TeamAdapter extends PagingDataAdapter<Team, RecyclerView.ViewHolder> {
     public Function2<? super View, ? super Team, Unit> onItemClick;
 
     public final class TeamViewHolder extends RecyclerView.ViewHolder {

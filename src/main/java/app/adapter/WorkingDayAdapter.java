@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.paging.PagingDataAdapter;
 
-public final class WorkingDayAdapter extends PagingDataAdapter {
+public final class WorkingDayAdapter extends PagingDataAdapter<WorkingDay, RecyclerView.ViewHolder> {
 
     public Function2<? super View, ? super WorkingDay, Unit> onItemClick;
 

@@ -3,7 +3,8 @@ package app.events;
 import androidx.lifecycle.ViewModelKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.util.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.viewmodels.BusinessUnitUpdateJob;
 import app.viewmodels.BusinessUnitViewModel;
 
@@ -24,13 +25,13 @@ public final class BusinessUnitRefreshListener implements SwipeRefreshLayout.OnR
             case 0: {
                 BusinessUnitFragment fragment2 = this.fragment;
                 BusinessUnitViewModel businessUnitViewModel = fragment2.getBusinessUnitViewModel();
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(businessUnitViewModel), businessUnitViewModel.dispatcher, 0, new BusinessUnitUpdateJob(businessUnitViewModel), 2, (Object) null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(businessUnitViewModel), businessUnitViewModel.dispatcher, CoroutineStart.DEFAULT, new BusinessUnitUpdateJob(businessUnitViewModel));
                 return;
             }
             default: {
                 BusinessUnitFragment fragment = this.fragment;
                 BusinessUnitViewModel businessUnitViewModel2 = fragment.getBusinessUnitViewModel();
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(businessUnitViewModel2), businessUnitViewModel2.dispatcher, 0, new BusinessUnitUpdateJob(businessUnitViewModel2), 2, (Object) null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(businessUnitViewModel2), businessUnitViewModel2.dispatcher, CoroutineStart.DEFAULT, new BusinessUnitUpdateJob(businessUnitViewModel2));
                 return;
             }
         }

@@ -37,7 +37,7 @@ import app.adapter.TractorImplementModelAdapter;
 import app.databinding.ButtonInputBinding2;
 import app.databinding.DashboardBinding2;
 import app.databinding.HomeBinding2;
-import app.databinding.ListScreenBinding2;
+import app.databinding.ListScreenBinding;
 import app.databinding.ProgressBinding2;
 import app.databinding.RecyclerListBinding2;
 import app.databinding.ToggleListBinding2;
@@ -167,27 +167,27 @@ public final class FragmentObserver implements Observer {
                 }
             case 7:
                 {
-                    ListScreenBinding2 binding = (ListScreenBinding2) this.target;
+                    ListScreenBinding binding = (ListScreenBinding) this.target;
                     Fragment fragment = (OperatorFragment) argument;
                     LoadState state = (LoadState) o;
                     int mappedState;
                     if (state == null) {
                         mappedState = -1;
                     } else {
-                        mappedState = OperatorFragment.WhenMappings.$EnumSwitchMapping$0[state.ordinal()];
+                        mappedState = new int[]{2, 1, 3, 4, 4, 4}[state.ordinal()];
                     }
                     if (mappedState != 1) {
                         if (mappedState != 2) {
                             if (mappedState != 3) {
-                                Snackbar.make(binding.e, fragment.getString(R.string.data_update_failed), -1).show();
+                                Snackbar.make(binding.getRoot(), fragment.getString(R.string.data_update_failed), -1).show();
                             } else {
-                                Snackbar.make(binding.e, fragment.getString(R.string.successful_data_update), -1).show();
+                                Snackbar.make(binding.getRoot(), fragment.getString(R.string.successful_data_update), -1).show();
                             }
                         } else {
-                            binding.swipeRefresh.setRefreshing(false);
+                            binding.refreshLayout.setRefreshing(false);
                         }
                     } else {
-                        binding.swipeRefresh.setRefreshing(true);
+                        binding.refreshLayout.setRefreshing(true);
                     }
                     return;
                 }
@@ -199,14 +199,14 @@ public final class FragmentObserver implements Observer {
                     if (order != null) {
                         binding.secondButton.setOnClickListener(new ItemClickListener(fragment, order));
                     } else {
-                        Fragment parent = fragment.H;
+                        Fragment parent = fragment.getParentFragment();
                         if (parent != null) {
-                            View view = com.ixroto.m2m_dashboard.R;
+                            View view = parent.getView();
                             if (view != null) {
                                 Snackbar.make(view, view.getResources().getText(R.string.unavailable_service_order), 0).show();
                             }
                         }
-                        fragment.o0();
+                        fragment.dismiss();
                     }
                     return;
                 }
@@ -219,72 +219,72 @@ public final class FragmentObserver implements Observer {
                     if (state == null) {
                         mappedState = -1;
                     } else {
-                        mappedState = ServiceOrderFragment.WhenMappings.$EnumSwitchMapping$0[state.ordinal()];
+                        mappedState = new int[]{3, 2, 1, 4, 4, 4}[state.ordinal()];
                     }
                     if (mappedState != 1) {
                         if (mappedState != 2) {
                             if (mappedState != 3) {
-                                Snackbar.make(binding.e, fragment.getString(R.string.data_update_failed), -1).show();
+                                Snackbar.make(binding.getRoot(), fragment.getString(R.string.data_update_failed), -1).show();
                             } else {
-                                binding.content.swipeRefresh.setRefreshing(false);
+                                binding.wizardList.refreshLayout.setRefreshing(false);
                             }
                         } else {
-                            binding.content.swipeRefresh.setRefreshing(true);
+                            binding.wizardList.refreshLayout.setRefreshing(true);
                         }
                     } else {
-                        Snackbar.make(binding.e, fragment.getString(R.string.successful_data_update), -1).show();
+                        Snackbar.make(binding.getRoot(), fragment.getString(R.string.successful_data_update), -1).show();
                     }
                     return;
                 }
             case 10:
                 {
-                    ListScreenBinding2 binding = (ListScreenBinding2) this.target;
+                    ListScreenBinding binding = (ListScreenBinding) this.target;
                     Fragment fragment = (TeamFragment) argument;
                     LoadState state = (LoadState) o;
                     int mappedState;
                     if (state == null) {
                         mappedState = -1;
                     } else {
-                        mappedState = TeamFragment.WhenMappings.$EnumSwitchMapping$0[state.ordinal()];
+                        mappedState = new int[]{2, 1, 3, 4, 4, 4}[state.ordinal()];
                     }
                     if (mappedState != 1) {
                         if (mappedState != 2) {
                             if (mappedState != 3) {
-                                Snackbar.make(binding.e, fragment.getString(R.string.data_update_failed), -1).show();
+                                Snackbar.make(binding.getRoot(), fragment.getString(R.string.data_update_failed), -1).show();
                             } else {
-                                Snackbar.make(binding.e, fragment.getString(R.string.successful_data_update), -1).show();
+                                Snackbar.make(binding.getRoot(), fragment.getString(R.string.successful_data_update), -1).show();
                             }
                         } else {
-                            binding.swipeRefresh.setRefreshing(false);
+                            binding.refreshLayout.setRefreshing(false);
                         }
                     } else {
-                        binding.swipeRefresh.setRefreshing(true);
+                        binding.refreshLayout.setRefreshing(true);
                     }
                     return;
                 }
             default:
                 {
-                    ListScreenBinding2 binding = (ListScreenBinding2) this.target;
+                    ListScreenBinding binding = (ListScreenBinding) this.target;
                     Fragment fragment = (WorkingDayFragment) argument;
                     LoadState state = (LoadState) o;
                     int mappedState;
                     if (state == null) {
                         mappedState = -1;
                     } else {
-                        mappedState = WorkingDayFragment.WhenMappings.$EnumSwitchMapping$0[state.ordinal()];
+                        mappedState = new int[]{3, 2, 1, 4, 4, 4}[state.ordinal()];
                     }
                     if (mappedState != 1) {
                         if (mappedState != 2) {
                             if (mappedState != 3) {
-                                Snackbar.make(binding.e, fragment.getString(R.string.data_update_failed), -1).show();
+                                Snackbar.make(binding.getRoot(), fragment.getString(R.string.data_update_failed), -1).show();
                             } else {
-                                binding.swipeRefresh.setRefreshing(false);
+                                binding.refreshLayout.setRefreshing(false);
                             }
                         } else {
-                            binding.swipeRefresh.setRefreshing(true);
+                            binding.refreshLayout.setRefreshing(true);
                         }
                     } else {
-                        Snackbar.make(binding.e, fragment.getString(R.string.successful_data_update), -1).show();
+                        Snackbar.make(binding.getRoot(), fragment.getString(R.string.successful_data_update), -1).show();
                     }
                     return;
                 }
@@ -297,19 +297,19 @@ public final class FragmentObserver implements Observer {
         this.argument = argument;
     }
 
-    public FragmentObserver(ListScreenBinding2 target, OperatorFragment argument) {
+    public FragmentObserver(ListScreenBinding target, OperatorFragment argument) {
         kind = 7;
         this.target = target;
         this.argument = argument;
     }
 
-    public FragmentObserver(ListScreenBinding2 target, TeamFragment argument) {
+    public FragmentObserver(ListScreenBinding target, TeamFragment argument) {
         kind = 10;
         this.target = target;
         this.argument = argument;
     }
 
-    public FragmentObserver(ListScreenBinding2 target, WorkingDayFragment argument) {
+    public FragmentObserver(ListScreenBinding target, WorkingDayFragment argument) {
         kind = 11;
         this.target = target;
         this.argument = argument;

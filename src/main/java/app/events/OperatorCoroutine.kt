@@ -2,10 +2,10 @@ package app.events
 
 import com.ixroto.m2m_dashboard.model.Operator
 import com.ixroto.m2m_dashboard.ui.fragment.OperatorFragment
-import f2.e1_2
+import androidx.paging.PagingData
 
 internal suspend fun OperatorFragment.OperatorCoroutine(
-    operatorItem: e1_2<Operator>
+    operatorItem: PagingData<Operator>
 ) {
-    operatorAdapter.j(operatorItem)
+    operatorAdapter.submitData(operatorItem)
 }

@@ -1,15 +1,17 @@
 package app.events
 
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Repassa ao `downstream` apenas as emissões cujo estado de carregamento é do tipo filtrado.
  */
 class ServiceOrderSuccessCollector(
-    private val downstream: FlowCollector<f2.m_2>
-) : FlowCollector<f2.m_2> {
-    override suspend fun emit(value: f2.m_2) {
-        if (value.a is f2.c0_2.c_2) {
+    private val downstream: FlowCollector<CombinedLoadStates>
+) : FlowCollector<CombinedLoadStates> {
+    override suspend fun emit(value: CombinedLoadStates) {
+        if (value.refresh is LoadState.NotLoading) {
             downstream.emit(value)
         }
     }

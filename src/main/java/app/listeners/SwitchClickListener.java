@@ -74,7 +74,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 5: {
                 BusinessUnitFragment fragment = (BusinessUnitFragment) this.target;
                 NavController controller = NavHostFragment.findNavController(fragment);
-                controller.g();
+                controller.navigateUp();
                 return;
             }
             case 6: {
@@ -104,7 +104,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 8: {
                 OperatorFragment fragment = (OperatorFragment) this.target;
                 NavController controller = NavHostFragment.findNavController(fragment);
-                controller.g();
+                controller.navigateUp();
                 return;
             }
             case 9: {
@@ -115,13 +115,13 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
             case 10: {
                 ServiceOrderDialogFragment dialog = (ServiceOrderDialogFragment) this.target;
-                dialog.o0();
+                dialog.dismiss();
                 return;
             }
             case 11: {
                 ServiceOrderFragment fragment = (ServiceOrderFragment) this.target;
                 NavController controller = NavHostFragment.findNavController(fragment);
-                controller.g();
+                controller.navigateUp();
                 return;
             }
             case 12: {
@@ -133,13 +133,13 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 13: {
                 TeamFragment fragment = (TeamFragment) this.target;
                 NavController controller = NavHostFragment.findNavController(fragment);
-                controller.g();
+                controller.navigateUp();
                 return;
             }
         }
         WorkingDayFragment fragment = (WorkingDayFragment) this.target;
         NavController controller = NavHostFragment.findNavController(fragment);
-        controller.g();
+        controller.navigateUp();
     }
 
     public SwitchClickListener(NavController controller) {

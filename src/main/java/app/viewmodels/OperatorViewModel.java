@@ -1,5 +1,9 @@
 package app.viewmodels;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -72,5 +76,11 @@ public final class OperatorViewModel extends ViewModel {
                                 new OperatorSearchMapper<>(OperatorViewModel.this, u));
                     }
                 });
+    }
+
+    public final void selectOperator(long operatorNumber) {
+        mqttRepository.publish("operatorId", operatorNumber);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), defaultDispatcher, CoroutineStart.DEFAULT,
+                (scope, continuation) -> SelectedOperatorCoroutineKt.selectedOperatorCoroutine(this, continuation));
     }
 }

@@ -1,5 +1,9 @@
 package app.viewmodels;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -65,5 +69,10 @@ public final class TeamViewModel extends ViewModel {
                                         new TeamSearchMapper<>(TeamViewModel.this, u));
                             }
                         });
+    }
+
+    public final void selectTeam(Team team) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), defaultDispatcher, CoroutineStart.DEFAULT,
+                (scope, continuation) -> SelectedTeamCoroutineKt.selectedTeamCoroutine(this, team, continuation));
     }
 }

@@ -1,5 +1,9 @@
 package app.viewmodels;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -65,5 +69,10 @@ public final class WorkingDayViewModel extends ViewModel {
                                         new WorkingDaySearchMapper<>(WorkingDayViewModel.this, u));
                             }
                         });
+    }
+
+    public final void selectWorkingDay(WorkingDay workingDay) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), defaultDispatcher, CoroutineStart.DEFAULT,
+                (scope, continuation) -> SelectWorkingDayTaskKt.selectWorkingDayTask(this, workingDay, continuation));
     }
 }

@@ -18,7 +18,9 @@ import app.events.SearchEditorActionListener
 import app.events.ServiceOrderNavAction
 import app.events.ServiceOrderSuccessCollector
 import app.listeners.SwitchClickListener
+import app.util.navigateSafely
 import app.viewmodels.ServiceOrderSearchViewModel
+import helpers.Helpers.hideKeyboard
 import com.google.android.material.transition.MaterialSharedAxis
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
@@ -44,7 +46,7 @@ class ServiceOrderFragment : Fragment() {
             val listBinding = wizardList
             val list = listBinding.listView
             listViewModel.onItemClick = { view, serviceOrder ->
-                view.hideKeyboard()
+                hideKeyboard(view)
                 Firebase.analytics
                     .logEvent(
                         "selected_info_service_order",
@@ -53,7 +55,7 @@ class ServiceOrderFragment : Fragment() {
                         }
                     )
                 findNavController()
-                    .navigateSafe(
+                    .navigateSafely(
                         R.id.listServiceOrderFragment,
                         ServiceOrderNavAction(serviceOrder.idServiceOrder)
                     )

@@ -18,9 +18,9 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.ixroto.m2m_dashboard.R
 import app.adapter.TeamAdapter
-import common.navigateIfCurrentDestination
+import app.adapter.NavigationHelper.navigateIfCurrentDestination
 import app.databinding.WizardHolderBinding
-import extensions.hideKeyboard
+import helpers.Helpers.hideKeyboard
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
@@ -52,7 +52,7 @@ class TeamFragment : Fragment() {
             listViewModel.apply {
 
                 onItemClick = { view, team ->
-                    view.hideKeyboard()
+                    hideKeyboard(view)
                     teamViewModel.selectTeam(team)
                     val firebaseAnalytics = Firebase.analytics
                     val bundle = Bundle()
@@ -68,7 +68,7 @@ class TeamFragment : Fragment() {
                 addLoadStateListener { loadState ->
                     val isListEmpty = listViewModel.itemCount == 0
                     refreshLayout.isRefreshing = loadState.refresh is LoadState.Loading && isListEmpty
-                    setIsEmpty(loadState.refresh is LoadState.NotLoading && isListEmpty)
+                    setLoading(loadState.refresh is LoadState.NotLoading && isListEmpty)
                 }
 
             }
@@ -78,7 +78,7 @@ class TeamFragment : Fragment() {
 
                 addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                        recyclerView.hideKeyboard()
+                        hideKeyboard(recyclerView)
                     }
                 })
             }
@@ -114,7 +114,7 @@ class TeamFragment : Fragment() {
         }
 
         with(teamViewModel) {
-            businessUnit.observe(viewLifecycleOwner, FragmentEventObserver(this@TeamFragment))
+            teams.observe(viewLifecycleOwner, FragmentEventObserver(this@TeamFragment))
             teamStateLive.observe(viewLifecycleOwner, FragmentObserver(binding.wizardList, this@TeamFragment))
 
         }

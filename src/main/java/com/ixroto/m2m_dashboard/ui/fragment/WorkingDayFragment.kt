@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.RefreshListener
+import app.refresh.RefreshListener
 import com.google.android.material.transition.MaterialSharedAxis
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
@@ -20,11 +20,11 @@ import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
 import com.ixroto.m2m_dashboard.R
 import com.ixroto.m2m_dashboard.model.WorkingDay
-import databinding.FragmentListWorkingDayBinding
+import app.databinding.WizardContainerBinding2
 import app.events.FragmentEventObserver
 import app.events.FragmentObserver
 import app.events.SearchEditorActionListener
-import extensions.click
+import helpers.Helpers.hideKeyboard
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
@@ -35,9 +35,9 @@ import app.viewmodels.WorkingDayViewModel
 
 class WorkingDayFragment : Fragment() {
 
-    private val workingDayViewModel by viewModel<WorkingDayViewModel>()
+    val workingDayViewModel by viewModel<WorkingDayViewModel>()
 
-    private val listViewModel by inject<WorkingDayAdapter>()
+    val listViewModel by inject<WorkingDayAdapter>()
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -46,14 +46,14 @@ class WorkingDayFragment : Fragment() {
         exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
         returnTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
 
-        val binding = FragmentListWorkingDayBinding.inflate(inflater, container, false)
-        val listBinding = binding.wizardList
+        val binding = WizardContainerBinding2.inflate(inflater, container, false)
+        val listBinding = binding.testTeamActivityWizardLayout1
 
         listBinding.listView.apply {
             adapter = listViewModel
                         .apply {
                             onItemClick = { view, data: WorkingDay ->
-                                view.click()
+                                hideKeyboard(view)
                                 workingDayViewModel.selectWorkingDay(data)
                                 Firebase.analytics.logEvent("selected_working_day") {
                                     param(
@@ -73,7 +73,7 @@ class WorkingDayFragment : Fragment() {
                                 val isEmpty = listViewModel.itemCount == NO_SELECTION
                                 listBinding.refreshLayout.isRefreshing =
                                         it.refresh is LoadState.Loading && isEmpty
-                                listBinding.isLoading =
+                                listBinding.loading =
                                         it.refresh is LoadState.Error && isEmpty
                             }
                         }
@@ -119,11 +119,11 @@ class WorkingDayFragment : Fragment() {
     private class ScrollListener : RecyclerView.OnScrollListener() {
 
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-            recyclerView.click()
+            hideKeyboard(recyclerView)
         }
     }
 
-    private companion object {
+    companion object {
         const val NO_SELECTION = 0
     }
 }
