@@ -6,6 +6,15 @@ import com.ixroto.m2m_dashboard.R;
 
 import app.databinding.BusinessUnitBinding2;
 import app.databinding.CardMeterBinding;
+import app.databinding.EmptyBindingImpl;
+import app.databinding.ImplementCardBindingImpl;
+import app.databinding.ImplementDetailBinding;
+import app.databinding.ImplementDistanceBindingImpl;
+import app.databinding.ImplementFormBinding;
+import app.databinding.ImplementSizeBinding;
+import app.databinding.ImplementUpgradeBinding;
+import app.databinding.InputButtonBindingImpl;
+import app.databinding.InputValidationBinding;
 import app.databinding.ConnectionStatusBindingImpl;
 import app.databinding.FragmentHostBinding;
 import app.databinding.ImageDescriptionImplBinding;
@@ -16,7 +25,11 @@ import app.databinding.OperatorCardBinding;
 import app.databinding.ServiceOrderItemBindingImpl;
 import app.databinding.StopReasonItemBinding;
 import app.databinding.TeamItemBinding2;
+import app.databinding.ToggleListItemBinding;
+import app.databinding.ToggleListItemImplBinding;
+import app.databinding.TotalSizeBinding;
 import app.databinding.TractorItemBindingImpl;
+import app.databinding.ValueSectionBinding;
 import app.databinding.WorkingDayItemBinding;
 
 /**
@@ -75,6 +88,45 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.list_item_working_day && "layout/list_item_working_day_0".equals(tag)) {
                 return new WorkingDayItemBinding(component, view);
+            }
+            if (layoutId == R.layout.fragment_setting_implement && "layout-land/fragment_setting_implement_0".equals(tag)) {
+                return new ImplementUpgradeBinding(component, view);
+            }
+            if (layoutId == R.layout.fragment_setting_implement && "layout/fragment_setting_implement_0".equals(tag)) {
+                return new ImplementDetailBinding(component, view);
+            }
+            if (layoutId == R.layout.dialog_fragment_add_section_width && "layout/dialog_fragment_add_section_width_0".equals(tag)) {
+                return new ValueSectionBinding(component, view);
+            }
+            if (layoutId == R.layout.dialog_fragment_implement && "layout/dialog_fragment_implement_0".equals(tag)) {
+                return new ToggleListItemBinding(component, view);
+            }
+            if (layoutId == R.layout.dialog_fragment_implement_model && "layout/dialog_fragment_implement_model_0".equals(tag)) {
+                return new ToggleListItemImplBinding(component, view);
+            }
+            if (layoutId == R.layout.dialog_fragment_load_factor && "layout/dialog_fragment_load_factor_0".equals(tag)) {
+                return new InputValidationBinding(component, view);
+            }
+            if (layoutId == R.layout.dialog_fragment_rotation_effective && "layout/dialog_fragment_rotation_effective_0".equals(tag)) {
+                return new InputButtonBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.implement_line && "layout/implement_line_0".equals(tag)) {
+                return new ImplementSizeBinding(component, view);
+            }
+            if (layoutId == R.layout.implement_position_card && "layout/implement_position_card_0".equals(tag)) {
+                return new ImplementDistanceBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.implement_section && "layout/implement_section_0".equals(tag)) {
+                return new ImplementCardBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.implement_total_size && "layout/implement_total_size_0".equals(tag)) {
+                return new TotalSizeBinding(component, view);
+            }
+            if (layoutId == R.layout.implement_width && "layout/implement_width_0".equals(tag)) {
+                return new ImplementFormBinding(component, view);
+            }
+            if (layoutId == R.layout.divider && "layout/divider_0".equals(tag)) {
+                return new EmptyBindingImpl(component, new View[] {view});
             }
             return null;
         }

@@ -16,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.model.Implement;
 
-import app.binding.BindingAdapters;
+import app.adapters.BindingAdapters;
 
 public class ImplementCardBindingImpl extends ImplementCardBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
@@ -179,7 +179,7 @@ public class ImplementCardBindingImpl extends ImplementCardBinding {
       this.deleteButton.setClickable(selectedNot);
     }
     if ((dirtyFlags & 0x30L) != 0) {
-      this.totalSizeBinding.setSize(implementWidth);
+      this.totalSizeBinding.setValue(implementWidth);
       TextViewBindingAdapter.setText(this.sectionWidthText, javaLangStringImplementSectionAmount);
     }
     if ((dirtyFlags & 0x22L) != 0) {
@@ -197,4 +197,21 @@ public class ImplementCardBindingImpl extends ImplementCardBinding {
       flag 4 (0x10L): implement
       flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ixroto.m2m_dashboard.BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.onCardClickListener == variableId) {
+            setOnCardClickListener((android.view.View.OnClickListener) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.onActionClickListener == variableId) {
+            setOnActionClickListener((android.view.View.OnClickListener) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.implement == variableId) {
+            setImplement((com.ixroto.m2m_dashboard.model.Implement) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -18,6 +18,10 @@ public class ImplementDetailBinding extends ImplementDetailBinding2 {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1;
     public final ConstraintLayout implementContainer;
+    private View.OnClickListener mClickListener;
+    private Boolean mSelected, mEnabled, mVisible, mShowInfo;
+    private com.ixroto.m2m_dashboard.model.Implement mImplement;
+    private String mImplementName;
 
     static {
         IncludedLayouts includes = new IncludedLayouts(11);
@@ -36,8 +40,8 @@ public class ImplementDetailBinding extends ImplementDetailBinding2 {
                 R.layout.implement_width});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.IdResources.toolbar, 9);
-        sparseIntArray.put(R.IdResources.progressBarImplementUpgrade, 10);
+        sparseIntArray.put(R.id.toolbar, 9);
+        sparseIntArray.put(R.id.progressBarImplementUpgrade, 10);
     }
 
     public ImplementDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -66,7 +70,7 @@ public class ImplementDetailBinding extends ImplementDetailBinding2 {
         this.implementContainer = (ConstraintLayout) bindings[3];
         this.implementContainer.setTag(null);
         this.titleView.setTag(null);
-        root.setTag(bindingids.BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -172,7 +176,7 @@ public class ImplementDetailBinding extends ImplementDetailBinding2 {
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            textbinding.TextBindingAdapters.setText(this.titleView, implementName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, implementName);
         }
         executeBindingsOn(headerLayout);
         executeBindingsOn(photoSection);
@@ -333,5 +337,28 @@ public class ImplementDetailBinding extends ImplementDetailBinding2 {
         }
         notifyPropertyChanged(1);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ixroto.m2m_dashboard.BR.clickListener == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.loading == variableId) {
+            setLoading((Boolean) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.visible == variableId) {
+            setVisible((Boolean) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.editable == variableId) {
+            setEditable((Boolean) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.implement == variableId) {
+            setImplement((com.ixroto.m2m_dashboard.model.Implement) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.implementName == variableId) {
+            setImplementName((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -36,6 +36,7 @@ public abstract class ImplementDetailBinding2 extends ViewDataBinding {
 
     public @androidx.annotation.Nullable Implement implement;
     public @androidx.annotation.Nullable Boolean enabled;
+    public @androidx.annotation.Nullable Boolean loading;
     public @androidx.annotation.Nullable String implementName;
     public @androidx.annotation.Nullable Boolean selected;
     public @androidx.annotation.Nullable Boolean visible;

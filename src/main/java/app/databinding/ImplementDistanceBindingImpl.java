@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ixroto.m2m_dashboard.R;
 
-public class ImplementDistanceBindingImpl extends ImplementDistanceBinding {
+public class ImplementDistanceBindingImpl extends BaseImplementSizeBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     sViewsWithIds.put(R.id.titleConfigurePosition, 3);
@@ -71,7 +71,7 @@ public class ImplementDistanceBindingImpl extends ImplementDistanceBinding {
 
   @Override
   public void setTotalHeight(Double TotalHeight) {
-    this.mTotalHeight = TotalHeight;
+    this.totalHeight = TotalHeight;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -80,7 +80,7 @@ public class ImplementDistanceBindingImpl extends ImplementDistanceBinding {
   }
   @Override
   public void setTotalWidth(Double TotalWidth) {
-    this.mTotalWidth = TotalWidth;
+    this.totalWidth = TotalWidth;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -100,8 +100,8 @@ public class ImplementDistanceBindingImpl extends ImplementDistanceBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Double totalHeight = mTotalHeight;
-    Double totalWidth = mTotalWidth;
+    Double totalHeight = this.totalHeight;
+    Double totalWidth = this.totalWidth;
     String javaLangStringTotalHeightJavaLangObjectNull = null;
     String javaLangStringTotalWidthJavaLangObjectNull = null;
 
@@ -130,4 +130,17 @@ public class ImplementDistanceBindingImpl extends ImplementDistanceBinding {
       flag 1 (0x2L): totalWidth
       flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ixroto.m2m_dashboard.BR.totalHeight == variableId) {
+            setTotalHeight((Double) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.totalWidth == variableId) {
+            setTotalWidth((Double) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -27,8 +27,8 @@ public class ImplementFormBinding extends ImplementCardBinding2 {
                 new IncludedLayouts(6);
         includedLayouts.setIncludes(1, new String[]{"implement_total_size"}, new int[]{3}, new int[]{R.layout.implement_total_size});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.IdResources.textTitleImplementWidth, 4);
-        viewsWithIds.put(R.IdResources.textInputLayoutValueWidth, 5);
+        viewsWithIds.put(R.id.textTitleImplementWidth, 4);
+        viewsWithIds.put(R.id.textInputLayoutValueWidth, 5);
     }
 
 
@@ -56,7 +56,7 @@ public class ImplementFormBinding extends ImplementCardBinding2 {
 
             totalSizeBinding.setValue(totalItemValue);
 
-            BindingAdapters.setText(valueInput, stringTotalItemValue);
+            TextViewBindingAdapter.setText(valueInput, stringTotalItemValue);
         }
         executeBindingsOn(totalSizeBinding);
     }
@@ -128,11 +128,22 @@ public class ImplementFormBinding extends ImplementCardBinding2 {
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.valueInput = (TextInputEditText) bindings[2];
         this.valueInput.setTag(null);
-        root.setTag(app.tags.BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
     public long dirtyFlags = -1L;
     public final TextInputEditText valueInput;
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ixroto.m2m_dashboard.BR.implement == variableId) {
+            setImplement((com.ixroto.m2m_dashboard.model.Implement) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

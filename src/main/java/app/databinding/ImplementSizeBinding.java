@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixroto.m2m_dashboard.R;
 
-import adapters.TextBindingAdapter;
-import tags.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 
 public class ImplementSizeBinding extends ImplementBinding {
 
@@ -47,22 +47,19 @@ public class ImplementSizeBinding extends ImplementBinding {
                 (android.widget.TextView)bindings[6],
                 (com.google.android.material.textfield.TextInputLayout)bindings[10],
                 (com.google.android.material.textfield.TextInputLayout)bindings[7]);
-        this.contentCard.setTag(null);
-        if (contentItem != null) {
-            contentItem.k = this;
-        }
+        this.rootCard.setTag(null);
+        setContainedBinding(contentItem);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         this.numberLinesInput = (com.google.android.material.textfield.TextInputEditText) bindings[2];
         this.numberLinesInput.setTag(null);
         this.lineSpaceInput = (com.google.android.material.textfield.TextInputEditText) bindings[3];
         this.lineSpaceInput.setTag(null);
-        root.setTag(BindingTags.dataBinding,
-                this);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -81,32 +78,32 @@ public class ImplementSizeBinding extends ImplementBinding {
             implementViewModelJavaLangStringSectionAmount1 = String.valueOf(implementSectionAmount);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            contentItem.setTotalWidth(implementWidth);
-            TextBindingAdapter.setText(numberLinesInput, implementViewModelJavaLangStringSectionAmount1);
+            contentItem.setValue(implementWidth);
+            TextViewBindingAdapter.setText(numberLinesInput, implementViewModelJavaLangStringSectionAmount1);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(lineSpaceInput, implementLabel);
+            TextViewBindingAdapter.setText(lineSpaceInput, implementLabel);
         }
-        contentItem.d();
+        executeBindingsOn(contentItem);
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x8L;
         }
-        contentItem.i();
-        q();
+        contentItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (contentItem.g()) {
+        if (contentItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,7 +134,7 @@ public class ImplementSizeBinding extends ImplementBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(37);
-        super.q();
+        super.requestRebind();
     }
     @Override
     public void setImplement(com.ixroto.m2m_dashboard.model.Implement Implement) {
@@ -147,6 +144,19 @@ public class ImplementSizeBinding extends ImplementBinding {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(29);
-        super.q();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ixroto.m2m_dashboard.BR.implementLabel == variableId) {
+            setImplementLabel((String) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.implement == variableId) {
+            setImplement((com.ixroto.m2m_dashboard.model.Implement) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

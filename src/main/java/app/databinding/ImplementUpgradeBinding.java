@@ -15,7 +15,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.model.Implement;
 
-import app.adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ImplementUpgradeBinding extends ImplementDetailBinding2 {
     public long mDirtyFlags = -1;
@@ -289,11 +289,34 @@ public class ImplementUpgradeBinding extends ImplementDetailBinding2 {
             this.constraintRoot.setVisibility(visibleVisibility);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-            TextAdapters.setText(this.titleView, ImplementName);
+            TextViewBindingAdapter.setText(this.titleView, ImplementName);
         }
         executeBindingsOn(photoSection);
         executeBindingsOn(dataSection);
         executeBindingsOn(infoSection);
         executeBindingsOn(headerLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ixroto.m2m_dashboard.BR.clickListener == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.loading == variableId) {
+            setLoading((Boolean) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.visible == variableId) {
+            setVisible((Boolean) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.editable == variableId) {
+            setEditable((Boolean) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.implement == variableId) {
+            setImplement((com.ixroto.m2m_dashboard.model.Implement) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.implementName == variableId) {
+            setImplementName((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

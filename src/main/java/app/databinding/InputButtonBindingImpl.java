@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.ixroto.m2m_dashboard.R;
 
 import app.viewmodels.RotationEffectiveViewModel;
-import bindingresources.BindingTags;
+
 
 public class InputButtonBindingImpl extends InputButtonBinding {
 
@@ -25,12 +25,15 @@ public class InputButtonBindingImpl extends InputButtonBinding {
         viewIds.put(R.id.sendRpmEffectiveButton, 2);
     }
     public InputButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
-        dirtyFlags = -1L;
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
+    }
+
+    private InputButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 1, (TextInputLayout) views[1],(MaterialButton) views[2]);
         ((ScrollView) views[0]).setTag(null);
         this.inputLayout.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        dirtyFlags = -1L;
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -47,7 +50,7 @@ public class InputButtonBindingImpl extends InputButtonBinding {
         if (dirtyFlagsAnd7 != 0L) {
             LiveData<String> viewModelUnitLabel = null;
             if (viewModelLocal != null) {
-                viewModelUnitLabel = viewModelLocal.unitLabel;
+                viewModelUnitLabel = viewModelLocal.getUnitLabel();
             }
             updateLiveDataRegistration(0, viewModelUnitLabel);
             if (viewModelUnitLabel != null) {
@@ -106,5 +109,16 @@ public class InputButtonBindingImpl extends InputButtonBinding {
         }
         notifyPropertyChanged(85);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ixroto.m2m_dashboard.BR.viewModel == variableId) {
+            setViewModel((app.viewmodels.RotationEffectiveViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

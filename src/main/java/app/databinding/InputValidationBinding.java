@@ -6,6 +6,8 @@ import android.widget.ScrollView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
@@ -13,32 +15,27 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ixroto.m2m_dashboard.R;
 
-import adapterresources.ResourceIds;
 import app.viewmodels.LoadFactorViewModel;
-import bindingadapters.BindingAdapters;
-import bindingadapters.BindingAdapters.InverseTextWatcherListener;
-import bindingadapters.BindingConstants;
-import bindingadapters.InverseTextWatcher;
-import bindingresources.BindingTags;
-import callbacks.ClickListenerCallback;
-import callbacks.ClickListenerCallback.ClickCallbackHandler;
 
-public class InputValidationBinding extends ButtonInputBinding implements ClickCallbackHandler {
+public class InputValidationBinding extends ButtonInputBinding {
     public long dirtyFlags;
     public final TextInputEditText mboundView2;
-    public final InverseTextWatcherListener textWatcherListener;
+    public final AfterTextChanged textWatcherListener;
 
     public InputValidationBinding(DataBindingComponent bindingComponent, View root) {
-        dirtyFlags = -1L;
-        Object[] views = mapBindings(bindingComponent, root, 4, null, null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private InputValidationBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 3, (TextInputLayout) views[1], (MaterialButton) views[3]);
         this.inputLayout.setTag(null);
         ((ScrollView) views[0]).setTag(null);
         mboundView2 = (TextInputEditText) views[2];
         mboundView2.setTag(null);
         this.button.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
-        textWatcherListener = new ClickListenerCallback(this, 1);
+        dirtyFlags = -1L;
+        setRootTag(root);
+        textWatcherListener = s -> _internalCallbackAfterTextChanged(1, s);
         invalidateAll();
     }
 
@@ -64,7 +61,7 @@ public class InputValidationBinding extends ButtonInputBinding implements ClickC
             long dirtyFlagsAnd25 = dirtyFlagsLocal & 25L;
             if (dirtyFlagsAnd25 != 0L) {
                 if (unitLocal != null) {
-                    unitIsEqualValue = unitLocal.isEqualValue;
+                    unitIsEqualValue = unitLocal.isEqualValue();
                 }
                 updateLiveDataRegistration(0, unitIsEqualValue);
                 if (unitIsEqualValue != null) {
@@ -78,7 +75,7 @@ public class InputValidationBinding extends ButtonInputBinding implements ClickC
             long dirtyFlagsAnd26 = dirtyFlagsLocal & 26L;
             if (dirtyFlagsAnd26 != 0L) {
                 if (unitLocal != null) {
-                    unitEngineLoad = unitLocal.engineLoad;
+                    unitEngineLoad = unitLocal.getEngineLoad();
                 }
                 updateLiveDataRegistration(1, unitEngineLoad);
                 engineLoadText = String.valueOf(ViewDataBinding.safeUnbox(unitEngineLoad != null ? unitEngineLoad.getValue() : null));
@@ -86,7 +83,7 @@ public class InputValidationBinding extends ButtonInputBinding implements ClickC
             long dirtyFlagsAnd29 = dirtyFlagsLocal & 29L;
             if (dirtyFlagsAnd29 != 0L) {
                 if (unitLocal != null) {
-                    unitIsPercentValid = unitLocal.isPercentValid;
+                    unitIsPercentValid = unitLocal.isPercentValid();
                 }
                 updateLiveDataRegistration(2, unitIsPercentValid);
                 isPercentValidValue = ViewDataBinding.safeUnbox(unitIsPercentValid != null ? unitIsPercentValid.getValue() : null);
@@ -97,7 +94,7 @@ public class InputValidationBinding extends ButtonInputBinding implements ClickC
         long dirtyFlagsAnd256 = dirtyFlagsLocal & 256L;
         if (dirtyFlagsAnd256 != 0L) {
             if (unitLocal != null) {
-                unitIsEqualValue = unitLocal.isEqualValue;
+                unitIsEqualValue = unitLocal.isEqualValue();
             }
             updateLiveDataRegistration(0, unitIsEqualValue);
             boolean isEqualValue = ViewDataBinding.safeUnbox(unitIsEqualValue != null ? unitIsEqualValue.getValue() : isEqualValueBoxed);
@@ -112,28 +109,10 @@ public class InputValidationBinding extends ButtonInputBinding implements ClickC
             this.inputLayout.setHelperText(helperText);
         }
         if ((dirtyFlagsLocal & 26L) != 0L) {
-            BindingAdapters.setText(this.mboundView2, engineLoadText);
+            TextViewBindingAdapter.setText(this.mboundView2, engineLoadText);
         }
         if ((dirtyFlagsLocal & 16L) != 0L) {
-            InverseTextWatcherListener textWatchTextWatcherListener = this.textWatcherListener;
-            InverseTextWatcher newTextWatcher = null;
-            if (textWatchTextWatcherListener == null) {
-                newTextWatcher = null;
-            } else {
-                newTextWatcher = new InverseTextWatcher(null, null, null, textWatchTextWatcherListener);
-            }
-            int textWatcherTagId = ResourceIds.textWatcher;
-            int tagTagsTag = BindingConstants.tag;
-            // Replace the watcher stored in the view tag by the new one
-            Object textWatchOldValue = this.mboundView2.getTag(textWatcherTagId);
-            this.mboundView2.setTag(textWatcherTagId, newTextWatcher);
-            TextWatcher oldTextWatcher = (TextWatcher) textWatchOldValue;
-            if (oldTextWatcher != null) {
-                this.mboundView2.removeTextChangedListener(oldTextWatcher);
-            }
-            if (newTextWatcher != null) {
-                this.mboundView2.addTextChangedListener(newTextWatcher);
-            }
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, this.textWatcherListener, null);
         }
         if ((dirtyFlagsLocal & 29L) != 0L) {
             this.button.setClickable(buttonEnabled);
@@ -211,5 +190,24 @@ public class InputValidationBinding extends ButtonInputBinding implements ClickC
         notifyPropertyChanged(85);
         requestRebind();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ixroto.m2m_dashboard.BR.unit == variableId) {
+            setUnit((app.viewmodels.LoadFactorViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    // Writes what is typed into the view model's input
+    public final void _internalCallbackAfterTextChanged(int sourceId, android.text.Editable callbackArg_0) {
+        LoadFactorViewModel unitLocal = this.unit;
+        if (unitLocal != null) {
+            unitLocal.getLoadFactorInput().setValue(String.valueOf(callbackArg_0));
+        }
     }
 }

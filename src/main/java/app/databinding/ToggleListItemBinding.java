@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.image.BindingAdapters;
-import app.tags.BindingTags;
+import app.adapters.BindingAdapters;
+
 
 public class ToggleListItemBinding extends RecyclerListBinding {
 
@@ -22,8 +22,8 @@ public class ToggleListItemBinding extends RecyclerListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean selectedObj = this.selected;
-        android.view.View.OnClickListener clickListener = this.onClickListener;
+        Boolean selectedObj = this.mSelected;
+        android.view.View.OnClickListener clickListener = this.mOnClickListener;
         boolean androidxDatabindingViewDataBindingSafeUnboxSelected = false;
         boolean selectedNegationAndroidxDatabindingViewDataBindingSafeUnboxSelected = false;
         java.lang.Boolean selectedNegation = null;
@@ -76,7 +76,7 @@ public class ToggleListItemBinding extends RecyclerListBinding {
 
     @Override
     public void setSelected(Boolean selected) {
-        this.selected = selected;
+        this.mSelected = selected;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -86,7 +86,7 @@ public class ToggleListItemBinding extends RecyclerListBinding {
 
     @Override
     public void setOnClickListener(android.view.View.OnClickListener onClickListener) {
-        this.onClickListener = onClickListener;
+        this.mOnClickListener = onClickListener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -109,10 +109,23 @@ public class ToggleListItemBinding extends RecyclerListBinding {
         this.subtitleView = (TextView) bindings[3];
         this.subtitleView.setTag(null);
         listView.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
     public final TextView titleView;
     public final TextView subtitleView;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ixroto.m2m_dashboard.BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.onClickListener == variableId) {
+            setOnClickListener((android.view.View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

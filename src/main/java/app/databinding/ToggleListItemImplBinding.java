@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.image.BindingAdapters;
-import app.tags.BindingTags;
+import app.adapters.BindingAdapters;
+
 
 public class ToggleListItemImplBinding extends ToggleListBinding  {
 
@@ -57,7 +57,7 @@ public class ToggleListItemImplBinding extends ToggleListBinding  {
         this.subtitleView = (TextView) bindings[2];
         this.subtitleView.setTag(null);
         listView.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
     public long dirtyFlags = -1L;
@@ -98,4 +98,15 @@ public class ToggleListItemImplBinding extends ToggleListBinding  {
     public final TextView titleView;
     public final TextView subtitleView;
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ixroto.m2m_dashboard.BR.showDetails == variableId) {
+            setShowDetails((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

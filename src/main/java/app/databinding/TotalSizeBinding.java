@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
-import app.tags.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 
 import com.ixroto.m2m_dashboard.R;
 
@@ -28,7 +28,7 @@ public class TotalSizeBinding extends SizeValueBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.IdResources.textTitleTotalSize, 3);
+        viewsWithIds.put(R.id.textTitleTotalSize, 3);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class TotalSizeBinding extends SizeValueBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.totalView, stringTextTotalValueAndTextAbbreviatedMeter3);
+            TextViewBindingAdapter.setText(this.totalView, stringTextTotalValueAndTextAbbreviatedMeter3);
         }
         executeBindingsOn(dividerBinding);
     }
@@ -99,10 +99,21 @@ public class TotalSizeBinding extends SizeValueBinding {
         setContainedBinding(dividerBinding);
         ((LinearLayout) bindings[0]).setTag(null);
         totalView.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
     public long dirtyFlags = -1L;
     public final EmptyBindingBase dividerBinding;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ixroto.m2m_dashboard.BR.value == variableId) {
+            setValue((Double) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -37,7 +37,7 @@ public class ValueSectionBinding extends DialogInputBinding {
         this.confirmButton.setTag(null);
         final ScrollView node_0 = (ScrollView) bindings[0];
         node_0.setTag(null);
-        root.setTag(n1.a_2.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -86,5 +86,16 @@ public class ValueSectionBinding extends DialogInputBinding {
         }
         notifyPropertyChanged(2);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ixroto.m2m_dashboard.BR.clickListener == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }
