@@ -168,27 +168,27 @@ public final class ItemClickListener implements View.OnClickListener {
                     int sectionPosition = ((Number) sectionEditFragment.sectionIndex.getValue()).intValue();
                     Objects.requireNonNull(editViewModel);
                     ArrayList updatedSections = new ArrayList();
-                    List<Double> currentSections = editViewModel.sections.d();
+                    List<Double> currentSections = editViewModel.sections.getValue();
                     if (currentSections == null) {
                         currentSections = CollectionsKt.emptyList();
                     }
                     updatedSections.addAll(currentSections);
                     updatedSections.set(sectionPosition, Double.parseDouble(sectionInput));
-                    editViewModel.sections.l(updatedSections);
-                    editViewModel.implementWidth.l(hg.k_2.k0(updatedSections));
+                    editViewModel.sections.setValue(updatedSections);
+                    editViewModel.implementWidth.setValue(CollectionsKt.sumOfDouble(updatedSections));
                 } else {
                     // No section selected: append a new one
                     ImplementViewModel addViewModel = (ImplementViewModel) sectionEditFragment.viewModel.getValue();
                     Objects.requireNonNull(addViewModel);
                     ArrayList extendedSections = new ArrayList();
-                    List<Double> existingSections = addViewModel.sections.d();
+                    List<Double> existingSections = addViewModel.sections.getValue();
                     if (existingSections == null) {
                         existingSections = CollectionsKt.emptyList();
                     }
                     extendedSections.addAll(existingSections);
                     extendedSections.add(Double.valueOf(Double.parseDouble(sectionInput)));
-                    addViewModel.sections.l(extendedSections);
-                    addViewModel.implementWidth.l(hg.k_2.k0(extendedSections));
+                    addViewModel.sections.setValue(extendedSections);
+                    addViewModel.implementWidth.setValue(CollectionsKt.sumOfDouble(extendedSections));
                 }
                 sectionEditFragment.dismiss();
                 return;

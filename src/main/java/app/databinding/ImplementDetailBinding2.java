@@ -77,4 +77,8 @@ public abstract class ImplementDetailBinding2 extends ViewDataBinding {
 
     public abstract void setClickListener(@androidx.annotation.Nullable View.OnClickListener Listener);
 
+    public static ImplementDetailBinding2 inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.ixroto.m2m_dashboard.R.layout.fragment_setting_implement, root, attachToRoot);
+    }
 }

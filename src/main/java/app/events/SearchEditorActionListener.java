@@ -77,7 +77,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             case 0:
                 DialogInputBinding dialogInputBinding = (DialogInputBinding) this.owner;
                 // Static read keeps the fragment class initialized.
-                int inputDialogInit = InputDialogFragment.defaultCode;
+                int inputDialogInit = SectionEditFragment.defaultCode;
                 Intrinsics.checkNotNullParameter(dialogInputBinding, "$binding");
                 if (actionId == 6) {
                     CharSequence inputText = textView.getText();

@@ -9,7 +9,7 @@ import android.widget.AutoCompleteTextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.adapter.SectionAdapter
-import app.databinding.ImplementDetailBinding
+import app.databinding.ImplementDetailBinding2
 import app.events.FragmentEventObserver
 import app.events.ImplementDialogClickListener
 import app.events.SettingsImplementClickListener
@@ -20,12 +20,13 @@ import app.listeners.DialogClickListener
 import app.listeners.DismissClickListener
 import app.viewmodels.ImplementViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.transition.MaterialFadeThrough
 import com.ixroto.m2m_dashboard.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SettingsImplementFragment : Fragment() {
-    private val viewModel: ImplementViewModel by viewModel()
-    private val implementAdapter: SectionAdapter by lazy { SectionAdapter(SectionItemListener(this)) }
+    val viewModel: ImplementViewModel by viewModel()
+    val implementAdapter: SectionAdapter by lazy { SectionAdapter(SectionItemListener(this)) }
     private val offsetOptions by lazy { resources.getStringArray(R.array.offset) }
     private val positionOptions by lazy { resources.getStringArray(R.array.position) }
 
@@ -33,10 +34,10 @@ class SettingsImplementFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        enterTransition = m7.b_2()
-        exitTransition = m7.b_2()
-        val binding = ImplementDetailBinding.inflate(inflater, container, false).apply {
-            clickListener = SettingsImplementClickListener(this@SettingsImplementFragment, 0)
+        enterTransition = MaterialFadeThrough()
+        exitTransition = MaterialFadeThrough()
+        val binding = ImplementDetailBinding2.inflate(inflater, container, false).apply {
+            setClickListener(SettingsImplementClickListener(this@SettingsImplementFragment, 0))
             toolbar.menu.run {
                 findItem(R.id.syncImplements)
                     .setOnMenuItemClickListener(
@@ -48,14 +49,14 @@ class SettingsImplementFragment : Fragment() {
                     .setOnMenuItemClickListener(
                         SettingsMenuListener(this@SettingsImplementFragment, 2))
             }
-            (headerLayout.actionButton.editText as AutoCompleteTextView).setAdapter(
+            (headerLayout.valueLayoutOne.editText as AutoCompleteTextView).setAdapter(
                 ArrayAdapter(
                     requireContext(),
                     R.layout.item_text,
                     offsetOptions
                 )
             )
-            (headerLayout.infoRow.editText as AutoCompleteTextView).setAdapter(
+            (headerLayout.valueLayoutTwo.editText as AutoCompleteTextView).setAdapter(
                 ArrayAdapter(
                     requireContext(),
                     R.layout.item_text,
@@ -111,7 +112,7 @@ class SettingsImplementFragment : Fragment() {
 
     fun confirmExit(
         needConfirmation: kotlin.Boolean,
-        binding: ImplementDetailBinding
+        binding: ImplementDetailBinding2
     ) {
         if (needConfirmation)
             MaterialAlertDialogBuilder(requireContext(), R.style.ThemeOverlay_App_MaterialAlertDialog)
@@ -124,6 +125,6 @@ class SettingsImplementFragment : Fragment() {
                 .setPositiveButton(R.string.send, ImplementDialogClickListener(this, binding))
                 .show()
         else
-            findNavController().h()
+            findNavController().popBackStack()
     }
 }
