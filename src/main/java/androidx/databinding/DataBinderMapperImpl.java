@@ -13,9 +13,11 @@ import app.databinding.ImplementItemBinding;
 import app.databinding.ItemCardBinding2;
 import app.databinding.ModuleStatusBindingImpl;
 import app.databinding.OperatorCardBinding;
+import app.databinding.QrScannerBinding;
 import app.databinding.ServiceOrderItemBindingImpl;
 import app.databinding.StopReasonItemBinding;
 import app.databinding.TeamItemBinding2;
+import app.databinding.TokenDialogBinding;
 import app.databinding.TractorItemBindingImpl;
 import app.databinding.WorkingDayItemBinding;
 
@@ -75,6 +77,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.list_item_working_day && "layout/list_item_working_day_0".equals(tag)) {
                 return new WorkingDayItemBinding(component, view);
+            }
+            if (layoutId == R.layout.fragment_barcode_detection && "layout/fragment_barcode_detection_0".equals(tag)) {
+                return new QrScannerBinding(component, view);
+            }
+            if (layoutId == R.layout.dialog_fragment_auth && "layout/dialog_fragment_auth_0".equals(tag)) {
+                return new TokenDialogBinding(component, view);
             }
             return null;
         }

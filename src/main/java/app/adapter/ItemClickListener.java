@@ -51,7 +51,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import util.ViewUtils;
 
 public final class ItemClickListener implements View.OnClickListener {
@@ -205,7 +204,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 AuthViewModel authViewModel = (AuthViewModel) authDialogFragment.viewModel.getValue();
                 String authInput = String.valueOf(progressBinding2.inputField.getText());
                 Objects.requireNonNull(authViewModel);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), authViewModel.defaultDispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> new AuthDeviceJob(authViewModel, authInput).invoke(continuation));
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(authViewModel), authViewModel.defaultDispatcher, null, new AuthDeviceJob(authViewModel, authInput), 2, null);
 
                 return;
             case 10:

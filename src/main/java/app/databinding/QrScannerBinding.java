@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixroto.m2m_dashboard.R;
-import adapters.BindingAdapters;
+import app.adapters.BindingAdapters;
 
-public class QrScannerBinding extends QrScannerInfoBinding {
+public class QrScannerBinding extends CameraPreviewBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -60,6 +60,11 @@ public class QrScannerBinding extends QrScannerInfoBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -71,9 +76,9 @@ public class QrScannerBinding extends QrScannerInfoBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.bindCard(this.primaryCard, false);
-            BindingAdapters.bindText(this.mboundView2, true);
-            BindingAdapters.bindText(this.captionView, true);
+            BindingAdapters.setVisible(this.primaryCard, false);
+            BindingAdapters.setVisible(this.mboundView2, true);
+            BindingAdapters.setVisible(this.captionView, true);
         }
     }
     // dirty flag

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixroto.m2m_dashboard.R;
 
-import tags.BindingTags;
-import views.BindingAdapters;
+import app.adapters.BindingAdapters;
+import com.ixroto.m2m_dashboard.BR;
 
 public class TokenDialogBinding extends ProgressBinding2 {
 
@@ -34,16 +34,15 @@ public class TokenDialogBinding extends ProgressBinding2 {
                 (com.google.android.material.button.MaterialButton) bindings[3],
                 (com.google.android.material.textfield.TextInputEditText) bindings[5]);
         this.progressBar.setTag(null);
-        this.root.setTag(null);
+        this.rootLayout.setTag(null);
         this.inputLayout.setTag(null);
         this.actionButton.setTag(null);
-        root.setTag(BindingTags.dataBinding,
-                this);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         java.lang.Boolean loading;
         boolean uiBooleanDataJavaLangBooleanUiBooleanVisibleUiBooleanInvisible = false;
@@ -70,15 +69,15 @@ public class TokenDialogBinding extends ProgressBinding2 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0L) {
                 return true;
@@ -88,14 +87,25 @@ public class TokenDialogBinding extends ProgressBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.loading == variableId) {
+            setLoading((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setLoading(Boolean Loading) {
 
         this.loading = Loading;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
-        super.q();
+        notifyPropertyChanged(BR.loading);
+        super.requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object localFieldObj, int localFieldId1) {

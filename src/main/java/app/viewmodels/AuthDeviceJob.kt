@@ -2,13 +2,14 @@ package app.viewmodels
 
 import app.state.LoadState
 import java.net.HttpURLConnection
+import kotlinx.coroutines.CoroutineScope
 import retrofit2.HttpException
 
 class AuthDeviceJob(
     private val viewModel: AuthViewModel,
     private val deviceId: String,
-)  {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             viewModel.loadState.postValue(LoadState.LOADING)
             val id = deviceId.toInt()

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ArgumentsProvider
         extends Lambda
@@ -15,10 +15,10 @@ public final class ArgumentsProvider
 
     @Override
     public Object invoke() {
-        Bundle bundle = owner.s;
+        Bundle bundle = owner.getArguments();
         if (bundle == null)
             throw new IllegalStateException(
-                    android.support.v4.media.b_2.a("Fragment ")
+                    new StringBuilder("Fragment ")
                             .append(owner).append(" has null arguments")
                             .toString());
         return bundle;

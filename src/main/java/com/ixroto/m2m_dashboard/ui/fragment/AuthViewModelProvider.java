@@ -1,17 +1,19 @@
 package com.ixroto.m2m_dashboard.ui.fragment;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.viewmodels.AuthViewModel;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import resolver.ViewModelResolver;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import org.koin.core.context.GlobalContext;
 
 public final class AuthViewModelProvider
         extends Lambda
@@ -20,7 +22,8 @@ public final class AuthViewModelProvider
 
     @Override
     public Object invoke() {
-        return ViewModelResolver.getViewModel(owner, null, Reflection.getOrCreateKotlinClass(AuthViewModel.class), null);
+        return new ViewModelProvider(owner, GetViewModelFactoryKt.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(AuthViewModel.class), null, null, null,
+                GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())).get(AuthViewModel.class);
     }
 
     public AuthViewModelProvider(ViewModelStoreOwner viewmodelstoreowner, Qualifier qualifier, Function0 function0) {

@@ -1,26 +1,30 @@
 package com.ixroto.m2m_dashboard.ui.fragment;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.viewmodels.BarcodeDetectionViewModel;
 
-import cj.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.qualifier.Qualifier;
 
-import rg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import sg.Lambda;
-import sg.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class BarcodeViewModelResolver extends Lambda implements Function0 {
-    public final r0_2 owner;
+    public final ViewModelStoreOwner owner;
 
-    public BarcodeViewModelResolver(r0_2 owner, Qualifier receiver, Function0 parameters$outer) {
+    public BarcodeViewModelResolver(ViewModelStoreOwner owner, Qualifier receiver, Function0 parameters$outer) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public Object invoke() {
-        return ri.b_2.a(owner, null, Reflection.a(BarcodeDetectionViewModel.class), null);
+        return new ViewModelProvider(owner, GetViewModelFactoryKt.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(BarcodeDetectionViewModel.class), null, null, null,
+                GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())).get(BarcodeDetectionViewModel.class);
     }
 }
