@@ -22,12 +22,14 @@ import app.databinding.ImplementItemBinding;
 import app.databinding.ItemCardBinding2;
 import app.databinding.ModuleStatusBindingImpl;
 import app.databinding.OperatorCardBinding;
+import app.databinding.QrScannerBinding;
 import app.databinding.ServiceOrderItemBindingImpl;
 import app.databinding.StopReasonItemBinding;
 import app.databinding.TeamItemBinding2;
 import app.databinding.ToggleListItemBinding;
 import app.databinding.ToggleListItemImplBinding;
 import app.databinding.TotalSizeBinding;
+import app.databinding.TokenDialogBinding;
 import app.databinding.TractorItemBindingImpl;
 import app.databinding.ValueSectionBinding;
 import app.databinding.WorkingDayItemBinding;
@@ -151,6 +153,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.divider && "layout/divider_0".equals(tag)) {
                 return new EmptyBindingImpl(component, new View[] {view});
+            }
+            if (layoutId == R.layout.fragment_barcode_detection && "layout/fragment_barcode_detection_0".equals(tag)) {
+                return new QrScannerBinding(component, view);
+            }
+            if (layoutId == R.layout.dialog_fragment_auth && "layout/dialog_fragment_auth_0".equals(tag)) {
+                return new TokenDialogBinding(component, view);
             }
             return null;
         }
