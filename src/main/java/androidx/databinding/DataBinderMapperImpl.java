@@ -11,10 +11,16 @@ import app.databinding.FragmentHostBinding;
 import app.databinding.ImageDescriptionImplBinding;
 import app.databinding.ImplementItemBinding;
 import app.databinding.ItemCardBinding2;
+import app.databinding.DetailRowBindingImpl;
+import app.databinding.IconLabelBindingImpl;
+import app.databinding.IconTextRowBinding;
+import app.databinding.ItemCardBinding;
+import app.databinding.MainBinding;
 import app.databinding.ModuleStatusBindingImpl;
 import app.databinding.OperatorCardBinding;
 import app.databinding.ServiceOrderItemBindingImpl;
 import app.databinding.StopReasonItemBinding;
+import app.databinding.TelemetryBinding;
 import app.databinding.TeamItemBinding2;
 import app.databinding.TractorItemBindingImpl;
 import app.databinding.WorkingDayItemBinding;
@@ -37,11 +43,23 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_main && "layout/activity_main_0".equals(tag)) {
                 return new FragmentHostBinding(component, view);
             }
+            if (layoutId == R.layout.activity_operation && "layout/activity_operation_0".equals(tag)) {
+                return new MainBinding(component, view);
+            }
+            if (layoutId == R.layout.banner_message && "layout/banner_message_0".equals(tag)) {
+                return new ItemCardBinding(component, view);
+            }
             if (layoutId == R.layout.dialog_fragment_connecting && "layout/dialog_fragment_connecting_0".equals(tag)) {
                 return new ModuleStatusBindingImpl(component, view);
             }
             if (layoutId == R.layout.fragment_start && "layout/fragment_start_0".equals(tag)) {
                 return new ConnectionStatusBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.fragment_telemetry && "layout/fragment_telemetry_0".equals(tag)) {
+                return new TelemetryBinding(component, view);
+            }
+            if (layoutId == R.layout.item_app_bar && "layout/item_app_bar_0".equals(tag)) {
+                return new IconLabelBindingImpl(component, view);
             }
             if (layoutId == R.layout.item_stop_reason && "layout/item_stop_reason_0".equals(tag)) {
                 return new StopReasonItemBinding(component, view);
@@ -75,6 +93,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.list_item_working_day && "layout/list_item_working_day_0".equals(tag)) {
                 return new WorkingDayItemBinding(component, view);
+            }
+            if (layoutId == R.layout.present_value && "layout/present_value_0".equals(tag)) {
+                return new DetailRowBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.status_app_bar && "layout/status_app_bar_0".equals(tag)) {
+                return new IconTextRowBinding(component, view);
             }
             return null;
         }

@@ -40,8 +40,8 @@ public abstract class DashboardBinding extends ViewDataBinding {
     public final FloatingActionButton addButton;
 
     public final TextView clockView;
-    public TelemetryViewModel state;
-    public String title;
+    public TelemetryViewModel mState;
+    public String mTitle;
 
     public DashboardBinding(Object bindingComponent, View view, int localFieldCount,
             CardBinding firstCard, CardBinding secondCard, CardBinding thirdCard,

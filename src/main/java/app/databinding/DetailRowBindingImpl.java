@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class DetailRowBindingImpl extends DetailRowBinding {
     public long mDirtyFlags = -1;
@@ -47,6 +47,23 @@ public class DetailRowBindingImpl extends DetailRowBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ixroto.m2m_dashboard.BR.detailText == variableId) {
+            setDetailText((String) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.valueText == variableId) {
+            setValueText((String) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.labelText == variableId) {
+            setLabelText((String) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.hintText == variableId) {
+            setHintText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -136,19 +153,19 @@ public class DetailRowBindingImpl extends DetailRowBinding {
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.detailLabel.setVisibility(detailVisibility);
-            TextAdapters.setText(this.detailTextView, DetailText);
+            TextViewBindingAdapter.setText(this.detailTextView, DetailText);
             this.detailTextView.setVisibility(detailVisibility);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.valueLabel.setVisibility(valueVisibility);
-            TextAdapters.setText(this.valueTextView, ValueText);
+            TextViewBindingAdapter.setText(this.valueTextView, ValueText);
             this.valueTextView.setVisibility(valueVisibility);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextAdapters.setText(this.labelView, LabelText);
+            TextViewBindingAdapter.setText(this.labelView, LabelText);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextAdapters.setText(this.hintView, HintText);
+            TextViewBindingAdapter.setText(this.hintView, HintText);
         }
     }
 }

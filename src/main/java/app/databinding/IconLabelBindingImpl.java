@@ -9,23 +9,25 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BindingAdapters;
-import bindingresources.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class IconLabelBindingImpl extends IconLabelBinding {
     public long dirtyFlags;
     public final ImageView mboundView1;
     public final TextView mboundView2;
     public IconLabelBindingImpl(DataBindingComponent bindingComponent, View root) {
-        dirtyFlags = -1L;
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private IconLabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        dirtyFlags = -1L;
         ((LinearLayout) views[0]).setTag(null);
         mboundView1 = (ImageView) views[1];
         mboundView1.setTag(null);
         mboundView2 = (TextView) views[2];
         mboundView2.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        setRootTag(root);
 
         invalidateAll();
     }
@@ -51,7 +53,7 @@ public class IconLabelBindingImpl extends IconLabelBinding {
             descriptionText = descriptionLocal;
         }
         if ((dirtyFlagsLocal & 10L) != 0L) {
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 this.mboundView1.setContentDescription(titleLocal);
             }
         }
@@ -59,7 +61,7 @@ public class IconLabelBindingImpl extends IconLabelBinding {
             this.mboundView1.setImageDrawable(iconLocal);
         }
         if (dirtyFlagsAnd12 != 0L) {
-            BindingAdapters.setText(this.mboundView2, descriptionText);
+            TextViewBindingAdapter.setText(this.mboundView2, descriptionText);
         }
     }
 
@@ -79,6 +81,21 @@ public class IconLabelBindingImpl extends IconLabelBinding {
             dirtyFlags = 8L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ixroto.m2m_dashboard.BR.title == variableId) {
+            setTitle((String) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.icon == variableId) {
+            setIcon((Drawable) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.description == variableId) {
+            setDescription((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

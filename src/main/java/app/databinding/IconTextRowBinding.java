@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import m1.BindingAdapters;
-import n1.BindingTags;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class IconTextRowBinding extends IconTextBinding {
   public final ImageView icon;
@@ -28,7 +27,7 @@ public class IconTextRowBinding extends IconTextBinding {
     this.icon.setTag(null);
     this.text = (TextView) bindings[2];
     this.text.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -44,7 +43,7 @@ public class IconTextRowBinding extends IconTextBinding {
     String mText = this.mText;
 
     if ((dirtyFlags & 0xaL) != 0) {
-      if (ViewDataBinding.SDK_INT >= 4) {
+      if (getBuildSdkInt() >= 4) {
             this.icon.setContentDescription(mContentDescription);
       }
     }
@@ -52,7 +51,7 @@ public class IconTextRowBinding extends IconTextBinding {
       this.icon.setImageDrawable(mIcon);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      BindingAdapters.setText(this.text, mText);
+      TextViewBindingAdapter.setText(this.text, mText);
     }
   }
 
@@ -103,6 +102,21 @@ public class IconTextRowBinding extends IconTextBinding {
     notifyPropertyChanged(68);
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ixroto.m2m_dashboard.BR.icon == variableId) {
+            setIcon((Drawable) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.contentDescription == variableId) {
+            setContentDescription((String) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.text == variableId) {
+            setText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
   @Override
   public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {

@@ -42,10 +42,10 @@ public class ItemCardBinding extends CardBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String description = this.description;
-        java.lang.String subtitle = this.subtitle;
-        java.lang.String title = this.title;
-        android.graphics.drawable.Drawable icon = this.icon;
+        java.lang.String description = this.mDescription;
+        java.lang.String subtitle = this.mSubtitle;
+        java.lang.String title = this.mTitle;
+        android.graphics.drawable.Drawable icon = this.mIcon;
         if ((dirtyFlags & 0x14L) != 0) {
             if (getBuildSdkInt() >= 4) {
                 this.iconView.setContentDescription(title);
@@ -57,7 +57,7 @@ public class ItemCardBinding extends CardBinding {
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            m1.c_2.a(this.textView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, subtitle);
         }
     }
 
@@ -77,13 +77,30 @@ public class ItemCardBinding extends CardBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ixroto.m2m_dashboard.BR.title == variableId) {
+            setTitle((String) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.icon == variableId) {
+            setIcon((android.graphics.drawable.Drawable) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.subtitle == variableId) {
+            setSubtitle((String) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.description == variableId) {
+            setDescription((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setTitle(java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -93,7 +110,7 @@ public class ItemCardBinding extends CardBinding {
 
     @Override
     public void setIcon(android.graphics.drawable.Drawable Icon) {
-        this.icon = Icon;
+        this.mIcon = Icon;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -103,9 +120,9 @@ public class ItemCardBinding extends CardBinding {
 
     @Override
     public void setSubtitle(java.lang.String Subtitle) {
-        this.description = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized (this) {
-            dirtyFlags |= 0x1L;
+            dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(26);
         super.requestRebind();
@@ -113,9 +130,9 @@ public class ItemCardBinding extends CardBinding {
 
     @Override
     public void setDescription(java.lang.String Description) {
-        this.subtitle = Description;
+        this.mDescription = Description;
         synchronized (this) {
-            dirtyFlags |= 0x2L;
+            dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(69);
         super.requestRebind();

@@ -14,7 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 import com.ixroto.m2m_dashboard.R;
 
-import n1.BindingTags;
+import com.ixroto.m2m_dashboard.BR;
 
 public class MainBinding extends MainDrawerBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -30,11 +30,11 @@ public class MainBinding extends MainDrawerBinding {
 
   private MainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[4], (DrawerLayout) bindings[0], (ExtendedFloatingActionButton) bindings[3], (ExtendedFloatingActionButton) bindings[2], (FloatingActionButton) bindings[1], (FragmentContainerView) bindings[5], (NavigationView) bindings[6]);
-    this.container.setTag(null);
-    this.deleteButton.setTag(null);
-    this.resetButton.setTag(null);
-    this.saveButton.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    this.drawer.setTag(null);
+    this.fab.setTag(null);
+    this.editButton.setTag(null);
+    this.addButton.setTag(null);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -50,13 +50,13 @@ public class MainBinding extends MainDrawerBinding {
     View.OnClickListener primaryClickListener = mPrimaryClickListener;
 
     if ((dirtyFlags & 0xaL) != 0) {
-      this.deleteButton.setOnClickListener(secondaryClickListener);
+      this.fab.setOnClickListener(secondaryClickListener);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      this.resetButton.setOnClickListener(primaryClickListener);
+      this.editButton.setOnClickListener(primaryClickListener);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      this.saveButton.setOnClickListener(tertiaryClickListener);
+      this.addButton.setOnClickListener(tertiaryClickListener);
     }
   }
 
@@ -84,7 +84,7 @@ public class MainBinding extends MainDrawerBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(47);
+    notifyPropertyChanged(BR.tertiaryClickListener);
     requestRebind();
   }
 
@@ -94,7 +94,7 @@ public class MainBinding extends MainDrawerBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(48);
+    notifyPropertyChanged(BR.secondaryClickListener);
     requestRebind();
   }
 
@@ -104,8 +104,23 @@ public class MainBinding extends MainDrawerBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(49);
+    notifyPropertyChanged(BR.primaryClickListener);
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.tertiaryClickListener == variableId) {
+      setTertiaryClickListener((View.OnClickListener) variable);
+    } else if (BR.secondaryClickListener == variableId) {
+      setSecondaryClickListener((View.OnClickListener) variable);
+    } else if (BR.primaryClickListener == variableId) {
+      setPrimaryClickListener((View.OnClickListener) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override

@@ -34,6 +34,18 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
         this.navigationView = navigationView;
     }
 
+    public View.OnClickListener getSecondaryClickListener() {
+        return mSecondaryClickListener;
+    }
+
+    public View.OnClickListener getTertiaryClickListener() {
+        return mTertiaryClickListener;
+    }
+
+    public View.OnClickListener getPrimaryClickListener() {
+        return mPrimaryClickListener;
+    }
+
     public abstract void setSecondaryClickListener(View.OnClickListener secondaryClickListener);
 
     public abstract void setTertiaryClickListener(View.OnClickListener tertiaryClickListener);

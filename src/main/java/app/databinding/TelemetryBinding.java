@@ -27,9 +27,9 @@ import com.ixroto.m2m_dashboard.model.ServiceOrder;
 import com.ixroto.m2m_dashboard.model.StopReason;
 import com.ixroto.m2m_dashboard.model.WorkingDay;
 
-import app.common.LoadState;
+import app.state.LoadState;
 import app.utils.GpsFormatter;
-import app.utils.StopReasonIcons;
+import util.BindingAdapters;
 import app.viewmodels.TelemetryViewModel;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -91,26 +91,26 @@ public class TelemetryBinding extends DashboardBinding  {
             , (MaterialCardView) bindings[4]
             , (MaterialCardView) bindings[3]
             , (ConstraintLayout) bindings[0]
-            , (ItemAppBarBinding) bindings[8]
-            , (ItemAppBarBinding) bindings[9]
-            , (ItemAppBarBinding) bindings[10]
+            , (IconLabelBinding) bindings[8]
+            , (IconLabelBinding) bindings[9]
+            , (IconLabelBinding) bindings[10]
             , (DetailRowBinding) bindings[17]
             , (TextView) bindings[23]
-            , (StatusAppBarBinding) bindings[12]
-            , (StatusAppBarBinding) bindings[13]
-            , (StatusAppBarBinding) bindings[11]
+            , (IconTextBinding) bindings[12]
+            , (IconTextBinding) bindings[13]
+            , (IconTextBinding) bindings[11]
             , (FloatingActionButton) bindings[21]
             );
         setContainedBinding(this.firstCard);
         setContainedBinding(this.secondCard);
         setContainedBinding(this.thirdCard);
-        this.errorCard.setTag(null);
-        this.loadingCard.setTag(null);
-        this.successCard.setTag(null);
-        this.bannerContainer.setTag(null);
-        setContainedBinding(this.buttonRow);
-        this.rotationCard.setTag(null);
-        this.speedCard.setTag(null);
+        this.menuCard.setTag(null);
+        this.infoCard.setTag(null);
+        this.alertCard.setTag(null);
+        this.buttonRow.setTag(null);
+        setContainedBinding(this.headerToolbar);
+        this.chartCard.setTag(null);
+        this.profileCard.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.rootLayout.setTag(null);
         setContainedBinding(this.topAppBar);
@@ -120,7 +120,7 @@ public class TelemetryBinding extends DashboardBinding  {
         setContainedBinding(this.statCardOne);
         setContainedBinding(this.statCardTwo);
         setContainedBinding(this.statCardThree);
-        root.setTag(androidx.databinding.library.baseAdapters.R.id.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -138,7 +138,7 @@ public class TelemetryBinding extends DashboardBinding  {
         this.firstCard.invalidateAll();
         this.thirdCard.invalidateAll();
         this.footerToolbar.invalidateAll();
-        this.buttonRow.invalidateAll();
+        this.headerToolbar.invalidateAll();
         requestRebind();
     }
     @Override
@@ -178,7 +178,7 @@ public class TelemetryBinding extends DashboardBinding  {
         if (this.footerToolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.buttonRow.hasPendingBindings()) {
+        if (this.headerToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -197,7 +197,7 @@ public class TelemetryBinding extends DashboardBinding  {
         this.firstCard.setLifecycleOwner(lifecycleOwner);
         this.thirdCard.setLifecycleOwner(lifecycleOwner);
         this.footerToolbar.setLifecycleOwner(lifecycleOwner);
-        this.buttonRow.setLifecycleOwner(lifecycleOwner);
+        this.headerToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class TelemetryBinding extends DashboardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
     @Override
@@ -215,8 +215,21 @@ public class TelemetryBinding extends DashboardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.state == variableId) {
+            setState((TelemetryViewModel) variable);
+        } else if (BR.title == variableId) {
+            setTitle((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -243,7 +256,7 @@ public class TelemetryBinding extends DashboardBinding  {
                 return false;
             }
             case 2 : {
-                StatusAppBarBinding statusAppBar = (StatusAppBarBinding) object;
+                IconTextBinding statusAppBar = (IconTextBinding) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x4L;
@@ -293,7 +306,7 @@ public class TelemetryBinding extends DashboardBinding  {
                 return false;
             }
             case 7 : {
-                ItemAppBarBinding itemAppBar = (ItemAppBarBinding) object;
+                IconLabelBinding itemAppBar = (IconLabelBinding) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x80L;
@@ -303,7 +316,7 @@ public class TelemetryBinding extends DashboardBinding  {
                 return false;
             }
             case 8 : {
-                ItemAppBarBinding itemAppBar = (ItemAppBarBinding) object;
+                IconLabelBinding itemAppBar = (IconLabelBinding) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x100L;
@@ -333,7 +346,7 @@ public class TelemetryBinding extends DashboardBinding  {
                 return false;
             }
             case 11 : {
-                ItemAppBarBinding itemAppBar = (ItemAppBarBinding) object;
+                IconLabelBinding itemAppBar = (IconLabelBinding) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x800L;
@@ -353,7 +366,7 @@ public class TelemetryBinding extends DashboardBinding  {
                 return false;
             }
             case 13 : {
-                StatusAppBarBinding statusAppBar = (StatusAppBarBinding) object;
+                IconTextBinding statusAppBar = (IconTextBinding) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2000L;
@@ -393,7 +406,7 @@ public class TelemetryBinding extends DashboardBinding  {
                 return false;
             }
             case 17 : {
-                StatusAppBarBinding statusAppBar = (StatusAppBarBinding) object;
+                IconTextBinding statusAppBar = (IconTextBinding) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x20000L;
@@ -464,7 +477,7 @@ public class TelemetryBinding extends DashboardBinding  {
 
                     if (state != null) {
                         // read state.loadState
-                        stateLoadState = state.loadState;
+                        stateLoadState = state.getLoadState();
                     }
                 updateLiveDataRegistration(1, stateLoadState);
 
@@ -518,7 +531,7 @@ public class TelemetryBinding extends DashboardBinding  {
 
                     if (state != null) {
                         // read state.connected
-                        stateConnected = state.connected;
+                        stateConnected = state.getMqttConnected();
                     }
                 updateLiveDataRegistration(3, stateConnected);
 
@@ -551,7 +564,7 @@ public class TelemetryBinding extends DashboardBinding  {
 
                     if (state != null) {
                         // read state.serviceOrder
-                        stateServiceOrder = state.serviceOrder;
+                        stateServiceOrder = state.getServiceOrder();
                     }
                 updateLiveDataRegistration(4, stateServiceOrder);
 
@@ -577,7 +590,7 @@ public class TelemetryBinding extends DashboardBinding  {
 
                     if (state != null) {
                         // read state.speed
-                        stateSpeed = state.speed;
+                        stateSpeed = state.getBrokenRulesCount();
                     }
                 updateLiveDataRegistration(5, stateSpeed);
 
@@ -595,7 +608,7 @@ public class TelemetryBinding extends DashboardBinding  {
 
                     if (state != null) {
                         // read state.stopReason
-                        stateStopReason = state.stopReason;
+                        stateStopReason = state.getStopReasonDescription();
                     }
                 updateLiveDataRegistration(9, stateStopReason);
 
@@ -627,7 +640,7 @@ public class TelemetryBinding extends DashboardBinding  {
 
                     if (state != null) {
                         // read state.workingDay
-                        stateWorkingDay = state.workingDay;
+                        stateWorkingDay = state.getWorkingDay();
                     }
                 updateLiveDataRegistration(10, stateWorkingDay);
 
@@ -653,7 +666,7 @@ public class TelemetryBinding extends DashboardBinding  {
 
                     if (state != null) {
                         // read state.machineStatus
-                        stateMachineStatus = state.machineStatus;
+                        stateMachineStatus = state.getMachineStatus();
                     }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 14, stateMachineStatus);
 
@@ -696,7 +709,7 @@ public class TelemetryBinding extends DashboardBinding  {
         if ((dirtyFlags & 0x20000000L) != 0) {
 
                 // read StopReasonIcons.stopReasonIcon(state.stopReason.getValue(), context)
-                stopReasonIcon = StopReasonIcons.stopReasonIcon(stateStopReasonValue, getRoot().getContext());
+                stopReasonIcon = BindingAdapters.stopReasonDrawable(stateStopReasonValue, getRoot().getContext());
         }
         if ((dirtyFlags & 0x100000000L) != 0) {
 
@@ -736,31 +749,31 @@ public class TelemetryBinding extends DashboardBinding  {
             this.secondCard.setTitle(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.alert));
             this.secondCard.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.ixroto.m2m_dashboard.R.drawable.ic_alert_fill));
             this.thirdCard.setTitle(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.stop_reason));
-            this.buttonRow.setTitle(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.rotation));
+            this.headerToolbar.setLabelText(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.rotation));
             this.topAppBar.setTitle(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.alert));
             this.topAppBar.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.ixroto.m2m_dashboard.R.drawable.ic_alert_line));
             this.bottomAppBar.setTitle(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.service_order));
             this.bottomAppBar.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.ixroto.m2m_dashboard.R.drawable.ic_file_list_line));
             this.sideAppBar.setTitle(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.working_day));
             this.sideAppBar.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.ixroto.m2m_dashboard.R.drawable.ic_time_line));
-            this.footerToolbar.setTitle(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.speed));
-            this.statCardOne.setTitle(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.gps));
+            this.footerToolbar.setLabelText(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.speed));
+            this.statCardOne.setContentDescription(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.gps));
             this.statCardOne.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.ixroto.m2m_dashboard.R.drawable.ic_gps_fill));
-            this.statCardTwo.setTitle(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.operating_width));
+            this.statCardTwo.setContentDescription(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.operating_width));
             this.statCardTwo.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.ixroto.m2m_dashboard.R.drawable.ic_ruler_fill));
-            this.statCardThree.setDescription(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.m2m));
+            this.statCardThree.setText(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.m2m));
         }
         if ((dirtyFlags & 0x140200L) != 0) {
 
             this.thirdCard.setIcon(stateStopReasonIcon);
-            this.thirdCard.setImage(stopReasonImage);
+            this.thirdCard.setDescription(stopReasonImage);
             this.thirdCard.setSubtitle(stopReasonName);
         }
         if ((dirtyFlags & 0x140002L) != 0) {
 
-            this.errorCard.setVisibility(stateLoadStateErrorViewVisibleViewGone);
-            this.loadingCard.setVisibility(stateLoadStateLoadingViewVisibleViewGone);
-            this.successCard.setVisibility(stateLoadStateSuccessViewVisibleViewGone);
+            this.menuCard.setVisibility(stateLoadStateErrorViewVisibleViewGone);
+            this.infoCard.setVisibility(stateLoadStateLoadingViewVisibleViewGone);
+            this.alertCard.setVisibility(stateLoadStateSuccessViewVisibleViewGone);
         }
         if ((dirtyFlags & 0x140020L) != 0) {
 
@@ -776,15 +789,15 @@ public class TelemetryBinding extends DashboardBinding  {
         }
         if ((dirtyFlags & 0x144000L) != 0) {
 
-            this.statCardOne.setDescription(stateGpsText);
+            this.statCardOne.setText(stateGpsText);
         }
         if ((dirtyFlags & 0x180000L) != 0) {
 
-            this.statCardTwo.setDescription(title);
+            this.statCardTwo.setText(title);
         }
         if ((dirtyFlags & 0x140008L) != 0) {
 
-            this.statCardThree.setTitle(stateConnectedText);
+            this.statCardThree.setContentDescription(stateConnectedText);
             this.statCardThree.setIcon(stateConnectedIcon);
         }
         executeBindingsOn(topAppBar);
@@ -797,6 +810,6 @@ public class TelemetryBinding extends DashboardBinding  {
         executeBindingsOn(firstCard);
         executeBindingsOn(thirdCard);
         executeBindingsOn(footerToolbar);
-        executeBindingsOn(buttonRow);
+        executeBindingsOn(headerToolbar);
     }
 }

@@ -21,12 +21,7 @@ public final class DrawerClickListener implements View.OnClickListener {
                     DrawerLayout drawer = binding.drawer;
                     if (drawer != null) {
                         // 8388613: Gravity.END
-                        View drawerView = drawer.e(8388613);
-                        if (drawerView == null) {
-                            throw new IllegalArgumentException("No drawer view found with gravity "
-                                    + DrawerLayout.j(8388613));
-                        }
-                        drawer.q(drawerView, true);
+                        drawer.openDrawer(8388613, true);
                     }
                 }
                 return;

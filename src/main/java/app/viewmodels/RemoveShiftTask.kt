@@ -11,3 +11,7 @@ suspend fun removeShiftTask(self: TelemetryViewModel) {
             this.updateFlag(false)
         }
     }
+
+class RemoveShiftTask(private val viewModel: TelemetryViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = removeShiftTask(viewModel)
+}

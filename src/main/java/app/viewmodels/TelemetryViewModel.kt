@@ -140,6 +140,10 @@ class TelemetryViewModel(
         }
     }
 
+    fun deactivateServiceOrder() {
+        viewModelScope.launch(defaultDispatcher) { removeServiceOrderTask(this@TelemetryViewModel) }
+    }
+
     fun geoPoint(status: MachineStatus): Coordinate {
         val widthOffset = status.implement.offsetX
         val heightOffset = status.implement.offsetY
