@@ -1,11 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.viewmodels.TelemetryViewModel;
@@ -78,6 +81,10 @@ public abstract class DashboardBinding extends ViewDataBinding {
         this.statCardTwo = statCardTwo;
         this.statCardThree = statCardThree;
         this.addButton = addButton;
+    }
+
+    public static DashboardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.ixroto.m2m_dashboard.R.layout.fragment_telemetry, root, attachToRoot);
     }
 
     public abstract void setState(TelemetryViewModel state);

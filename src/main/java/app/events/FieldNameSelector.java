@@ -2,10 +2,10 @@ package app.events;
 
 import com.ixroto.m2m_dashboard.model.Field;
 
-import app.functions.SingleArgFunction;
-import app.runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FieldNameSelector extends LambdaBase implements SingleArgFunction {
+public final class FieldNameSelector extends Lambda<CharSequence> implements Function1<Field, CharSequence> {
     public static final FieldNameSelector INSTANCE = new FieldNameSelector();
 
     public FieldNameSelector() {
@@ -13,8 +13,7 @@ public final class FieldNameSelector extends LambdaBase implements SingleArgFunc
     }
 
     @Override
-    public Object invoke(Object obj) {
-        Field field = (Field) obj;
+    public CharSequence invoke(Field field) {
         return field.getFieldName();
     }
 }

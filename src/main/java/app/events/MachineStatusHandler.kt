@@ -20,16 +20,16 @@ class MachineStatusHandler(
                 fragment.onStatusUpdate(status)
                 with(fragment.binding) {
                     this?.detailCard?.setCardBackgroundColor(
-                        fragment.viewModel.operatingColor(),
+                        fragment.viewModel.greenColor(),
                     )
                     this?.clockView?.text = fragment.getString(R.string.operating)
                 }
                 (
                     fragment.activity as OperationActivity
                 ).binding?.run {
-                    this.fab.i()
-                    this.addButton.i()
-                    this.editButton.i()
+                    this.fab.hide()
+                    this.addButton.hide()
+                    this.editButton.hide()
                 }
             }
 
@@ -39,8 +39,8 @@ class MachineStatusHandler(
                 with(fragment.binding) {
                     this?.detailCard?.setCardBackgroundColor(
                         ContextCompat.getColor(
-                            fragment.viewModel.settingsRepository.context,
-                            if (fragment.viewModel.nightMode.value) {
+                            fragment.requireContext(),
+                            if (fragment.viewModel.highlight.value) {
                                 R.color.blue_200
                             } else {
                                 R.color.blue_500
@@ -52,9 +52,9 @@ class MachineStatusHandler(
                 (
                     fragment.activity as OperationActivity
                 ).binding?.run {
-                    this.fab.i()
-                    this.addButton.i()
-                    this.editButton.i()
+                    this.fab.hide()
+                    this.addButton.hide()
+                    this.editButton.hide()
                 }
             }
 
@@ -63,8 +63,8 @@ class MachineStatusHandler(
                 with(fragment.binding) {
                     this?.detailCard?.setCardBackgroundColor(
                         ContextCompat.getColor(
-                            fragment.viewModel.settingsRepository.context,
-                            if (fragment.viewModel.nightMode.value) {
+                            fragment.requireContext(),
+                            if (fragment.viewModel.highlight.value) {
                                 R.color.grey_200
                             } else {
                                 R.color.grey_500
@@ -76,9 +76,9 @@ class MachineStatusHandler(
                 (
                     fragment.activity as OperationActivity
                 ).binding?.run {
-                    this.fab.p()
-                    this.addButton.m()
-                    this.editButton.i()
+                    this.fab.show()
+                    this.addButton.show()
+                    this.editButton.hide()
                 }
             }
 
@@ -86,7 +86,7 @@ class MachineStatusHandler(
             else -> {
                 with(fragment.binding) {
                     this?.detailCard?.setCardBackgroundColor(
-                        fragment.viewModel.stoppedColor(),
+                        fragment.viewModel.redColor(),
                     )
                     this?.clockView?.text = fragment.getString(R.string.stopped)
                 }
@@ -94,9 +94,9 @@ class MachineStatusHandler(
                 (
                     fragment.activity as OperationActivity
                 ).binding?.run {
-                    this.fab.p()
-                    this.addButton.m()
-                    this.editButton.m()
+                    this.fab.show()
+                    this.addButton.show()
+                    this.editButton.show()
                 }
 
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
@@ -106,7 +106,7 @@ class MachineStatusHandler(
             }
         }
 
-        fragment.binding?.setState(
+        fragment.binding?.setTitle(
             fragment.getString(
                 R.string.in_abbreviated_meter,
                 value.implement.width,
@@ -115,7 +115,7 @@ class MachineStatusHandler(
 
         when {
             value.toStatus().isOperating() -> {
-                val alertRules = fragment.alertRules
+                val alertRules = fragment.speedRules
                 if (alertRules != null) {
                     fragment.updateSpeedAlert(value, alertRules)
                 } else {
@@ -138,47 +138,47 @@ class MachineStatusHandler(
         val rules = fragment.maxRules
         if (rules != null) {
             with(fragment.binding?.headerToolbar) {
-                this?.valueText = fragment.viewModel.formatSpeed(rules.minValue)
-                this?.detailText = fragment.viewModel.formatSpeed(rules.maxValue)
+                this?.setValueText(fragment.viewModel.formatFrequency(rules.minValue))
+                this?.setDetailText(fragment.viewModel.formatFrequency(rules.maxValue))
             }
             when {
                 value.engine.engineRpm < rules.minValue && value.engine.engineRpm > 0.0 -> {
-                    with(fragment.binding?.rotationCard) {
+                    with(fragment.binding?.chartCard) {
                         this?.setCardBackgroundColor(
-                            fragment.viewModel.stoppedColor(),
+                            fragment.viewModel.redColor(),
                         )
                     }
                     val message = fragment.getString(
                         R.string.alert_min_rotation,
                         fragment.speedUnit,
-                        fragment.viewModel.formatSpeed(rules.minValue),
-                        fragment.viewModel.getRotationSymbol(),
+                        fragment.viewModel.formatFrequency(rules.minValue),
+                        fragment.viewModel.frequencyUnitSymbol(),
                     )
 
-                    fragment.binding?.firstCard?.setDescription(message)
+                    fragment.binding?.firstCard?.setSubtitle(message)
 
                     fragment.viewLifecycleOwner.lifecycleScope.launch {
-                        AlertRpmLowCoroutine(fragment, rules, message).invoke()
+                        fragment.alertRPMLow(rules, message)
                     }
                 }
 
                 value.engine.engineRpm > rules.maxValue -> {
-                    with(fragment.binding?.rotationCard) {
+                    with(fragment.binding?.chartCard) {
                         this?.setCardBackgroundColor(
-                            fragment.viewModel.stoppedColor(),
+                            fragment.viewModel.redColor(),
                         )
                     }
                     val message = fragment.getString(
                         R.string.alert_max_rotation,
                         fragment.speedUnit,
-                        fragment.viewModel.formatSpeed(rules.maxValue),
-                        fragment.viewModel.getRotationSymbol(),
+                        fragment.viewModel.formatFrequency(rules.maxValue),
+                        fragment.viewModel.frequencyUnitSymbol(),
                     )
 
-                    fragment.binding?.firstCard?.setDescription(message)
+                    fragment.binding?.firstCard?.setSubtitle(message)
 
                     fragment.viewLifecycleOwner.lifecycleScope.launch {
-                        AlertRpmHighCoroutine(fragment, rules, message).invoke()
+                        alarmRpmCoroutine(fragment, rules, message)
                     }
                 }
 
@@ -188,27 +188,27 @@ class MachineStatusHandler(
             }
         } else {
             with(fragment.binding?.headerToolbar) {
-                this?.detailText = ""
-                this?.valueText = ""
+                this?.setDetailText("")
+                this?.setValueText("")
             }
 
             fragment.hidePrimaryCard()
         }
 
-        val tempRules = fragment.speedRules
+        val tempRules = fragment.alertRules
 
         when {
             tempRules != null && value.engine.engineTemp > tempRules.maxValue && !fragment.alertDialog.isShowing -> {
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    AlarmTempCoroutine(fragment, tempRules).invoke()
+                    alarmTempCoroutine(fragment, tempRules)
                 }
             }
         }
 
         when {
-            value.moving && !fragment.viewModel.isStatusStale(value) && value.working -> {
+            value.moving && value.gps.isValid() && value.working -> {
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    AlarmInsideFieldCoroutine(fragment).invoke()
+                    alarmInsideFieldCoroutine(fragment)
                 }
             }
         }

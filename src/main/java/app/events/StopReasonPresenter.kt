@@ -1,7 +1,8 @@
 package app.events
 
 import androidx.navigation.fragment.NavHostFragment
-import app.navigation.navigateSafely
+import app.navigation.TelemetryNavAction
+import app.util.navigateSafely
 import com.ixroto.m2m_dashboard.R
 import com.ixroto.m2m_dashboard.ui.fragment.TelemetryFragment
 import kotlinx.coroutines.delay
@@ -14,13 +15,13 @@ class StopReasonPresenter(
 ) {
     suspend fun presentStopReason() {
         val status = fragment.viewModel.machineStatus.value
-        if (!fragment.canPresentStopReason()) return
-        delay(fragment.viewModel.stopDelay.value.toLong())
-        if (fragment.canPresentStopReason()) {
+        if (!fragment.isStoppedWithoutReason()) return
+        delay(fragment.viewModel.timeAlertEnd.value.toLong())
+        if (fragment.isStoppedWithoutReason()) {
             NavHostFragment.findNavController(fragment).navigateSafely(
                 R.id.telemetryFragment,
-                StopReasonArgs(
-                    hasDrawer = true,
+                TelemetryNavAction(
+                    true,
                 )
             )
         }

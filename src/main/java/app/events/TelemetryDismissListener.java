@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 
 import com.ixroto.m2m_dashboard.ui.fragment.TelemetryFragment;
 
-import intrinsics.Intrinsics;
-import util.BindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import screen.SystemUi;
 
 public final class TelemetryDismissListener implements DialogInterface.OnDismissListener {
     public final int type;
@@ -22,12 +22,12 @@ public final class TelemetryDismissListener implements DialogInterface.OnDismiss
             case 0:
                 TelemetryFragment telemetryFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(telemetryFragment, "this$0");
-                BindingAdapters.handleDialogDismiss(telemetryFragment);
+                SystemUi.hide(telemetryFragment.requireActivity());
                 return;
             default:
                 TelemetryFragment telemetryFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(telemetryFragment2, "this$0");
-                BindingAdapters.handleDialogDismiss(telemetryFragment2);
+                SystemUi.hide(telemetryFragment2.requireActivity());
                 return;
         }
     }

@@ -6,13 +6,14 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import com.ixroto.m2m_dashboard.R
 import com.ixroto.m2m_dashboard.model.AlertRule
+import com.ixroto.m2m_dashboard.model.Field
 import com.ixroto.m2m_dashboard.model.Operator
 import com.ixroto.m2m_dashboard.model.StopReason
 import com.ixroto.m2m_dashboard.ui.activity.OperationActivity
 import com.ixroto.m2m_dashboard.ui.fragment.TelemetryFragment
-import enums.LoadState
-import he.ActionTelemetryToMain
-import navigation.navigate
+import app.state.LoadState
+import directions.BooleanDirections
+import app.util.navigateSafely
 
 class TelemetryObserver(
     private val fragment: TelemetryFragment,
@@ -24,7 +25,7 @@ class TelemetryObserver(
                 value as Boolean
                 if (!value) {
                     val controller = NavHostFragment.findNavController(fragment)
-                    navigate(controller, R.id.telemetryFragment, ActionTelemetryToMain(true))
+                    controller.navigateSafely(R.id.telemetryFragment, BooleanDirections(true))
                 }
             }
             1 -> {
@@ -54,7 +55,7 @@ class TelemetryObserver(
                 fragment.speedUnit = operator?.firstName() ?: fragment.getString(R.string.operator)
             }
             4 -> {
-                val fields = value as List<*>?
+                val fields = value as List<Field>?
                 if (fragment.fields != fields) {
                     fragment.fields = fields!!
                 }

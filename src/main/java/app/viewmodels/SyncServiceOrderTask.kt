@@ -24,3 +24,7 @@ suspend fun syncServiceOrderTask(self: TelemetryViewModel) {
             self.loadStateData.value = LoadState.STOPPED
         }
     }
+
+class SyncServiceOrderTask(private val viewModel: TelemetryViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = syncServiceOrderTask(viewModel)
+}

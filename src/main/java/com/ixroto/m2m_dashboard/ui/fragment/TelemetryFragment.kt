@@ -25,8 +25,9 @@ import app.events.TelemetryObserver
 import app.events.TelemetryValueObserver
 import app.events.VolumeKeyBlockListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import utils.dismissKeyboard
-import viewmodels.TelemetryViewModel
+import app.events.TelemetryStatusCollector
+import helpers.Helpers
+import app.viewmodels.TelemetryViewModel
 
 class TelemetryFragment : Fragment() {
 
@@ -41,8 +42,8 @@ class TelemetryFragment : Fragment() {
                 setIcon(R.drawable.ic_alert_fill)
                 setTitle(getString(R.string.alert))
                 setPositiveButton(R.string.ok, TelemetryDialogClickListener(this@TelemetryFragment, 2))
-                setOnDismissListener(VolumeKeyBlockListener(this@TelemetryFragment, 1))
-                setOnCancelListener(TelemetryDismissListener(this@TelemetryFragment, 1))
+                setOnKeyListener(VolumeKeyBlockListener(this@TelemetryFragment, 1))
+                setOnDismissListener(TelemetryDismissListener(this@TelemetryFragment, 1))
             }.create()
     }
 
@@ -56,26 +57,26 @@ class TelemetryFragment : Fragment() {
                 setTitle(getString(R.string.outside_defined_area))
                 setPositiveButton(getString(R.string.change), TelemetryDialogClickListener(this@TelemetryFragment, 0))
                 setNegativeButton(R.string.ok, TelemetryDialogClickListener(this@TelemetryFragment, 1))
-                setOnDismissListener(VolumeKeyBlockListener(this@TelemetryFragment, 0))
-                setOnCancelListener(TelemetryDismissListener(this@TelemetryFragment, 0))
+                setOnKeyListener(VolumeKeyBlockListener(this@TelemetryFragment, 0))
+                setOnDismissListener(TelemetryDismissListener(this@TelemetryFragment, 0))
             }.create()
     }
 
-    private var binding: DashboardBinding? = null
+    @JvmField var binding: DashboardBinding? = null
 
-    private var speedRules: Rules? = null
+    var speedRules: Rules? = null
 
-    private var maxRules: Rules? = null
+    var maxRules: Rules? = null
 
-    private var stopRules: Rules? = null
+    var stopRules: Rules? = null
 
-    private var stopReason: StopReason? = null
+    var stopReason: StopReason? = null
 
-    private var speedUnit = ""
+    var speedUnit = ""
 
-    private var fields: List<Field> = emptyList()
+    var fields: List<Field> = emptyList()
 
-    private var alertRules: Rules? = null
+    var alertRules: Rules? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -87,7 +88,7 @@ class TelemetryFragment : Fragment() {
 
         binding = DashboardBinding.inflate(inflater, container, false).also { binding ->
             with(binding) {
-                thirdCard.actionButton.setOnClickListener(TelemetryClickListener(this@TelemetryFragment, 0))
+                thirdCard.card.setOnClickListener(TelemetryClickListener(this@TelemetryFragment, 0))
                 addButton.setOnClickListener(TelemetryClickListener(this@TelemetryFragment, 1))
 
                 setState(viewModel)
@@ -96,23 +97,24 @@ class TelemetryFragment : Fragment() {
         }
 
         with(viewModel) {
-            stateA.observe(viewLifecycleOwner, TelemetryObserver(this@TelemetryFragment, 0))
+            mqttConnected.observe(viewLifecycleOwner, TelemetryObserver(this@TelemetryFragment, 0))
 
-            stateB.observe(viewLifecycleOwner, TelemetryObserver(this@TelemetryFragment, 1))
+            alertRule.observe(viewLifecycleOwner, TelemetryObserver(this@TelemetryFragment, 1))
 
-            stateC.observe(viewLifecycleOwner, TelemetryObserver(this@TelemetryFragment, 2))
+            stopReasonDescription.observe(viewLifecycleOwner, TelemetryObserver(this@TelemetryFragment, 2))
 
-            stateD.observe(viewLifecycleOwner, TelemetryObserver(this@TelemetryFragment, 3))
+            operator.observe(viewLifecycleOwner, TelemetryObserver(this@TelemetryFragment, 3))
 
-            stateE.observe(viewLifecycleOwner, TelemetryObserver(this@TelemetryFragment, 4))
+            fields.observe(viewLifecycleOwner, TelemetryObserver(this@TelemetryFragment, 4))
 
-            speedLive.observe(viewLifecycleOwner, TelemetryValueObserver(this@TelemetryFragment, this, 0))
+            rpmLabel.observe(viewLifecycleOwner, TelemetryValueObserver(this@TelemetryFragment, this, 0))
 
-            maxLive.observe(viewLifecycleOwner, TelemetryValueObserver(this@TelemetryFragment, this, 1))
+            speedLabel.observe(viewLifecycleOwner, TelemetryValueObserver(this@TelemetryFragment, this, 1))
 
-            stopLive.observe(viewLifecycleOwner, TelemetryObserver(this@TelemetryFragment, 5))
+            loadState.observe(viewLifecycleOwner, TelemetryObserver(this@TelemetryFragment, 5))
 
             lifecycleScope.launchWhenStarted {
+                launch { TelemetryStatusCollector(this@with, this@TelemetryFragment).collectStatus() }
                 machineStatus.collect {
                     if (isStoppedWithoutReason()) {
                         binding?.thirdCard?.root?.visibility = View.VISIBLE
@@ -129,11 +131,11 @@ class TelemetryFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        dismissKeyboard()
+        Helpers.hideKeyboard(requireView())
     }
 
     fun clearSpeedRange() {
-        binding?.detailRow?.apply {
+        binding?.footerToolbar?.apply {
             setHintText("")
             setValueText("")
         }
@@ -141,31 +143,31 @@ class TelemetryFragment : Fragment() {
     }
 
     fun updateSpeedAlert(status: MachineStatus, rules: Rules) {
-        binding?.detailRow?.apply {
-            setValueText(viewModel.formatValue(rules.minValue))
-            setHintText(viewModel.formatValue(rules.maxValue))
+        binding?.footerToolbar?.apply {
+            setValueText(viewModel.formatSpeed(rules.minValue))
+            setHintText(viewModel.formatSpeed(rules.maxValue))
         }
         if (status.moving && status.gps.speed < rules.minValue) {
-            binding?.infoCard?.setCardBackgroundColor(viewModel.alertColor())
+            binding?.infoCard?.setCardBackgroundColor(viewModel.redColor())
             val alertMessage = getString(
                 R.string.alert_min_speed,
                 speedUnit,
-                viewModel.formatValue(rules.minValue),
-                viewModel.speedSymbol()
+                viewModel.formatSpeed(rules.minValue),
+                viewModel.speedUnitSymbol()
             )
-            binding?.secondCard?.setLabelText(alertMessage)
+            binding?.secondCard?.setSubtitle(alertMessage)
             viewLifecycleOwner.lifecycleScope.launch {
                 revealSecondaryAlert(alertMessage)
             }
         } else if (status.moving && status.gps.speed > rules.maxValue) {
-            binding?.infoCard?.setCardBackgroundColor(viewModel.alertColor())
+            binding?.infoCard?.setCardBackgroundColor(viewModel.redColor())
             val alertMessage = getString(
                 R.string.alert_max_speed,
                 speedUnit,
-                viewModel.formatValue(rules.maxValue),
-                viewModel.speedSymbol()
+                viewModel.formatSpeed(rules.maxValue),
+                viewModel.speedUnitSymbol()
             )
-            binding?.secondCard?.setLabelText(alertMessage)
+            binding?.secondCard?.setSubtitle(alertMessage)
             viewLifecycleOwner.lifecycleScope.launch {
                 revealSecondaryAlert(alertMessage)
             }
@@ -175,25 +177,25 @@ class TelemetryFragment : Fragment() {
     }
 
     // True while the machine stands still and no stop reason has been given yet
-    private fun isStoppedWithoutReason(): Boolean {
+    fun isStoppedWithoutReason(): Boolean {
         val status = viewModel.machineStatus.value
         return stopReason == null && !status.moving && status.machineNotes.stopReasonNumber <= 0L
     }
 
-    private fun revealPrimaryAlert(primaryAlert: String) {
+    fun revealPrimaryAlert(primaryAlert: String) {
         (activity as OperationActivity).closeDrawer()
         if (binding?.firstCard?.root?.visibility == View.GONE) {
             binding?.firstCard?.root?.visibility = View.VISIBLE
-            viewModel.setAlert(primaryAlert)
+            viewModel.addBrokenRule(primaryAlert)
         }
     }
 
     fun hidePrimaryCard() {
-        binding?.profileCard?.setCardBackgroundColor(viewModel.normalColor())
+        binding?.profileCard?.setCardBackgroundColor(viewModel.greenColor())
         val isProfileVisible = binding?.firstCard?.root?.visibility == View.VISIBLE
         if (isProfileVisible) {
             binding?.firstCard?.root?.visibility = View.GONE
-            (activity as OperationActivity).exitRequested()
+            (activity as OperationActivity).stopAlert()
         }
     }
 
@@ -201,23 +203,27 @@ class TelemetryFragment : Fragment() {
         (activity as OperationActivity).closeDrawer()
         if (binding?.secondCard?.root?.visibility == View.GONE) {
             binding?.secondCard?.root?.visibility = View.VISIBLE
-            viewModel.setAlert(alternativeAlert)
+            viewModel.addBrokenRule(alternativeAlert)
         }
     }
 
     fun hideSpeedCard() {
-        binding?.infoCard?.setCardBackgroundColor(viewModel.normalColor())
+        binding?.infoCard?.setCardBackgroundColor(viewModel.greenColor())
         val isSpeedVisible = binding?.secondCard?.root?.visibility == View.VISIBLE
         if (isSpeedVisible) {
             binding?.secondCard?.root?.visibility = View.GONE
-            (activity as OperationActivity).exitRequested()
+            (activity as OperationActivity).stopAlert()
         }
+    }
+
+    companion object {
+        const val ZERO_VALUE = 0
     }
 
     fun onStatusUpdate(status: Status) {
         if (stopReason != null && status.ignition) {
             binding?.thirdCard?.root?.visibility = View.GONE
-            viewModel.eventSink.send("eventId", 0)
+            viewModel.mqttRepository.publish("eventId", 0)
         }
     }
 }
