@@ -7,6 +7,10 @@ import com.ixroto.m2m_dashboard.R;
 import app.databinding.BusinessUnitBinding2;
 import app.databinding.CardMeterBinding;
 import app.databinding.ConnectionStatusBindingImpl;
+import app.databinding.EmptyBindingImpl;
+import app.databinding.MachineStatusBinding;
+import app.databinding.SettingsBinding;
+import app.databinding.TwoLineItemBindingImpl;
 import app.databinding.FragmentHostBinding;
 import app.databinding.ImageDescriptionImplBinding;
 import app.databinding.ImplementItemBinding;
@@ -75,6 +79,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.list_item_working_day && "layout/list_item_working_day_0".equals(tag)) {
                 return new WorkingDayItemBinding(component, view);
+            }
+            if (layoutId == R.layout.fragment_preferences && "layout/fragment_preferences_0".equals(tag)) {
+                return new SettingsBinding(component, view);
+            }
+            if (layoutId == R.layout.item_preference && "layout/item_preference_0".equals(tag)) {
+                return new TwoLineItemBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.fragment_about && "layout/fragment_about_0".equals(tag)) {
+                return new MachineStatusBinding(component, view);
+            }
+            if (layoutId == R.layout.divider && "layout/divider_0".equals(tag)) {
+                return new EmptyBindingImpl(component, new View[] {view});
             }
             return null;
         }

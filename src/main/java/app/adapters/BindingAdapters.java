@@ -18,6 +18,11 @@ public final class BindingAdapters {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
+    @BindingAdapter("enabled")
+    public static void setEnabled(View view, boolean enabled) {
+        view.setEnabled(enabled);
+    }
+
     /** Shows the fallback icon tinted with the theme colour colorAttr (no image loader is served, so url is not fetched). */
     @BindingAdapter({"imageUrl", "fallback", "tint"})
     public static void loadImage(ImageView imageView, String url, Drawable fallback, int colorAttr) {

@@ -43,4 +43,9 @@ public class EmptyBindingImpl extends EmptyBindingBase {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -14,10 +14,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.model.MachineStatus;
 
-import j.StringUtils;
-import m1.BindingAdapters;
-import n1.BindingTags;
-import o7.ViewBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.adapters.BindingAdapters;
+import com.ixroto.m2m_dashboard.BR;
 import app.viewmodels.MachineViewModel;
 
 public class MachineStatusBinding extends ToolbarBinding {
@@ -30,13 +29,13 @@ public class MachineStatusBinding extends ToolbarBinding {
     sViewsWithIds.put(R.id.appBar, 12);
   }
 
-  public final DividerBinding firstDivider;
+  public final EmptyBindingBase firstDivider;
 
-  public final DividerBinding secondDivider;
+  public final EmptyBindingBase secondDivider;
 
-  public final DividerBinding thirdDivider;
+  public final EmptyBindingBase thirdDivider;
 
-  public final DividerBinding fourthDivider;
+  public final EmptyBindingBase fourthDivider;
 
   public final TextView labelVersion;
 
@@ -58,21 +57,21 @@ public class MachineStatusBinding extends ToolbarBinding {
     super(bindingComponent, root, 2, (MaterialToolbar) bindings[12]);
     ((LinearLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
-    this.firstDivider = (DividerBinding) bindings[8];
+    this.firstDivider = (EmptyBindingBase) bindings[8];
     if (this.firstDivider != null) {
-      this.firstDivider.mContainingBinding = this;
+      setContainedBinding(this.firstDivider);
     }
-    this.secondDivider = (DividerBinding) bindings[9];
+    this.secondDivider = (EmptyBindingBase) bindings[9];
     if (this.secondDivider != null) {
-      this.secondDivider.mContainingBinding = this;
+      setContainedBinding(this.secondDivider);
     }
-    this.thirdDivider = (DividerBinding) bindings[10];
+    this.thirdDivider = (EmptyBindingBase) bindings[10];
     if (this.thirdDivider != null) {
-      this.thirdDivider.mContainingBinding = this;
+      setContainedBinding(this.thirdDivider);
     }
-    this.fourthDivider = (DividerBinding) bindings[11];
+    this.fourthDivider = (EmptyBindingBase) bindings[11];
     if (this.fourthDivider != null) {
-      this.fourthDivider.mContainingBinding = this;
+      setContainedBinding(this.fourthDivider);
     }
     this.labelVersion = (TextView) bindings[2];
     this.labelVersion.setTag(null);
@@ -86,7 +85,7 @@ public class MachineStatusBinding extends ToolbarBinding {
     this.textView3.setTag(null);
     this.version = (TextView) bindings[7];
     this.version.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -117,7 +116,7 @@ public class MachineStatusBinding extends ToolbarBinding {
           machineInfoNumber = 0;
           machineInfoDescription = null;
         }
-        machineInfoNameWithNumber = StringUtils.concat(StringUtils.concat(StringUtils.concat(machineInfoName, " ("), String.valueOf(machineInfoNumber)), ")");
+        machineInfoNameWithNumber = machineInfoName + " (" + String.valueOf(machineInfoNumber) + ")";
       } else {
         machineInfoNameWithNumber = null;
         machineInfoDescription = null;
@@ -168,20 +167,20 @@ public class MachineStatusBinding extends ToolbarBinding {
       machineInfoDataValueSerialNumberToString = null;
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      ViewBindingAdapters.setVisible(this.firstDivider.mRoot, machineInfoDetailsVisibleValue);
-      ViewBindingAdapters.setVisible(this.secondDivider.mRoot, machineInfoDetailsVisibleValue);
-      ViewBindingAdapters.setVisible(this.labelVersion, machineInfoDetailsVisibleValue);
-      ViewBindingAdapters.setVisible(this.serialNumber, machineInfoDetailsVisibleValue);
-      ViewBindingAdapters.setVisible(this.status, machineInfoDetailsVisibleValue);
-      ViewBindingAdapters.setVisible(this.textView2, machineInfoDetailsVisibleValue);
+      BindingAdapters.setVisible(this.firstDivider.getRoot(), machineInfoDetailsVisibleValue);
+      BindingAdapters.setVisible(this.secondDivider.getRoot(), machineInfoDetailsVisibleValue);
+      BindingAdapters.setVisible(this.labelVersion, machineInfoDetailsVisibleValue);
+      BindingAdapters.setVisible(this.serialNumber, machineInfoDetailsVisibleValue);
+      BindingAdapters.setVisible(this.status, machineInfoDetailsVisibleValue);
+      BindingAdapters.setVisible(this.textView2, machineInfoDetailsVisibleValue);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      BindingAdapters.setText(this.serialNumber, machineInfoDataValueSerialNumberToString);
-      BindingAdapters.setText(this.textView2, machineInfoDataValueDataCollectorVersionToString);
+      TextViewBindingAdapter.setText(this.serialNumber, machineInfoDataValueSerialNumberToString);
+      TextViewBindingAdapter.setText(this.textView2, machineInfoDataValueDataCollectorVersionToString);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      BindingAdapters.setText(this.textView3, machineInfoNameWithNumber);
-      BindingAdapters.setText(this.version, machineInfoDescription);
+      TextViewBindingAdapter.setText(this.textView3, machineInfoNameWithNumber);
+      TextViewBindingAdapter.setText(this.version, machineInfoDescription);
     }
     this.firstDivider.executePendingBindings();
     this.secondDivider.executePendingBindings();
@@ -269,8 +268,19 @@ public class MachineStatusBinding extends ToolbarBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(85);
+    notifyPropertyChanged(BR.machineInfo);
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.machineInfo == variableId) {
+      setMachineInfo((MachineViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   // dirty flag

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
+import app.viewmodels.NightModeSetter;
 import app.viewmodels.PreferencesViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -20,12 +21,12 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 import com.ixroto.m2m_dashboard.R;
 
-import callbacks.CheckedCallback;
-import callbacks.ClickCallback;
-import flows.MachineStatusLiveData;
-import tags.BindingTags;
+import com.ixroto.m2m_dashboard.BR;
+import com.ixroto.m2m_dashboard.generated.callback.OnCheckedChangeListener;
+import com.ixroto.m2m_dashboard.generated.callback.OnClickListener;
+import kotlinx.coroutines.flow.StateFlow;
 
-public class SettingsBinding extends ToolbarScreenBinding implements ClickCallback.ClickHandler, CheckedCallback.CheckedHandler {
+public class SettingsBinding extends ToolbarScreenBinding implements OnClickListener.Listener, OnCheckedChangeListener.Listener {
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(24);
 
   public static final SparseIntArray sViewsWithIds;
@@ -94,10 +95,10 @@ public class SettingsBinding extends ToolbarScreenBinding implements ClickCallba
     this.switchControl.setTag(null);
     setContainedBinding(this.sectionRowC);
     setContainedBinding(this.statusRow);
-    root.setTag(BindingTags.dataBinding, this);
+    setRootTag(root);
     // listeners
-    this.clickListener = new ClickCallback(this, 2);
-    this.checkedListener = new CheckedCallback(this, 1);
+    this.clickListener = new OnClickListener(this, 2);
+    this.checkedListener = new OnCheckedChangeListener(this, 1);
     invalidateAll();
   }
 
@@ -165,7 +166,7 @@ public class SettingsBinding extends ToolbarScreenBinding implements ClickCallba
       case 0 :
         return onChangeRow((TwoLineItemBinding) object, fieldId, 0x1L);
       case 1 :
-        return onChangeFlow((MachineStatusLiveData<?>) object, fieldId, 0x2L);
+        return onChangeFlow((StateFlow<?>) object, fieldId, 0x2L);
       case 2 :
         return onChangeRow((TwoLineItemBinding) object, fieldId, 0x4L);
       case 3 :
@@ -173,7 +174,7 @@ public class SettingsBinding extends ToolbarScreenBinding implements ClickCallba
       case 4 :
         return onChangeRow((TwoLineItemBinding) object, fieldId, 0x10L);
       case 5 :
-        return onChangeFlow((MachineStatusLiveData<?>) object, fieldId, 0x20L);
+        return onChangeFlow((StateFlow<?>) object, fieldId, 0x20L);
       case 6 :
         return onChangeRow((TwoLineItemBinding) object, fieldId, 0x40L);
       case 7 :
@@ -183,27 +184,27 @@ public class SettingsBinding extends ToolbarScreenBinding implements ClickCallba
       case 9 :
         return onChangeRow((TwoLineItemBinding) object, fieldId, 0x200L);
       case 10 :
-        return onChangeFlow((MachineStatusLiveData<?>) object, fieldId, 0x400L);
+        return onChangeFlow((StateFlow<?>) object, fieldId, 0x400L);
       case 11 :
         return onChangeRow((TwoLineItemBinding) object, fieldId, 0x800L);
       case 12 :
-        return onChangeFlow((MachineStatusLiveData<?>) object, fieldId, 0x1000L);
+        return onChangeFlow((StateFlow<?>) object, fieldId, 0x1000L);
       case 13 :
-        return onChangeFlow((MachineStatusLiveData<?>) object, fieldId, 0x2000L);
+        return onChangeFlow((StateFlow<?>) object, fieldId, 0x2000L);
       case 14 :
-        return onChangeFlow((MachineStatusLiveData<?>) object, fieldId, 0x4000L);
+        return onChangeFlow((StateFlow<?>) object, fieldId, 0x4000L);
       case 15 :
-        return onChangeFlow((MachineStatusLiveData<?>) object, fieldId, 0x8000L);
+        return onChangeFlow((StateFlow<?>) object, fieldId, 0x8000L);
       case 16 :
         return onChangeRow((TwoLineItemBinding) object, fieldId, 0x10000L);
       case 17 :
-        return onChangeFlow((MachineStatusLiveData<?>) object, fieldId, 0x20000L);
+        return onChangeFlow((StateFlow<?>) object, fieldId, 0x20000L);
       case 18 :
-        return onChangeFlow((MachineStatusLiveData<?>) object, fieldId, 0x40000L);
+        return onChangeFlow((StateFlow<?>) object, fieldId, 0x40000L);
       case 19 :
         return onChangeRow((TwoLineItemBinding) object, fieldId, 0x80000L);
       case 20 :
-        return onChangeFlow((MachineStatusLiveData<?>) object, fieldId, 0x100000L);
+        return onChangeFlow((StateFlow<?>) object, fieldId, 0x100000L);
     }
     return false;
   }
@@ -218,7 +219,7 @@ public class SettingsBinding extends ToolbarScreenBinding implements ClickCallba
     return false;
   }
 
-  private boolean onChangeFlow(MachineStatusLiveData<?> flow, int fieldId, long flag) {
+  private boolean onChangeFlow(StateFlow<?> flow, int fieldId, long flag) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= flag;
@@ -261,14 +262,14 @@ public class SettingsBinding extends ToolbarScreenBinding implements ClickCallba
 
     if ((dirtyFlags & 0x76f522L) != 0L) {
         if ((dirtyFlags & 0x600002L) != 0L) {
-            MachineStatusLiveData<String> rotationUnits = viewModel != null ? viewModel.rotationUnits : null;
+            StateFlow<String> rotationUnits = viewModel != null ? viewModel.rotationUnits : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 1, rotationUnits);
             rotationUnitsValue = rotationUnits != null ? rotationUnits.getValue() : null;
         } else {
             rotationUnitsValue = null;
         }
         if ((dirtyFlags & 0x600020L) != 0L) {
-            MachineStatusLiveData<String> screenRotation = viewModel != null ? viewModel.screenRotation : null;
+            StateFlow<String> screenRotation = viewModel != null ? viewModel.screenRotation : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 5, screenRotation);
             screenRotationValue = screenRotation != null ? screenRotation.getValue() : null;
         } else {
@@ -289,56 +290,56 @@ public class SettingsBinding extends ToolbarScreenBinding implements ClickCallba
             canSyncValue = false;
         }
         if ((dirtyFlags & 0x600400L) != 0L) {
-            MachineStatusLiveData<String> fieldNotification = viewModel != null ? viewModel.fieldNotification : null;
+            StateFlow<String> fieldNotification = viewModel != null ? viewModel.fieldNotification : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 10, fieldNotification);
             fieldNotificationValue = fieldNotification != null ? fieldNotification.getValue() : null;
         } else {
             fieldNotificationValue = null;
         }
         if ((dirtyFlags & 0x601000L) != 0L) {
-            MachineStatusLiveData<String> engineTemperatureNotification = viewModel != null ? viewModel.engineTemperatureNotification : null;
+            StateFlow<String> engineTemperatureNotification = viewModel != null ? viewModel.engineTemperatureNotification : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 12, engineTemperatureNotification);
             engineTemperatureNotificationValue = engineTemperatureNotification != null ? engineTemperatureNotification.getValue() : null;
         } else {
             engineTemperatureNotificationValue = null;
         }
         if ((dirtyFlags & 0x602000L) != 0L) {
-            MachineStatusLiveData<String> rotationNotification = viewModel != null ? viewModel.rotationNotification : null;
+            StateFlow<String> rotationNotification = viewModel != null ? viewModel.rotationNotification : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 13, rotationNotification);
             rotationNotificationValue = rotationNotification != null ? rotationNotification.getValue() : null;
         } else {
             rotationNotificationValue = null;
         }
         if ((dirtyFlags & 0x604000L) != 0L) {
-            MachineStatusLiveData<String> stopReasonNotification = viewModel != null ? viewModel.stopReasonNotification : null;
+            StateFlow<String> stopReasonNotification = viewModel != null ? viewModel.stopReasonNotification : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 14, stopReasonNotification);
             stopReasonNotificationValue = stopReasonNotification != null ? stopReasonNotification.getValue() : null;
         } else {
             stopReasonNotificationValue = null;
         }
         if ((dirtyFlags & 0x608000L) != 0L) {
-            MachineStatusLiveData<String> temperatureUnits = viewModel != null ? viewModel.temperatureUnits : null;
+            StateFlow<String> temperatureUnits = viewModel != null ? viewModel.temperatureUnits : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 15, temperatureUnits);
             temperatureUnitsValue = temperatureUnits != null ? temperatureUnits.getValue() : null;
         } else {
             temperatureUnitsValue = null;
         }
         if ((dirtyFlags & 0x620000L) != 0L) {
-            MachineStatusLiveData<String> speedUnits = viewModel != null ? viewModel.speedUnits : null;
+            StateFlow<String> speedUnits = viewModel != null ? viewModel.speedUnits : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 17, speedUnits);
             speedUnitsValue = speedUnits != null ? speedUnits.getValue() : null;
         } else {
             speedUnitsValue = null;
         }
         if ((dirtyFlags & 0x640000L) != 0L) {
-            MachineStatusLiveData<String> speedNotification = viewModel != null ? viewModel.speedNotification : null;
+            StateFlow<String> speedNotification = viewModel != null ? viewModel.speedNotification : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 18, speedNotification);
             speedNotificationValue = speedNotification != null ? speedNotification.getValue() : null;
         } else {
             speedNotificationValue = null;
         }
         if ((dirtyFlags & 0x700000L) != 0L) {
-            MachineStatusLiveData<Boolean> switchChecked = viewModel != null ? viewModel.switchChecked : null;
+            StateFlow<Boolean> switchChecked = viewModel != null ? viewModel.switchChecked : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 20, switchChecked);
             switchCheckedValue = safeUnbox(switchChecked != null ? switchChecked.getValue() : null);
         } else {
@@ -360,42 +361,42 @@ public class SettingsBinding extends ToolbarScreenBinding implements ClickCallba
     }
 
     if ((dirtyFlags & 0x600400L) != 0L) {
-        this.dateRow.setDescription(fieldNotificationValue);
+        this.dateRow.setSubtitleText(fieldNotificationValue);
     }
     if ((dirtyFlags & 0x400000L) != 0L) {
-        this.dateRow.setTitle(getRoot().getResources().getString(R.string.field_notification));
-        this.extraRow.setTitle(getRoot().getResources().getString(R.string.rotation_notification));
-        this.footerRow.setTitle(getRoot().getResources().getString(R.string.speed_notification));
-        this.header.setTitle(getRoot().getResources().getString(R.string.stop_reason_notification));
-        this.infoRow.setTitle(getRoot().getResources().getString(R.string.engine_temperature_notification));
-        this.nameRow.setTitle(getRoot().getResources().getString(R.string.rotation_units));
-        this.sectionRowA.setTitle(getRoot().getResources().getString(R.string.screen_rotation));
-        this.sectionRowB.setTitle(getRoot().getResources().getString(R.string.speed_units));
+        this.dateRow.setTitleText(getRoot().getResources().getString(R.string.field_notification));
+        this.extraRow.setTitleText(getRoot().getResources().getString(R.string.rotation_notification));
+        this.footerRow.setTitleText(getRoot().getResources().getString(R.string.speed_notification));
+        this.header.setTitleText(getRoot().getResources().getString(R.string.stop_reason_notification));
+        this.infoRow.setTitleText(getRoot().getResources().getString(R.string.engine_temperature_notification));
+        this.nameRow.setTitleText(getRoot().getResources().getString(R.string.rotation_units));
+        this.sectionRowA.setTitleText(getRoot().getResources().getString(R.string.screen_rotation));
+        this.sectionRowB.setTitleText(getRoot().getResources().getString(R.string.speed_units));
         this.switchControl.setOnCheckedChangeListener(checkedListener);
-        this.sectionRowC.setDescription(getRoot().getResources().getString(R.string.sync_data_describe));
+        this.sectionRowC.setSubtitleText(getRoot().getResources().getString(R.string.sync_data_describe));
         this.sectionRowC.setClickListener(clickListener);
-        this.statusRow.setTitle(getRoot().getResources().getString(R.string.temperature_units));
+        this.statusRow.setTitleText(getRoot().getResources().getString(R.string.temperature_units));
     }
     if ((dirtyFlags & 0x602000L) != 0L) {
-        this.extraRow.setDescription(rotationNotificationValue);
+        this.extraRow.setSubtitleText(rotationNotificationValue);
     }
     if ((dirtyFlags & 0x640000L) != 0L) {
-        this.footerRow.setDescription(speedNotificationValue);
+        this.footerRow.setSubtitleText(speedNotificationValue);
     }
     if ((dirtyFlags & 0x604000L) != 0L) {
-        this.header.setDescription(stopReasonNotificationValue);
+        this.header.setSubtitleText(stopReasonNotificationValue);
     }
     if ((dirtyFlags & 0x601000L) != 0L) {
-        this.infoRow.setDescription(engineTemperatureNotificationValue);
+        this.infoRow.setSubtitleText(engineTemperatureNotificationValue);
     }
     if ((dirtyFlags & 0x600002L) != 0L) {
-        this.nameRow.setDescription(rotationUnitsValue);
+        this.nameRow.setSubtitleText(rotationUnitsValue);
     }
     if ((dirtyFlags & 0x600020L) != 0L) {
-        this.sectionRowA.setDescription(screenRotationValue);
+        this.sectionRowA.setSubtitleText(screenRotationValue);
     }
     if ((dirtyFlags & 0x620000L) != 0L) {
-        this.sectionRowB.setDescription(speedUnitsValue);
+        this.sectionRowB.setSubtitleText(speedUnitsValue);
     }
     if ((dirtyFlags & 0x700000L) != 0L) {
         SwitchMaterial switchView = this.switchControl;
@@ -404,12 +405,12 @@ public class SettingsBinding extends ToolbarScreenBinding implements ClickCallba
         }
     }
     if ((dirtyFlags & 0x600100L) != 0L) {
-        this.sectionRowC.setTitle(syncTitle);
+        this.sectionRowC.setTitleText(syncTitle);
         // the sync row only reacts to clicks while a sync can be started
         this.sectionRowC.getRoot().setClickable(canSyncValue);
     }
     if ((dirtyFlags & 0x608000L) != 0L) {
-        this.statusRow.setDescription(temperatureUnitsValue);
+        this.statusRow.setSubtitleText(temperatureUnitsValue);
     }
     sectionRowA.executePendingBindings();
     sectionRowB.executePendingBindings();
@@ -444,8 +445,35 @@ public class SettingsBinding extends ToolbarScreenBinding implements ClickCallba
     synchronized(this) {
         mDirtyFlags |= 0x200000L;
     }
-    notifyPropertyChanged(54);
+    notifyPropertyChanged(BR.viewModel);
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((PreferencesViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    PreferencesViewModel viewModel = mViewModel;
+    if (viewModel != null) {
+      viewModel.syncData();
+    }
+  }
+
+  @Override
+  public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton callbackArg_0, boolean callbackArg_1) {
+    PreferencesViewModel viewModel = mViewModel;
+    if (viewModel != null) {
+      viewModel.launch(new NightModeSetter(viewModel, callbackArg_1));
+    }
   }
 
 }

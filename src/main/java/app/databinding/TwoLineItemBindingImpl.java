@@ -6,8 +6,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.adapters.TextAdapters;
-import app.viewadapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.adapters.BindingAdapters;
+import com.ixroto.m2m_dashboard.BR;
 
 public class TwoLineItemBindingImpl extends TwoLineItemBinding {
     public long mDirtyFlags = -1;
@@ -55,7 +56,7 @@ public class TwoLineItemBindingImpl extends TwoLineItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.subtitleText);
         requestRebind();
     }
 
@@ -65,7 +66,7 @@ public class TwoLineItemBindingImpl extends TwoLineItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.clickListener);
         requestRebind();
     }
 
@@ -75,8 +76,23 @@ public class TwoLineItemBindingImpl extends TwoLineItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.titleText);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.subtitleText == variableId) {
+            setSubtitleText((String) variable);
+        } else if (BR.clickListener == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (BR.titleText == variableId) {
+            setTitleText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -98,11 +114,11 @@ public class TwoLineItemBindingImpl extends TwoLineItemBinding {
             this.container.setOnClickListener(ClickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextAdapters.setText(this.subtitleView, SubtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, SubtitleText);
             BindingAdapters.setEnabled(this.subtitleView, useFor);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextAdapters.setText(this.titleView, TitleText);
+            TextViewBindingAdapter.setText(this.titleView, TitleText);
         }
     }
 }

@@ -10,7 +10,7 @@ class AlertTimeConfirmListener(
     private val selected: Ref.IntRef,
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        fragment.viewModel.updateAlertTime(times[selected.element].toLong())
+        times.getOrNull(selected.element)?.let { fragment.viewModel.updateAlertTime(it.toLong()) }
         dialog.dismiss()
     }
 }

@@ -2,12 +2,12 @@ package app.events;
 
 import com.ixroto.m2m_dashboard.ui.fragment.PreferencesFragment;
 
-import app.coroutines.ContinuationHandle;
-import app.core.NoResult;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.databinding.ToolbarScreenBinding;
-import app.flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class IntValueCollector implements Collector {
+public final class IntValueCollector implements FlowCollector {
     public final ToolbarScreenBinding viewModel;
     public final PreferencesFragment fragment;
 
@@ -17,9 +17,9 @@ public final class IntValueCollector implements Collector {
     }
 
     @Override
-    public Object emit(Object value, ContinuationHandle continuation) {
+    public Object emit(Object value, Continuation continuation) {
         int intValue = ((Number) value).intValue();
-        this.viewModel.sectionRowB.setOnClick(new ScreenRotationClickListener(this.fragment, intValue));
-        return NoResult.INSTANCE;
+        this.viewModel.sectionRowA.setClickListener(new ScreenRotationClickListener(this.fragment, intValue));
+        return Unit.INSTANCE;
     }
 }

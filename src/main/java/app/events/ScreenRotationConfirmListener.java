@@ -7,24 +7,25 @@ import com.ixroto.m2m_dashboard.ui.fragment.PreferencesFragment;
 
 import java.util.List;
 
-import app.runtime.IntHolder;
-import app.util.CoroutineBuilders;
-import app.lifecycle.ViewModelScopes;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import app.viewmodels.PreferencesViewModel;
 import app.viewmodels.SetScreenOrientationTask;
 
 public final class ScreenRotationConfirmListener implements DialogInterface.OnClickListener {
     public final List<Integer> rotations;
 
-    public final IntHolder selected;
+    public final Ref.IntRef selected;
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int rotation = rotations.get(selected.value);
+        int rotation = rotations.get(selected.element);
         final PreferencesViewModel vm = fragment.getViewModel();
-        CoroutineBuilders.launch(ViewModelScopes.scopeOf(vm), vm.dispatcher, 0, new SetScreenOrientationTask(vm, rotation, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.dispatcher, CoroutineStart.DEFAULT, new SetScreenOrientationTask(vm, rotation));
 
-        Activity activity = fragment.g();
+        Activity activity = fragment.getActivity();
         if (activity != null)
             activity.setRequestedOrientation(rotation);
 
@@ -33,7 +34,7 @@ public final class ScreenRotationConfirmListener implements DialogInterface.OnCl
 
     public final PreferencesFragment fragment;
 
-    public ScreenRotationConfirmListener(List<Integer> rotations, IntHolder selected, PreferencesFragment
+    public ScreenRotationConfirmListener(List<Integer> rotations, Ref.IntRef selected, PreferencesFragment
             pr) {
         this.rotations = rotations;
         this.selected = selected;

@@ -2,17 +2,17 @@ package app.events;
 
 import android.content.DialogInterface;
 
-import app.runtime.IntHolder;
+import kotlin.jvm.internal.Ref;
 
 public final class SpeedSelectionListener implements DialogInterface.OnClickListener {
-    public final IntHolder selected;
+    public final Ref.IntRef selected;
 
     @Override
     public final void onClick(DialogInterface d, int w) {
-        selected.value = w;
+        selected.element = w;
     }
 
-    public SpeedSelectionListener(IntHolder selected) {
+    public SpeedSelectionListener(Ref.IntRef selected) {
         this.selected = selected;
     }
 }

@@ -10,7 +10,7 @@ class StopReasonConfirmListener(
     private val selected: Ref.IntRef,
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        fragment.viewModel.updateStopReason(times[selected.element].toLong())
+        times.getOrNull(selected.element)?.let { fragment.viewModel.updateStopReason(it.toLong()) }
         dialog.dismiss()
     }
 }

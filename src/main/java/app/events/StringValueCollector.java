@@ -2,15 +2,15 @@ package app.events;
 
 import com.ixroto.m2m_dashboard.ui.fragment.PreferencesFragment;
 
-import app.coroutines.ContinuationHandle;
-import app.core.NoResult;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.databinding.ToolbarScreenBinding;
-import app.flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Rebinds the speed units row to a picker for each emitted value.
  */
-public final class StringValueCollector implements Collector {
+public final class StringValueCollector implements FlowCollector {
     public final ToolbarScreenBinding viewModel;
 
     public final PreferencesFragment fragment;
@@ -22,11 +22,11 @@ public final class StringValueCollector implements Collector {
     }
 
     @Override
-    public Object emit(Object value, ContinuationHandle continuation) {
+    public Object emit(Object value, Continuation continuation) {
         String text = (String) value;
-        this.viewModel.sectionRowC.setOnClick(
+        this.viewModel.sectionRowB.setClickListener(
                 new SpeedUnitsClickListener(fragment, text));
 
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

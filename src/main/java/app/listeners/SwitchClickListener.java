@@ -57,7 +57,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 2: {
                 AboutFragment fragment = (AboutFragment) this.target;
                 NavController controller = NavHostFragment.findNavController(fragment);
-                controller.g();
+                controller.navigateUp();
                 return;
             }
             case 3: {
@@ -110,7 +110,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 9: {
                 PreferencesFragment fragment = (PreferencesFragment) this.target;
                 NavController controller = NavHostFragment.findNavController(fragment);
-                controller.g();
+                controller.navigateUp();
                 return;
             }
             case 10: {

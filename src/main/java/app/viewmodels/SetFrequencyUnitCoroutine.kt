@@ -1,9 +1,13 @@
 package app.viewmodels
 
 import androidx.datastore.preferences.core.edit
+import app.preferences.PreferenceKeys
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun PreferencesViewModel.setFrequencyUnitCoroutine(frequencyUnit: String) {
-    settingsPreferences.dataStore.edit { preferences ->
-        preferences[FREQUENCY_UNIT_KEY] = frequencyUnit
+class SetFrequencyUnitCoroutine(private val viewModel: PreferencesViewModel, private val frequencyUnit: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+    viewModel.settingsRepository.dataStore.edit { preferences ->
+        preferences[PreferenceKeys.frequencyUnit] = frequencyUnit
+    }
     }
 }

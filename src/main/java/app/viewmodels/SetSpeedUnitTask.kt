@@ -1,8 +1,12 @@
 package app.viewmodels
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.preferences.SetSpeedUnitContinuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun setSpeedUnitTask(self_: PreferencesViewModel, unit: String) {
-        self_.settingsRepository.dataStore.edit(SetSpeedUnitContinuation(unit))
+class SetSpeedUnitTask(private val self_: PreferencesViewModel, private val unit: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        self_.settingsRepository.dataStore.edit(SetSpeedUnitContinuation(unit, null) as suspend (MutablePreferences) -> Unit)
     }
+}

@@ -4,14 +4,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.viewmodels.MachineViewModel;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import resolver.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import org.koin.core.context.GlobalContext;
 
 public final class AboutViewModelProvider
         extends Lambda
@@ -20,7 +22,8 @@ public final class AboutViewModelProvider
 
     @Override
     public Object invoke() {
-        return ViewModelResolver.getViewModel(owner, null, Reflection.getOrCreateKotlinClass(MachineViewModel.class), null);
+        return new ViewModelProvider(owner, GetViewModelFactoryKt.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(MachineViewModel.class), null, null, null,
+                GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())).get(MachineViewModel.class);
     }
 
     public AboutViewModelProvider(ViewModelStoreOwner viewmodelstoreowner, Qualifier qualifier, Function0 function0) {

@@ -2,6 +2,7 @@ package com.ixroto.m2m_dashboard.ui.fragment
 
 import androidx.lifecycle.ViewModelStoreOwner
 import app.viewmodels.PreferencesViewModel
+import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
@@ -12,6 +13,6 @@ class PreferencesViewModelLazy(
     parameters: ParametersDefinition?
 ) : () -> PreferencesViewModel {
     override fun invoke(): PreferencesViewModel {
-        return owner.getViewModel(null, PreferencesViewModel::class, null)
+        return (owner as Fragment).getViewModel<PreferencesViewModel>()
     }
 }

@@ -9,10 +9,10 @@ class SyncCountObserverCoroutine(
     private val binding: ToolbarScreenBinding
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.preferencesManager.needSyncAlerts.collect(
+        fragment.viewModel.settingsRepository.timeAlertTemperature.collect(
             PreferencesDelayCollector(
-                binding = binding,
-                fragment = fragment
+                binding,
+                fragment
             )
         )
     }

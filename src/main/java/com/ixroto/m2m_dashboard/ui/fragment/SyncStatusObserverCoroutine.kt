@@ -9,11 +9,11 @@ class SyncStatusObserverCoroutine(
     private val binding: ToolbarScreenBinding
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.preferencesManager.syncStatus
+        fragment.viewModel.settingsRepository.timeAlertField
             .collect(
                 PreferenceValueCollector(
-                    binding = binding,
-                    fragment = fragment)
+                    binding,
+                    fragment)
             )
     }
 }

@@ -1,0 +1,180 @@
+package com.ixroto.m2m_dashboard.ui.fragment
+
+import android.content.DialogInterface
+import android.content.pm.ActivityInfo
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.databinding.DataBindingUtil
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import app.databinding.MachineStatusBinding
+import app.databinding.SettingsBinding
+import app.databinding.TwoLineItemBinding
+import app.di.SettingsStoreKt
+import app.preferences.AuthPreferences
+import app.preferences.PreferenceKeys
+import app.viewmodels.PreferencesViewModel
+import com.ixroto.m2m_dashboard.R
+import com.ixroto.m2m_dashboard.application.AppTest
+import com.ixroto.m2m_dashboard.application.waitFor
+import com.ixroto.m2m_dashboard.ui.activity.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import repository.AuthenticationRepository
+import stubs.Broker
+import stubs.Machine
+import stubs.RestServer
+import java.util.concurrent.Executors
+
+// The preferences and About screens, opened from the main navigation graph as the summary's toolbar opens them.
+@RunWith(RobolectricTestRunner::class)
+@org.junit.Ignore("PreferencesFragment and AboutFragment need app/listeners/SwitchClickListener (a hub of every screen), which is still excluded")
+class PreferencesTest : AppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private var activity: ActivityController<MainActivity>? = null
+
+    @Before
+    fun signedOut() = runBlocking<Unit> {
+        SettingsStoreKt.getDataStore(app).edit { it.clear() }
+        runCatching { WorkManager.initialize(app, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build()) }
+    }
+
+    @After
+    fun tearDown() {
+        activity?.pause()?.stop()?.destroy()
+        broker.stop()
+    }
+
+    private fun launch(): NavController {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        activity = controller
+        val navController = (controller.get().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController
+        val navigator = navController.navigatorProvider.getNavigator<FragmentNavigator>(FragmentNavigator::class.java)
+        for (id in listOf(R.id.barcodeDetectionFragment, R.id.summaryFragment)) {
+            navController.graph.addDestination(FragmentNavigator.Destination(navigator).setClassName(Fragment::class.java.name).apply { this.id = id })
+        }
+        controller.start().resume().visible()
+        return navController
+    }
+
+    private fun open(navController: NavController, destination: Int): Fragment {
+        navController.navigate(destination)
+        val host = activity!!.get().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
+        val name = navController.graph.findNode(destination)!!.let { (it as FragmentNavigator.Destination).className }
+        waitFor { host.childFragmentManager.fragments.any { it.javaClass.name == name && it.view != null } }
+        return host.childFragmentManager.fragments.first { it.javaClass.name == name }
+    }
+
+    private fun preferences(): SettingsBinding = DataBindingUtil.getBinding(open(launch(), R.id.preferencesFragment).requireView())!!
+
+    private fun <T> stored(key: Preferences.Key<T>): T? = runBlocking { SettingsStoreKt.getDataStore(app).data.first()[key] }
+
+    /** Opens the row's picker, chooses the item (or none) and confirms. */
+    private fun pick(row: TwoLineItemBinding, item: Int?) {
+        row.root.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        if (item != null) dialog.listView.performItemClick(null, item, item.toLong())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun choosingAUnitChangesTheLabelAndTheKey() {
+        val binding = preferences()
+        waitFor { binding.sectionRowB.subtitleView.text.toString() == app.getString(R.string.kilometer_per_hour) }
+        pick(binding.sectionRowB, 1)
+        waitFor { binding.sectionRowB.subtitleView.text.toString() == app.getString(R.string.miles_per_hour) }
+        assertEquals("MEASURE_UNIT_MILES_PER_HOUR", stored(PreferenceKeys.speedUnit))
+
+        // the stop-reason delay (500 ms) is none of the picker's items: OK without a choice keeps it
+        waitFor { binding.header.root.hasOnClickListeners() }
+        pick(binding.header, null)
+        pick(binding.header, 1)
+        waitFor { stored(PreferenceKeys.timeStopReason) == 5000L }
+    }
+
+    @Test
+    fun screenRotationIsAppliedAtOnceAndNightModeSwitches() {
+        val binding = preferences()
+        waitFor { binding.sectionRowA.subtitleView.text.toString() == app.getString(R.string.horizontal_sensor) }
+        pick(binding.sectionRowA, 2)
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT, activity!!.get().requestedOrientation)
+        waitFor { stored(PreferenceKeys.screenOrientation) == ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT }
+
+        assertNull(stored(PreferenceKeys.nightMode))
+        binding.switchControl.performClick()
+        waitFor { stored(PreferenceKeys.nightMode) == true && AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES }
+    }
+
+    @Test
+    fun syncDataRunsTheWorkersAndShowsItIsRunning() {
+        val server = RestServer()
+        try {
+            System.setProperty("m2m.api.url", server.url())
+            runBlocking {
+                GlobalContext.get().get<AuthPreferences>().setFirebaseToken("fcm-token")
+                GlobalContext.get().get<AuthenticationRepository>().authenticate(123456, 1001L)
+            }
+            val binding = preferences()
+            val title = binding.sectionRowC.titleView
+            waitFor { title.text.toString() == app.getString(R.string.sync_data) }
+            binding.sectionRowC.root.performClick()
+            waitFor { title.text.toString() == app.getString(R.string.synchronizing) }
+            waitFor(60_000) { title.text.toString() == app.getString(R.string.sync_data) }
+            val works = WorkManager.getInstance(app).getWorkInfosForUniqueWork(PreferencesViewModel.SYNC_WORK_NAME).get()
+            assertEquals(11, works.count { it.state == androidx.work.WorkInfo.State.SUCCEEDED })
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aboutShowsTheSerialNumberTheMachineSends() {
+        broker.start()
+        val navController = launch()
+        waitFor { navController.currentDestination!!.id == R.id.barcodeDetectionFragment }
+        val binding: MachineStatusBinding = DataBindingUtil.getBinding(open(navController, R.id.aboutFragment).requireView())!!
+        val machine = Machine(broker.port)
+        waitFor {
+            machine.publishStatus("""{"dc_id": 1001, "dc_version": 3}""")
+            binding.serialNumber.text.toString() == "1001"
+        }
+        assertEquals("1.2.3 (74)", binding.textView3.text.toString())
+        machine.disconnect()
+    }
+
+    companion object {
+        private lateinit var broker: Broker
+
+        @JvmStatic
+        @BeforeClass
+        fun address() {
+            broker = Broker()
+            System.setProperty("m2m.mqtt.host", "127.0.0.1")
+            System.setProperty("m2m.mqtt.port", broker.port.toString())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun done() = broker.stop()
+    }
+}
