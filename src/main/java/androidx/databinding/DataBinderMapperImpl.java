@@ -16,6 +16,10 @@ import app.databinding.ImplementUpgradeBinding;
 import app.databinding.InputButtonBindingImpl;
 import app.databinding.InputValidationBinding;
 import app.databinding.ConnectionStatusBindingImpl;
+import app.databinding.EmptyBindingImpl;
+import app.databinding.MachineStatusBinding;
+import app.databinding.SettingsBinding;
+import app.databinding.TwoLineItemBindingImpl;
 import app.databinding.FragmentHostBinding;
 import app.databinding.ImageDescriptionImplBinding;
 import app.databinding.ImplementItemBinding;
@@ -168,6 +172,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.implement_width && "layout/implement_width_0".equals(tag)) {
                 return new ImplementFormBinding(component, view);
+            }
+            if (layoutId == R.layout.fragment_preferences && "layout/fragment_preferences_0".equals(tag)) {
+                return new SettingsBinding(component, view);
+            }
+            if (layoutId == R.layout.item_preference && "layout/item_preference_0".equals(tag)) {
+                return new TwoLineItemBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.fragment_about && "layout/fragment_about_0".equals(tag)) {
+                return new MachineStatusBinding(component, view);
             }
             if (layoutId == R.layout.divider && "layout/divider_0".equals(tag)) {
                 return new EmptyBindingImpl(component, new View[] {view});
