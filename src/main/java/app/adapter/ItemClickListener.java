@@ -44,14 +44,13 @@ import app.viewmodels.RotationEffectiveViewModel;
 import app.viewmodels.SelectServiceOrderJob;
 import app.viewmodels.SelectedServiceOrderViewModel;
 
-import extensions.CoroutineExtensions;
-import extensions.NavigationExtensions;
+import app.util.NavigationExtensions;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import util.ViewUtils;
+import helpers.Helpers;
 
 public final class ItemClickListener implements View.OnClickListener {
     // Selects which of the click handlers below this listener runs.
@@ -200,7 +199,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(progressBinding2, "$this_apply");
 
                 view.requestFocus();
-                ViewUtils.hideKeyboard(view);
+                Helpers.hideKeyboard(view);
                 AuthViewModel authViewModel = (AuthViewModel) authDialogFragment.viewModel.getValue();
                 String authInput = String.valueOf(progressBinding2.inputField.getText());
                 Objects.requireNonNull(authViewModel);
@@ -219,7 +218,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String rotationInput = String.valueOf(editText == null ? null : editText.getText());
                 Objects.requireNonNull(viewModel);
 
-                CoroutineExtensions.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ConfigureRpmEffectiveJob(viewModel, rotationInput, null), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ConfigureRpmEffectiveJob(viewModel, rotationInput, null), 3, null);
 
                 Fragment parentFragment = rotationEffectiveDialogFragment.getParentFragment();
                 if (parentFragment != null) {
@@ -241,9 +240,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 Objects.requireNonNull(serviceOrderViewModel);
                 Intrinsics.checkNotNullParameter(serviceOrder, "serviceOrder");
 
-                serviceOrderViewModel.mqttRepository.put("serviceOrderId", Long.valueOf(serviceOrder.getServiceOrderNumber()));
-                serviceOrderViewModel.mqttRepository.put("businessUnitId", Long.valueOf(serviceOrder.getIdBusinessUnit()));
-                CoroutineExtensions.launch(ViewModelKt.getViewModelScope(serviceOrderViewModel), serviceOrderViewModel.defaultDispatcher, 0, new SelectServiceOrderJob(serviceOrderViewModel), 2, null);
+                serviceOrderViewModel.mqttRepository.publish("serviceOrderId", Long.valueOf(serviceOrder.getServiceOrderNumber()));
+                serviceOrderViewModel.mqttRepository.publish("businessUnitId", Long.valueOf(serviceOrder.getIdBusinessUnit()));
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(serviceOrderViewModel), serviceOrderViewModel.defaultDispatcher, null, new SelectServiceOrderJob(serviceOrderViewModel), 2, null);
                 
                 FirebaseAnalytics firebaseAnalytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
                 Bundle bundle = new Bundle();

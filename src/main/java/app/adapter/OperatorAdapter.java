@@ -24,6 +24,7 @@ public final class OperatorAdapter extends PagingDataAdapter<Operator, RecyclerV
     public Function2<? super View, ? super Operator, Unit> onItemClick;
 
     public final class OperatorViewHolder extends RecyclerView.ViewHolder {
+        public static final int TYPE = 0;
 
         public static final int initMarker = 0;
 

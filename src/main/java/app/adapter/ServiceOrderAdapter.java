@@ -25,6 +25,7 @@ public final class ServiceOrderAdapter extends PagingDataAdapter<ServiceOrderWit
     public Function2<? super View, ? super ServiceOrder, Unit> onItemClick;
 
     public final class ServiceOrderViewHolder extends RecyclerView.ViewHolder {
+        public static final int TYPE = 0;
 
         public static final int initMarker = 0;
 

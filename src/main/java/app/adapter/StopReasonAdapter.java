@@ -27,6 +27,7 @@ public final class StopReasonAdapter extends PagingDataAdapter {
     public Function2<? super View, ? super StopReason, Unit> onItemClick;
 
     public final class StopReasonViewHolder extends RecyclerView.ViewHolder {
+        public static final int TYPE = 0;
 
         public static final int initMarker = 0;
 

@@ -24,6 +24,7 @@ public final class TeamAdapter extends PagingDataAdapter<Team, RecyclerView.View
     public Function2<? super View, ? super Team, Unit> onItemClick;
 
     public final class TeamViewHolder extends RecyclerView.ViewHolder {
+        public static final int TYPE = 0;
 
         public static final int initMarker = 0;
 

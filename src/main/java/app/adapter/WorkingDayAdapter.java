@@ -25,6 +25,7 @@ public final class WorkingDayAdapter extends PagingDataAdapter<WorkingDay, Recyc
     public Function2<? super View, ? super WorkingDay, Unit> onItemClick;
 
     public final class WorkingDayViewHolder extends RecyclerView.ViewHolder {
+        public static final int TYPE = 0;
 
         public static final int initMarker = 0;
 

@@ -9,7 +9,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.handlers.ErrorHandlers;
-import app.util.NavControllerExtensions;
+import app.util.NavigationExtensions;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
@@ -35,7 +35,7 @@ public final class BarcodeImageAnalyzer implements ActivityResultCallback, Image
             fragment2.bindCamera();
         } else {
             NavController controller = NavHostFragment.findNavController(fragment2);
-            NavControllerExtensions.navigateSafely(controller, R.id.barcodeDetectionFragment, new ActionToAuthDialog(""));
+            NavigationExtensions.navigateSafely(controller, R.id.barcodeDetectionFragment, new ActionToAuthDialog(""));
         }
     }
 
@@ -58,7 +58,7 @@ public final class BarcodeImageAnalyzer implements ActivityResultCallback, Image
             try {
                 Integer.parseInt(rawValue);
                 NavController controller = NavHostFragment.findNavController(fragment2);
-                NavControllerExtensions.navigateSafely(controller, R.id.barcodeDetectionFragment, new ActionToAuthDialog(rawValue));
+                NavigationExtensions.navigateSafely(controller, R.id.barcodeDetectionFragment, new ActionToAuthDialog(rawValue));
             } catch (Exception e) {
                 fragment2.getInvalidBarcodeSnackbar().show();
                 continue;

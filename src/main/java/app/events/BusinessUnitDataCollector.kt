@@ -1,5 +1,6 @@
 package app.events
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.paging.PagingData
 import com.ixroto.m2m_dashboard.model.BusinessUnit
 import com.ixroto.m2m_dashboard.ui.fragment.BusinessUnitFragment
@@ -10,8 +11,8 @@ import com.ixroto.m2m_dashboard.ui.fragment.BusinessUnitFragment
 class BusinessUnitDataCollector(
     private val fragment: BusinessUnitFragment,
     private val result: PagingData<BusinessUnit>
-) {
-    suspend fun collectData() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         fragment.adapter.submitData(result)
     }
 }

@@ -45,7 +45,7 @@ import app.databinding.WizardContainerBinding;
 import app.extensions.ViewExtensions;
 import app.listeners.SnackbarDismissListener;
 import app.state.LoadState;
-import app.navigation.NavigationExtensions;
+import app.util.NavigationExtensions;
 import app.utils.KeyboardUtils;
 
 /**

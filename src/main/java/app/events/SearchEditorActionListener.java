@@ -14,9 +14,9 @@ import com.ixroto.m2m_dashboard.ui.fragment.WorkingDayFragment;
 import app.databinding.DialogInputBinding;
 import app.databinding.InputButtonBinding;
 import app.databinding.ProgressBinding2;
-import intrinsics.Intrinsics;
-import text.Strings;
-import ui.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import helpers.Helpers;
 import app.viewmodels.BusinessUnitViewModel;
 import app.viewmodels.OperatorViewModel;
 import app.viewmodels.ServiceOrderSearchViewModel;
@@ -82,7 +82,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 if (actionId == 6) {
                     CharSequence inputText = textView.getText();
                     Intrinsics.checkNotNullExpressionValue(inputText, "textView.text");
-                    if (!Strings.isBlank(inputText)) {
+                    if (!StringsKt.isBlank(inputText)) {
                         dialogInputBinding.confirmButton.performClick();
                         return true;
                     }
@@ -107,7 +107,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 int businessUnitInit = BusinessUnitFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(businessUnitFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(textView, "textView");
-                ResultKt.hideKeyboard(textView);
+                Helpers.hideKeyboard(textView);
                 if (actionId == 3) {
                     isSearch = true;
                 }
@@ -125,7 +125,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 int operatorInit = OperatorFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(operatorFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(textView, "textView");
-                ResultKt.hideKeyboard(textView);
+                Helpers.hideKeyboard(textView);
                 if (actionId == 3) {
                     isSearch = true;
                 }
@@ -145,7 +145,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 if (actionId == 6) {
                     CharSequence rotationText = textView.getText();
                     Intrinsics.checkNotNullExpressionValue(rotationText, "textView.text");
-                    if (!Strings.isBlank(rotationText)) {
+                    if (!StringsKt.isBlank(rotationText)) {
                         inputButtonBinding.button.performClick();
                         return true;
                     }
@@ -156,7 +156,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 int serviceOrderInit = ServiceOrderFragment.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(serviceOrderFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(textView, "textView");
-                ResultKt.hideKeyboard(textView);
+                Helpers.hideKeyboard(textView);
                 if (actionId == 3) {
                     isSearch = true;
                 }
@@ -165,7 +165,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     String serviceOrderQuery = textView.getText().toString();
                     Objects.requireNonNull(searchViewModel);
                     Intrinsics.checkNotNullParameter(serviceOrderQuery, "query");
-                    searchViewModel.searchQuery.l(serviceOrderQuery);
+                    searchViewModel.searchQuery.setValue(serviceOrderQuery);
                     return true;
                 }
                 return false;
@@ -174,7 +174,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 int teamInit = TeamFragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(teamFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(textView, "textView");
-                ResultKt.hideKeyboard(textView);
+                Helpers.hideKeyboard(textView);
                 if (actionId == 3) {
                     isSearch = true;
                 }
@@ -192,7 +192,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 int workingDayInit = WorkingDayFragment.NO_SELECTION;
                 Intrinsics.checkNotNullParameter(workingDayFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(textView, "textView");
-                ResultKt.hideKeyboard(textView);
+                Helpers.hideKeyboard(textView);
                 if (actionId == 3) {
                     isSearch = true;
                 }

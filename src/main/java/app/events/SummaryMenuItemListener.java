@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.ui.fragment.SummaryFragment;
 
-import extensions.NavigationExtensions;
+import app.util.NavigationExtensions;
 
 public final class SummaryMenuItemListener implements MenuItem.OnMenuItemClickListener {
     public final int kind;

@@ -14,7 +14,7 @@ import com.google.firebase.ktx.Firebase;
 import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.ui.fragment.SummaryFragment;
 
-import extensions.NavigationExtensions;
+import app.util.NavigationExtensions;
 import kotlinx.coroutines.BuildersKt;
 import app.viewmodels.InitServiceCoroutine;
 import app.viewmodels.SummaryViewModel;

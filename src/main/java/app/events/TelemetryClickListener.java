@@ -9,7 +9,7 @@ import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.ui.fragment.TelemetryFragment;
 
 import app.navigation.TelemetryNavAction;
-import app.util.NavControllerExtensions;
+import app.util.NavigationExtensions;
 import app.viewmodels.SyncServiceOrderTask;
 import app.viewmodels.TelemetryViewModel;
 
@@ -36,7 +36,7 @@ public final class TelemetryClickListener implements View.OnClickListener {
 
     public final void onClickCase0(View it) {
         NavController controller = NavHostFragment.findNavController(fragment);
-        NavControllerExtensions.navigateSafely(controller, R.id.telemetryFragment, new TelemetryNavAction(false));
+        NavigationExtensions.navigateSafely(controller, R.id.telemetryFragment, new TelemetryNavAction(false));
     }
 
     public final void onClickCase1(View it) {

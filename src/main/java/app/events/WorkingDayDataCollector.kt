@@ -1,5 +1,6 @@
 package app.events
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.paging.PagingData
 import com.ixroto.m2m_dashboard.model.WorkingDay
 import com.ixroto.m2m_dashboard.ui.fragment.WorkingDayFragment
@@ -10,8 +11,8 @@ import com.ixroto.m2m_dashboard.ui.fragment.WorkingDayFragment
 class WorkingDayDataCollector(
     private val fragment: WorkingDayFragment,
     private val result: PagingData<WorkingDay>
-) {
-    suspend fun collectData() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         fragment.listViewModel.submitData(result)
     }
 }

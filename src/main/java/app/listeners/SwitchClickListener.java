@@ -24,7 +24,7 @@ import com.ixroto.m2m_dashboard.ui.fragment.WorkingDayFragment;
 
 import o7.c0_2;
 
-import app.navigation.NavigationExtensions;
+import app.util.NavigationExtensions;
 
 import app.events.ActionToAuthDialog;
 import app.events.ImplementDialogFragment;
@@ -44,7 +44,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 MainActivity activity = (MainActivity) this.target;
-                activity.getAppUpdateManager().c();
+                activity.getAppUpdateManager().completeUpdate();
                 return;
             }
             case 1: {
@@ -62,7 +62,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
             case 3: {
                 Snackbar snackbar = (Snackbar) this.target;
-                snackbar.c(3);
+                snackbar.dismiss();
                 return;
             }
             case 4: {

@@ -1,4 +1,4 @@
-@file:JvmName("NavControllerExtensions")
+@file:JvmName("NavigationExtensions")
 
 package app.util
 
@@ -13,3 +13,10 @@ fun NavController.navigateSafely(currentDestinationId: Int, directions: NavDirec
         navigate(directions)
     }
 }
+
+/** The same helper under the other names its Java callers use */
+fun navigate(navController: NavController, currentDestinationId: Int, directions: NavDirections) =
+    navController.navigateSafely(currentDestinationId, directions)
+
+fun navigateFrom(navController: NavController, currentDestinationId: Int, directions: NavDirections) =
+    navController.navigateSafely(currentDestinationId, directions)

@@ -33,7 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ServiceOrderFragment : Fragment() {
     private val searchViewModel by viewModel<ServiceOrderSearchViewModel>()
-    private val listViewModel by inject<ServiceOrderAdapter>()
+    val listViewModel by inject<ServiceOrderAdapter>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -35,7 +35,7 @@ class TeamFragment : Fragment() {
 
     val teamViewModel: TeamViewModel by viewModel()
 
-    private val listViewModel: TeamAdapter by inject()
+    val listViewModel: TeamAdapter by inject()
 
     override fun onCreateView(
         inflater: LayoutInflater,
