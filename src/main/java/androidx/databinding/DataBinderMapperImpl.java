@@ -24,6 +24,10 @@ import app.databinding.ServiceOrderWizardBinding;
 import app.databinding.OperatorWizardBindingImpl;
 import app.databinding.FarmWizardBindingImpl;
 import app.databinding.ListScreenBindingImpl;
+import app.databinding.OperationSummaryBinding;
+import app.databinding.CardItemBindingImpl;
+import app.databinding.ListItemBinding;
+import app.databinding.EmptyBindingImpl;
 
 /**
  * Generated per app by the data-binding compiler; DataBindingUtil creates it. It merges the app's mappers. The app's
@@ -100,11 +104,30 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.fragment_list_working_day && "layout/fragment_list_working_day_0".equals(tag)) {
                 return new WizardContainerBindingImpl(component, view);
             }
+            if (layoutId == R.layout.fragment_summary && "layout/fragment_summary_0".equals(tag)) {
+                return new OperationSummaryBinding(component, view);
+            }
+            if (layoutId == R.layout.item_summary && "layout/item_summary_0".equals(tag)) {
+                return new CardItemBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.item_detail && "layout/item_detail_0".equals(tag)) {
+                return new ListItemBinding(component, new View[]{view});
+            }
+            if (layoutId == R.layout.divider && "layout/divider_0".equals(tag)) {
+                return new EmptyBindingImpl(component, new View[]{view});
+            }
             return null;
         }
 
         @Override
         public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+            Object tag = views[0].getTag();
+            if (layoutId == R.layout.item_detail && "layout/item_detail_0".equals(tag)) {
+                return new ListItemBinding(component, views);
+            }
+            if (layoutId == R.layout.divider && "layout/divider_0".equals(tag)) {
+                return new EmptyBindingImpl(component, views);
+            }
             return null;
         }
 

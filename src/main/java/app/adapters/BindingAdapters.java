@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.core.widget.ImageViewCompat;
 import androidx.databinding.BindingAdapter;
@@ -23,5 +24,24 @@ public final class BindingAdapters {
     public static void loadImage(ImageView imageView, String url, Drawable fallback, int colorAttr) {
         imageView.setImageDrawable(fallback);
         ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(MaterialColors.getColor(imageView, colorAttr)));
+    }
+    @BindingAdapter("textEnabled")
+    public static void setTextEnabled(TextView textView, boolean enabled) {
+        textView.setEnabled(enabled);
+    }
+
+    @BindingAdapter("imageEnabled")
+    public static void setImageEnabled(ImageView imageView, boolean enabled) {
+        imageView.setEnabled(enabled);
+    }
+
+    @BindingAdapter("textChecked")
+    public static void setTextChecked(TextView textView, boolean checked) {
+        textView.setActivated(checked);
+    }
+
+    @BindingAdapter("imageChecked")
+    public static void setImageChecked(ImageView imageView, boolean checked) {
+        imageView.setActivated(checked);
     }
 }

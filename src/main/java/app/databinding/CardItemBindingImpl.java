@@ -5,7 +5,12 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.adapters.BindingAdapters;
+
+import com.ixroto.m2m_dashboard.BR;
 
 public class CardItemBindingImpl extends CardItemBinding {
 
@@ -69,7 +74,7 @@ public class CardItemBindingImpl extends CardItemBinding {
             this.titleView.setSingleLine(visible1);
         }
         if ((dirtyFlags & 0xa3L) != 0) {
-            m1.c_2.a(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             BindingAdapters.setTextEnabled(this.titleView, isEnabled);
@@ -77,14 +82,37 @@ public class CardItemBindingImpl extends CardItemBinding {
             BindingAdapters.setTextEnabled(this.bodyView, isEnabled);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            BindingAdapters.setImage(this.iconView, icon);
+            ImageViewBindingAdapter.setImageDrawable(this.iconView, icon);
         }
         if ((dirtyFlags & 0x90L) != 0) {
             this.cardView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x88L) != 0) {
-            m1.c_2.a(this.bodyView, label);
+            TextViewBindingAdapter.setText(this.bodyView, label);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.description == variableId) {
+            setDescription((java.lang.String) variable);
+        } else if (BR.subtitle2 == variableId) {
+            setSubtitle2((java.lang.String) variable);
+        } else if (BR.icon == variableId) {
+            setIcon((android.graphics.drawable.Drawable) variable);
+        } else if (BR.label == variableId) {
+            setLabel((java.lang.String) variable);
+        } else if (BR.clickListener == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else if (BR.enabled == variableId) {
+            setEnabled((java.lang.Boolean) variable);
+        } else if (BR.visible == variableId) {
+            setVisible((java.lang.Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -113,7 +141,7 @@ public class CardItemBindingImpl extends CardItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.enabled);
         super.requestRebind();
     }
 
@@ -123,7 +151,7 @@ public class CardItemBindingImpl extends CardItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.icon);
         super.requestRebind();
     }
 
@@ -133,7 +161,7 @@ public class CardItemBindingImpl extends CardItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
 
@@ -143,7 +171,7 @@ public class CardItemBindingImpl extends CardItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
 
@@ -153,7 +181,7 @@ public class CardItemBindingImpl extends CardItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.subtitle2);
         super.requestRebind();
     }
 
@@ -163,7 +191,7 @@ public class CardItemBindingImpl extends CardItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
 
@@ -173,7 +201,7 @@ public class CardItemBindingImpl extends CardItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 }

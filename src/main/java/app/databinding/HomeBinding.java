@@ -1,13 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+
+import com.ixroto.m2m_dashboard.R;
 
 import app.viewmodels.SummaryViewModel;
 
@@ -34,23 +39,23 @@ public abstract class HomeBinding extends ViewDataBinding {
 
   public final CardItemBinding fifthItem;
 
-  public SummaryViewModel mViewModel;
+  public SummaryViewModel viewModel;
 
-  public String mTitle;
+  public String title;
 
-  public View.OnClickListener mBackClickListener;
+  public View.OnClickListener backClickListener;
 
-  public View.OnClickListener mCancelClickListener;
+  public View.OnClickListener cancelClickListener;
 
-  public View.OnClickListener mSaveClickListener;
+  public View.OnClickListener saveClickListener;
 
-  public View.OnClickListener mDeleteClickListener;
+  public View.OnClickListener deleteClickListener;
 
-  public View.OnClickListener mRefreshClickListener;
+  public View.OnClickListener refreshClickListener;
 
-  public View.OnClickListener mRetryClickListener;
+  public View.OnClickListener retryClickListener;
 
-  public View.OnClickListener mCloseClickListener;
+  public View.OnClickListener closeClickListener;
 
   public HomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialToolbar toolbar, AppBarLayout appBar, MaterialButton positiveButton,
@@ -85,4 +90,44 @@ public abstract class HomeBinding extends ViewDataBinding {
   public abstract void setRetryClickListener(View.OnClickListener retryClickListener);
 
   public abstract void setCloseClickListener(View.OnClickListener closeClickListener);
+
+  public static HomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_summary, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public SummaryViewModel getViewModel() {
+    return viewModel;
+  }
+
+  public String getTitle() {
+    return title;
+  }
+
+  public View.OnClickListener getBackClickListener() {
+    return backClickListener;
+  }
+
+  public View.OnClickListener getCancelClickListener() {
+    return cancelClickListener;
+  }
+
+  public View.OnClickListener getSaveClickListener() {
+    return saveClickListener;
+  }
+
+  public View.OnClickListener getDeleteClickListener() {
+    return deleteClickListener;
+  }
+
+  public View.OnClickListener getRefreshClickListener() {
+    return refreshClickListener;
+  }
+
+  public View.OnClickListener getRetryClickListener() {
+    return retryClickListener;
+  }
+
+  public View.OnClickListener getCloseClickListener() {
+    return closeClickListener;
+  }
 }

@@ -26,7 +26,7 @@ public class ListItemBinding extends ImageTextBinding {
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         for (View root : roots) {
-            root.setTag(bindingids.BindingTags.dataBinding, this);
+            root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         }
         invalidateAll();
     }
@@ -38,11 +38,11 @@ public class ListItemBinding extends ImageTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.graphics.drawable.Drawable icon = mIcon;
-        java.lang.Boolean selected = mSelected;
-        java.lang.String text = mText;
-        java.lang.String subtitle = mSubtitle;
-        java.lang.Boolean checked = mChecked;
+        android.graphics.drawable.Drawable icon = this.icon;
+        java.lang.Boolean selected = this.selected;
+        java.lang.String text = this.text;
+        java.lang.String subtitle = this.subtitle;
+        java.lang.Boolean checked = this.checked;
         boolean androidxDatabindingViewDataBindingSafeUnboxSelected = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxChecked = false;
         if ((dirtyFlags & 0x22L) != 0) {
@@ -58,17 +58,17 @@ public class ListItemBinding extends ImageTextBinding {
             if (Build.VERSION.SDK_INT >= 4) {
                 this.iconView.setContentDescription(subtitle);
             }
-            textbinding.TextBindingAdapters.setText(this.subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            adapters.BindingAdapters.setImage(this.iconView, icon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, icon);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            adapters.BindingAdapters.setImageChecked(this.iconView, androidxDatabindingViewDataBindingSafeUnboxChecked);
-            adapters.BindingAdapters.setTextChecked(this.titleView, androidxDatabindingViewDataBindingSafeUnboxChecked);
-            adapters.BindingAdapters.setTextChecked(this.subtitleView, androidxDatabindingViewDataBindingSafeUnboxChecked);
+            app.adapters.BindingAdapters.setImageChecked(this.iconView, androidxDatabindingViewDataBindingSafeUnboxChecked);
+            app.adapters.BindingAdapters.setTextChecked(this.titleView, androidxDatabindingViewDataBindingSafeUnboxChecked);
+            app.adapters.BindingAdapters.setTextChecked(this.subtitleView, androidxDatabindingViewDataBindingSafeUnboxChecked);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
@@ -76,8 +76,27 @@ public class ListItemBinding extends ImageTextBinding {
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            textbinding.TextBindingAdapters.setText(this.titleView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, text);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (com.ixroto.m2m_dashboard.BR.icon == variableId) {
+            setIcon((android.graphics.drawable.Drawable) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.selected == variableId) {
+            setSelected((java.lang.Boolean) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.subtitle == variableId) {
+            setSubtitle((java.lang.String) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.text == variableId) {
+            setText((java.lang.String) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.checked == variableId) {
+            setChecked((java.lang.Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -105,51 +124,51 @@ public class ListItemBinding extends ImageTextBinding {
 
     @Override
     public void setChecked(Boolean Checked) {
-        this.mChecked = Checked;
+        this.checked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.ixroto.m2m_dashboard.BR.checked);
         requestRebind();
     }
 
     @Override
     public void setIcon(android.graphics.drawable.Drawable Icon) {
-        this.mIcon = Icon;
+        this.icon = Icon;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(com.ixroto.m2m_dashboard.BR.icon);
         requestRebind();
     }
 
     @Override
     public void setText(String Text) {
-        this.mText = Text;
+        this.text = Text;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(com.ixroto.m2m_dashboard.BR.text);
         requestRebind();
     }
 
     @Override
     public void setSubtitle(String Subtitle) {
-        this.mSubtitle = Subtitle;
+        this.subtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(com.ixroto.m2m_dashboard.BR.subtitle);
         requestRebind();
     }
 
     @Override
     public void setSelected(Boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(com.ixroto.m2m_dashboard.BR.selected);
         requestRebind();
     }
 }

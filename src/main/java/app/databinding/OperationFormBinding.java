@@ -492,7 +492,7 @@ public class OperationFormBinding extends HomeBinding  {
                     }
                     machineName = MachineResourcesKt.getMachineName(machineStatus, getRoot().getContext());
                     machineIcon = MachineResourcesKt.getMachineIcon(machineStatus, getRoot().getContext());
-                    equipmentDescription = MachineResourcesKt.getEquipmentDescription(machineStatus, getRoot().getContext());
+                    equipmentDescription = MachineResourcesKt.getMachineName(machineStatus, getRoot().getContext());
                     machineNameVisibility = ixroto ? View.GONE : View.VISIBLE;
                     widthMissing = (implement != null ? implement.getWidth() : 0.0) == 0.0;
                 } else {

@@ -169,12 +169,39 @@ public class OperationSummaryBinding extends HomeBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.ixroto.m2m_dashboard.BR.refreshClickListener == variableId) {
+            setRefreshClickListener((View.OnClickListener) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.deleteClickListener == variableId) {
+            setDeleteClickListener((View.OnClickListener) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.saveClickListener == variableId) {
+            setSaveClickListener((View.OnClickListener) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.retryClickListener == variableId) {
+            setRetryClickListener((View.OnClickListener) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.closeClickListener == variableId) {
+            setCloseClickListener((View.OnClickListener) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.backClickListener == variableId) {
+            setBackClickListener((View.OnClickListener) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.viewModel == variableId) {
+            setViewModel((SummaryViewModel) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.title == variableId) {
+            setTitle((java.lang.String) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.cancelClickListener == variableId) {
+            setCancelClickListener((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setRefreshClickListener(@Nullable View.OnClickListener RefreshClickListener) {
         this.refreshClickListener = RefreshClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(com.ixroto.m2m_dashboard.BR.refreshClickListener);
         super.requestRebind();
     }
     @Override
@@ -183,7 +210,7 @@ public class OperationSummaryBinding extends HomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(com.ixroto.m2m_dashboard.BR.deleteClickListener);
         super.requestRebind();
     }
     @Override
@@ -192,7 +219,7 @@ public class OperationSummaryBinding extends HomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(com.ixroto.m2m_dashboard.BR.saveClickListener);
         super.requestRebind();
     }
     @Override
@@ -201,7 +228,7 @@ public class OperationSummaryBinding extends HomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.ixroto.m2m_dashboard.BR.retryClickListener);
         super.requestRebind();
     }
     @Override
@@ -210,7 +237,7 @@ public class OperationSummaryBinding extends HomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(com.ixroto.m2m_dashboard.BR.closeClickListener);
         super.requestRebind();
     }
     @Override
@@ -219,7 +246,7 @@ public class OperationSummaryBinding extends HomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.ixroto.m2m_dashboard.BR.backClickListener);
         super.requestRebind();
     }
     @Override
@@ -228,7 +255,7 @@ public class OperationSummaryBinding extends HomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(com.ixroto.m2m_dashboard.BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -237,7 +264,7 @@ public class OperationSummaryBinding extends HomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(com.ixroto.m2m_dashboard.BR.title);
         super.requestRebind();
     }
     @Override
@@ -246,7 +273,7 @@ public class OperationSummaryBinding extends HomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(com.ixroto.m2m_dashboard.BR.cancelClickListener);
         super.requestRebind();
     }
 
@@ -547,8 +574,8 @@ public class OperationSummaryBinding extends HomeBinding  {
                         }
                     }
                     positiveButtonText = MachineResourcesKt.getConfigureLabel(viewModelMachineStatusValue, getRoot().getContext());
-                    equipmentDetailImage = MachineResourcesKt.machineIconProvider(viewModelMachineStatusValue, getRoot().getContext());
-                    equipmentDetailValue = MachineResourcesKt.machineName(viewModelMachineStatusValue, getRoot().getContext());
+                    equipmentDetailImage = MachineResourcesKt.getMachineIcon(viewModelMachineStatusValue, getRoot().getContext());
+                    equipmentDetailValue = MachineResourcesKt.getMachineName(viewModelMachineStatusValue, getRoot().getContext());
                     positiveButtonVisibility = machineStatusIxroto ? android.view.View.GONE : android.view.View.VISIBLE;
                     operatingWidthDetailEmpty = (machineStatusImplement != null ? machineStatusImplement.getWidth() : 0.0) == 0.0;
                 } else {
@@ -899,84 +926,84 @@ public class OperationSummaryBinding extends HomeBinding  {
         if (equipmentDetailDirtyFlags != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positiveButton, positiveButtonText);
             this.positiveButton.setVisibility(positiveButtonVisibility);
-            this.equipmentDetail.setEmpty(equipmentDetailEmpty);
-            this.equipmentDetail.setImage(equipmentDetailImage);
-            this.equipmentDetail.setValue(equipmentDetailValue);
-            this.operatingWidthDetail.setEmpty(operatingWidthDetailEmpty);
+            this.equipmentDetail.setChecked(equipmentDetailEmpty);
+            this.equipmentDetail.setIcon(equipmentDetailImage);
+            this.equipmentDetail.setSubtitle(equipmentDetailValue);
+            this.operatingWidthDetail.setChecked(operatingWidthDetailEmpty);
         }
         if ((dirtyFlags & 0x901000L) != 0) {
-            this.farmSummary.setEmpty(farmSummaryEmpty);
-            this.farmSummary.setSubtitle(farmSummarySubtitle);
+            this.farmSummary.setEnabled(farmSummaryEmpty);
+            this.farmSummary.setDescription(farmSummarySubtitle);
         }
         if ((dirtyFlags & 0x800000L) != 0) {
             this.farmSummary.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.ixroto.m2m_dashboard.R.drawable.ic_seedling_fill));
             java.lang.Boolean notLoading = java.lang.Boolean.FALSE;
-            this.farmSummary.setLoading(notLoading);
-            this.farmSummary.setHint(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.search_farm));
+            this.farmSummary.setVisible(notLoading);
+            this.farmSummary.setSubtitle2(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.search_farm));
             this.farmSummary.setLabel(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.farm));
             this.teamSummary.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.ixroto.m2m_dashboard.R.drawable.ic_team));
-            this.teamSummary.setLoading(notLoading);
-            this.teamSummary.setHint(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.select_team));
+            this.teamSummary.setVisible(notLoading);
+            this.teamSummary.setSubtitle2(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.select_team));
             this.teamSummary.setLabel(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.team));
             this.operatorSummary.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.ixroto.m2m_dashboard.R.drawable.ic_user));
-            this.operatorSummary.setLoading(notLoading);
-            this.operatorSummary.setHint(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.select_operator));
+            this.operatorSummary.setVisible(notLoading);
+            this.operatorSummary.setSubtitle2(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.select_operator));
             this.operatorSummary.setLabel(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.operator));
             this.serviceOrderSummary.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.ixroto.m2m_dashboard.R.drawable.ic_file_list_fill));
-            this.serviceOrderSummary.setLoading(notLoading);
-            this.serviceOrderSummary.setHint(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.select_service_order));
+            this.serviceOrderSummary.setVisible(notLoading);
+            this.serviceOrderSummary.setSubtitle2(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.select_service_order));
             this.serviceOrderSummary.setLabel(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.service_order));
             this.workingDaySummary.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.ixroto.m2m_dashboard.R.drawable.ic_time_fill));
-            this.workingDaySummary.setLoading(notLoading);
-            this.workingDaySummary.setHint(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.select_working_day));
+            this.workingDaySummary.setVisible(notLoading);
+            this.workingDaySummary.setSubtitle2(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.select_working_day));
             this.workingDaySummary.setLabel(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.working_day));
-            this.agriculturalOperationDetail.setImage(AppCompatResources.getDrawable(getRoot().getContext(), com.ixroto.m2m_dashboard.R.drawable.ic_leaf_fill));
+            this.agriculturalOperationDetail.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.ixroto.m2m_dashboard.R.drawable.ic_leaf_fill));
             java.lang.Boolean checked = java.lang.Boolean.TRUE;
-            this.agriculturalOperationDetail.setChecked(checked);
-            BindingHelpers.setDetailTitle(getRoot(), com.ixroto.m2m_dashboard.R.string.agricultural_operation, this.agriculturalOperationDetail);
-            this.equipmentDetail.setChecked(checked);
-            BindingHelpers.setDetailTitle(getRoot(), com.ixroto.m2m_dashboard.R.string.equipment, this.equipmentDetail);
-            this.operatingWidthDetail.setImage(AppCompatResources.getDrawable(getRoot().getContext(), com.ixroto.m2m_dashboard.R.drawable.ic_ruler_fill));
-            this.operatingWidthDetail.setChecked(checked);
-            BindingHelpers.setDetailTitle(getRoot(), com.ixroto.m2m_dashboard.R.string.operating_width, this.operatingWidthDetail);
+            this.agriculturalOperationDetail.setSelected(checked);
+            this.agriculturalOperationDetail.setText(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.agricultural_operation));
+            this.equipmentDetail.setSelected(checked);
+            this.equipmentDetail.setText(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.equipment));
+            this.operatingWidthDetail.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.ixroto.m2m_dashboard.R.drawable.ic_ruler_fill));
+            this.operatingWidthDetail.setSelected(checked);
+            this.operatingWidthDetail.setText(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.operating_width));
         }
         if ((dirtyFlags & 0x880000L) != 0) {
             this.farmSummary.setClickListener(backClickListener);
         }
         if ((dirtyFlags & 0x902000L) != 0) {
-            this.teamSummary.setEmpty(teamSummaryEmpty);
-            this.teamSummary.setSubtitle(teamSummarySubtitle);
+            this.teamSummary.setEnabled(teamSummaryEmpty);
+            this.teamSummary.setDescription(teamSummarySubtitle);
         }
         if ((dirtyFlags & 0xc00000L) != 0) {
             this.teamSummary.setClickListener(cancelClickListener);
         }
         if ((dirtyFlags & 0x900008L) != 0) {
-            this.operatorSummary.setEmpty(operatorSummaryEmpty);
-            this.operatorSummary.setSubtitle(operatorSummarySubtitle);
+            this.operatorSummary.setEnabled(operatorSummaryEmpty);
+            this.operatorSummary.setDescription(operatorSummarySubtitle);
         }
         if ((dirtyFlags & 0x810000L) != 0) {
             this.operatorSummary.setClickListener(saveClickListener);
         }
         if ((dirtyFlags & 0x900080L) != 0) {
-            this.serviceOrderSummary.setEmpty(serviceOrderSummaryEmpty);
-            this.serviceOrderSummary.setSubtitle(serviceOrderSummarySubtitle);
+            this.serviceOrderSummary.setEnabled(serviceOrderSummaryEmpty);
+            this.serviceOrderSummary.setDescription(serviceOrderSummarySubtitle);
         }
         if ((dirtyFlags & 0x808000L) != 0) {
             this.serviceOrderSummary.setClickListener(deleteClickListener);
         }
         if ((dirtyFlags & 0x900800L) != 0) {
-            this.workingDaySummary.setEmpty(workingDaySummaryEmpty);
-            this.workingDaySummary.setSubtitle(workingDaySummarySubtitle);
+            this.workingDaySummary.setEnabled(workingDaySummaryEmpty);
+            this.workingDaySummary.setDescription(workingDaySummarySubtitle);
         }
         if ((dirtyFlags & 0x804000L) != 0) {
             this.workingDaySummary.setClickListener(refreshClickListener);
         }
         if (agriculturalOperationDetailDirtyFlags != 0) {
-            this.agriculturalOperationDetail.setEmpty(agriculturalOperationDetailEmpty);
-            this.agriculturalOperationDetail.setValue(agriculturalOperationDetailValue);
+            this.agriculturalOperationDetail.setChecked(agriculturalOperationDetailEmpty);
+            this.agriculturalOperationDetail.setSubtitle(agriculturalOperationDetailValue);
         }
         if ((dirtyFlags & 0xa00000L) != 0) {
-            this.operatingWidthDetail.setValue(title);
+            this.operatingWidthDetail.setSubtitle(title);
         }
         if ((dirtyFlags & 0x900001L) != 0) {
             this.negativeButton.setEnabled(viewModelAllSelectedSafeUnbox);

@@ -3,11 +3,12 @@ package app.viewmodels
 import app.state.LoadState
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixroto.m2m_dashboard.model.Team
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
-class ServiceOrderUpdateJob(private val viewModel: ServiceOrderSearchViewModel) {
-    suspend fun invokeSuspend() {
+class ServiceOrderUpdateJob(private val viewModel: ServiceOrderSearchViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             with(viewModel) {
                 state.value = LoadState.LOADING

@@ -50,8 +50,8 @@ class SummaryViewModel(
     )
 
     val connected = mqttRepository.connected.asLiveData(defaultDispatcher)
-    val machineStatus = mqttRepository.machineStatus
-    val businessUnitLive: LiveData<BusinessUnit?> = businessUnit.asLiveData(defaultDispatcher)
+    @JvmField val machineStatus = mqttRepository.machineStatus
+    @JvmField val businessUnitLive: LiveData<BusinessUnit?> = businessUnit.asLiveData(defaultDispatcher)
 
     private val numberServiceOrderRemove: Flow<Long> =
         NumberServiceOrderRemoveFlow(summaryRepository.operationPreferences.dataStore.data)
@@ -68,7 +68,7 @@ class SummaryViewModel(
             return@combine serviceOrderNumber
         }
 
-    val serviceOrder: LiveData<ServiceOrder?> =
+    @JvmField val serviceOrder: LiveData<ServiceOrder?> =
         combine(
             serviceOrderStateIn,
             businessUnit
@@ -82,7 +82,7 @@ class SummaryViewModel(
                 )
         }.asLiveData(defaultDispatcher)
 
-    val agriculturalOperation: LiveData<AgriculturalOperation?> = serviceOrder.switchMap {
+    @JvmField val agriculturalOperation: LiveData<AgriculturalOperation?> = serviceOrder.switchMap {
         if (it != null) {
             agriculturalOperationRepository.findAgriculturalOperation(it)
                 .asLiveData(
@@ -93,7 +93,7 @@ class SummaryViewModel(
         }
     }
 
-    val team: LiveData<Team?> = serviceOrder.switchMap {
+    @JvmField val team: LiveData<Team?> = serviceOrder.switchMap {
         if (it == null) {
             summaryRepository.teams.asLiveData(defaultDispatcher)
         } else {
@@ -116,7 +116,7 @@ class SummaryViewModel(
             return@combine accessNumber
         }
 
-    val operator: LiveData<Operator?> =
+    @JvmField val operator: LiveData<Operator?> =
         combine(
             operatorStateIn,
             businessUnit
@@ -128,7 +128,7 @@ class SummaryViewModel(
             }
         }.asLiveData(defaultDispatcher)
 
-    val workingDay: LiveData<WorkingDay?> =
+    @JvmField val workingDay: LiveData<WorkingDay?> =
         summaryRepository.workingDay.asLiveData(defaultDispatcher)
 
     val settingsEnabled = settingsPreferences.nightMode.stateIn(
@@ -137,12 +137,12 @@ class SummaryViewModel(
         initialValue = false
     )
 
-    val gpsSource: LiveData<Boolean> =
+    @JvmField val gpsSource: LiveData<Boolean> =
         SummaryBoolFlow(SummaryIntFlow(machineStatus).distinctUntilChanged())
             .asLiveData(defaultDispatcher)
 
     // True only when the machine flag is set and every selection is present
-    val allSelected: LiveData<Boolean> =
+    @JvmField val allSelected: LiveData<Boolean> =
         MachineStatusFlow(machineStatus).distinctUntilChanged().asLiveData(defaultDispatcher).switchMap { fillRead: Boolean ->
             workingDay.switchMap { day ->
                 serviceOrder.switchMap { order ->

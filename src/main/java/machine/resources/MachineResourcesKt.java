@@ -7,8 +7,8 @@ import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.model.Implement;
 import com.ixroto.m2m_dashboard.model.MachineStatus;
 
-import runtime.Intrinsics;
-import compat.ContextColors;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 public final class MachineResourcesKt {
     public static final Drawable getMachineIcon(MachineStatus machineStatus, Context context) {
@@ -20,7 +20,7 @@ public final class MachineResourcesKt {
             case 21:
             case 24:
             case 28:
-                return ContextColors.Compat.getDrawable(context, R.drawable.ic_adubadora_solid);
+                return ContextCompat.getDrawable(context, R.drawable.ic_adubadora_solid);
             case 2:
             case 3:
             case 4:
@@ -28,21 +28,21 @@ public final class MachineResourcesKt {
             case 6:
             case 25:
             case 27:
-                return ContextColors.Compat.getDrawable(context, R.drawable.ic_pulverizador_automotriz_solid);
+                return ContextCompat.getDrawable(context, R.drawable.ic_pulverizador_automotriz_solid);
             case 7:
             case 8:
             case 9:
             case 22:
             case 23:
             case 26:
-                return ContextColors.Compat.getDrawable(context, R.drawable.ic_colhedora_de_graos_solid);
+                return ContextCompat.getDrawable(context, R.drawable.ic_colhedora_de_graos_solid);
             case 10:
             case 11:
-                return ContextColors.Compat.getDrawable(context, R.drawable.ic_colhedora_de_algodao_solid);
+                return ContextCompat.getDrawable(context, R.drawable.ic_colhedora_de_algodao_solid);
             case 18:
-                return ContextColors.Compat.getDrawable(context, R.drawable.ic_adubadora_solid);
+                return ContextCompat.getDrawable(context, R.drawable.ic_adubadora_solid);
             case 30:
-                return ContextColors.Compat.getDrawable(context, R.drawable.ic_pulverizador_automotriz_solid);
+                return ContextCompat.getDrawable(context, R.drawable.ic_pulverizador_automotriz_solid);
             default:
                 // Other models are tractors: the icon depends on the attached implement
                 Implement implement = machineStatus.getImplement();
@@ -51,21 +51,21 @@ public final class MachineResourcesKt {
                     case 1:
                     case 9:
                     case 10:
-                        return ContextColors.Compat.getDrawable(context, R.drawable.ic_plantadeira_solid);
+                        return ContextCompat.getDrawable(context, R.drawable.ic_plantadeira_solid);
                     case 2:
                     case 7:
-                        return ContextColors.Compat.getDrawable(context, R.drawable.ic_grade_solid);
+                        return ContextCompat.getDrawable(context, R.drawable.ic_grade_solid);
                     case 3:
-                        return ContextColors.Compat.getDrawable(context, R.drawable.ic_subsolador_solid);
+                        return ContextCompat.getDrawable(context, R.drawable.ic_subsolador_solid);
                     case 4:
-                        return ContextColors.Compat.getDrawable(context, R.drawable.ic_triturador_de_solo_solid);
+                        return ContextCompat.getDrawable(context, R.drawable.ic_triturador_de_solo_solid);
                     case 5:
                     case 8:
-                        return ContextColors.Compat.getDrawable(context, R.drawable.ic_adubadora_tratorizado_solid);
+                        return ContextCompat.getDrawable(context, R.drawable.ic_adubadora_tratorizado_solid);
                     case 6:
-                        return ContextColors.Compat.getDrawable(context, R.drawable.ic_colhedora_de_cafe_solid);
+                        return ContextCompat.getDrawable(context, R.drawable.ic_colhedora_de_cafe_solid);
                     default:
-                        return ContextColors.Compat.getDrawable(context, defaultIcon);
+                        return ContextCompat.getDrawable(context, defaultIcon);
                 }
         }
     }

@@ -19,22 +19,24 @@ import app.events.SummaryMenuItemListener
 import app.events.SummaryNavigationClickListener
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import machine.getConfigureLabel
-import navigation.NavigationExtensions
+import machine.resources.MachineResourcesKt.getConfigureLabel
+import app.util.navigateSafely
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import com.google.android.material.transition.MaterialFadeThrough
 import app.viewmodels.setNightModeCoroutine
 import app.viewmodels.SummaryViewModel
 
 class SummaryFragment : Fragment() {
 
     val viewModel: SummaryViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ri.b_2.a(this, null, SummaryViewModel::class, null)
+        getViewModel<SummaryViewModel>()
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        enterTransition = m7.b_2()
-        exitTransition = m7.b_2()
+        enterTransition = MaterialFadeThrough()
+        exitTransition = MaterialFadeThrough()
         viewModel.connected.observe(viewLifecycleOwner, FragmentEventObserver(this))
         val binding: HomeBinding = HomeBinding.inflate(
             inflater, container, false
@@ -106,11 +108,10 @@ class SummaryFragment : Fragment() {
                         }
                     } else {
                         binding.deleteClickListener = View.OnClickListener {
-                            NavigationExtensions.navigateSafely(
-                                findNavController(),
+                            findNavController().navigateSafely(
                                 R.id.summaryFragment,
                                 ActionOnlyNavDirections(
-                                    R.id.action_settingsImplementFragment_to_summaryFragment
+                                    R.id.action_summaryFragment_to_settingsImplementFragment
                                 )
                             )
                         }
@@ -119,5 +120,9 @@ class SummaryFragment : Fragment() {
             }
         }
         return binding.root
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }
