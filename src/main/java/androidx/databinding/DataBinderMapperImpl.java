@@ -25,6 +25,7 @@ import app.databinding.OperatorWizardBindingImpl;
 import app.databinding.FarmWizardBindingImpl;
 import app.databinding.ListScreenBindingImpl;
 import app.databinding.OperationSummaryBinding;
+import app.databinding.OperationFormBinding;
 import app.databinding.CardItemBindingImpl;
 import app.databinding.ListItemBinding;
 import app.databinding.EmptyBindingImpl;
@@ -106,6 +107,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.fragment_summary && "layout/fragment_summary_0".equals(tag)) {
                 return new OperationSummaryBinding(component, view);
+            }
+            if (layoutId == R.layout.fragment_summary && "layout-land/fragment_summary_0".equals(tag)) {
+                return new OperationFormBinding(component, view);
             }
             if (layoutId == R.layout.item_summary && "layout/item_summary_0".equals(tag)) {
                 return new CardItemBindingImpl(component, view);

@@ -29,6 +29,7 @@ import com.ixroto.m2m_dashboard.model.ServiceOrder;
 import com.ixroto.m2m_dashboard.model.Team;
 import com.ixroto.m2m_dashboard.model.WorkingDay;
 import app.viewmodels.SummaryViewModel;
+import kotlinx.coroutines.flow.StateFlow;
 import machine.resources.MachineResourcesKt;
 
 public class OperationFormBinding extends HomeBinding  {
@@ -37,11 +38,11 @@ public class OperationFormBinding extends HomeBinding  {
             new ViewDataBinding.IncludedLayouts(17);
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
-    public final ItemDetailBinding operationDetail;
-    public final DividerBinding topDivider;
-    public final ItemDetailBinding equipmentDetail;
-    public final DividerBinding bottomDivider;
-    public final ItemDetailBinding widthDetail;
+    public final ImageTextBinding operationDetail;
+    public final EmptyBindingBase topDivider;
+    public final ImageTextBinding equipmentDetail;
+    public final EmptyBindingBase bottomDivider;
+    public final ImageTextBinding widthDetail;
     static {
         includedLayouts.setIncludes(
             0, new String[]{"item_summary", "item_summary", "item_summary", "item_summary", "item_summary"},
@@ -79,15 +80,15 @@ public class OperationFormBinding extends HomeBinding  {
         this.positiveButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        this.operationDetail = (ItemDetailBinding) bindings[9];
+        this.operationDetail = (ImageTextBinding) bindings[9];
         this.setContainedBinding(this.operationDetail);
-        this.topDivider = (DividerBinding) bindings[10];
+        this.topDivider = (EmptyBindingBase) bindings[10];
         this.setContainedBinding(this.topDivider);
-        this.equipmentDetail = (ItemDetailBinding) bindings[11];
+        this.equipmentDetail = (ImageTextBinding) bindings[11];
         this.setContainedBinding(this.equipmentDetail);
-        this.bottomDivider = (DividerBinding) bindings[12];
+        this.bottomDivider = (EmptyBindingBase) bindings[12];
         this.setContainedBinding(this.bottomDivider);
-        this.widthDetail = (ItemDetailBinding) bindings[13];
+        this.widthDetail = (ImageTextBinding) bindings[13];
         this.setContainedBinding(this.widthDetail);
         this.negativeButton.setTag(null);
         this.setContainedBinding(this.firstItem);
@@ -155,6 +156,33 @@ public class OperationFormBinding extends HomeBinding  {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.ixroto.m2m_dashboard.BR.refreshClickListener == variableId) {
+            setRefreshClickListener((View.OnClickListener) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.deleteClickListener == variableId) {
+            setDeleteClickListener((View.OnClickListener) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.saveClickListener == variableId) {
+            setSaveClickListener((View.OnClickListener) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.retryClickListener == variableId) {
+            setRetryClickListener((View.OnClickListener) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.closeClickListener == variableId) {
+            setCloseClickListener((View.OnClickListener) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.backClickListener == variableId) {
+            setBackClickListener((View.OnClickListener) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.viewModel == variableId) {
+            setViewModel((SummaryViewModel) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.title == variableId) {
+            setTitle((String) variable);
+        } else if (com.ixroto.m2m_dashboard.BR.cancelClickListener == variableId) {
+            setCancelClickListener((View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -413,7 +441,7 @@ public class OperationFormBinding extends HomeBinding  {
         boolean ignition;
         Implement implement;
         boolean serviceOrderMissing;
-        fh.z0_2<MachineStatus> machineStatusFlow;
+        StateFlow<MachineStatus> machineStatusFlow;
         String operatorText;
         String businessUnitName;
 
@@ -824,59 +852,59 @@ public class OperationFormBinding extends HomeBinding  {
         if (machineFlags != 0) {
             TextViewBindingAdapter.setText(this.positiveButton, machineName);
             this.positiveButton.setVisibility(machineNameVisibility);
-            this.equipmentDetail.setEmpty(withoutImplement);
+            this.equipmentDetail.setChecked(withoutImplement);
             this.equipmentDetail.setIcon(machineIcon);
-            this.equipmentDetail.setDescription(equipmentDescription);
-            this.widthDetail.setEmpty(widthMissing);
+            this.equipmentDetail.setText(equipmentDescription);
+            this.widthDetail.setChecked(widthMissing);
         }
         if (operationTextFlags != 0) {
-            this.operationDetail.setEmpty(operationMissing);
-            this.operationDetail.setDescription(operationText);
+            this.operationDetail.setChecked(operationMissing);
+            this.operationDetail.setText(operationText);
         }
         // fixed icons, labels and hints, bound on full invalidation only
         if ((dirtyFlags & 0x800000L) != 0) {
             this.operationDetail.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.ixroto.m2m_dashboard.R.drawable.ic_leaf_fill));
             Boolean checked = Boolean.TRUE;
-            this.operationDetail.setChecked(checked);
+            this.operationDetail.setSelected(checked);
             TextResourceHelper.setStringRes(getRoot(), com.ixroto.m2m_dashboard.R.string.agricultural_operation, this.operationDetail);
-            this.equipmentDetail.setChecked(checked);
+            this.equipmentDetail.setSelected(checked);
             TextResourceHelper.setStringRes(getRoot(), com.ixroto.m2m_dashboard.R.string.equipment, this.equipmentDetail);
             this.widthDetail.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.ixroto.m2m_dashboard.R.drawable.ic_ruler_fill));
-            this.widthDetail.setChecked(checked);
+            this.widthDetail.setSelected(checked);
             TextResourceHelper.setStringRes(getRoot(), com.ixroto.m2m_dashboard.R.string.operating_width, this.widthDetail);
             this.firstItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.ixroto.m2m_dashboard.R.drawable.ic_seedling_fill));
-            this.firstItem.setChecked(checked);
+            this.firstItem.setVisible(checked);
             this.firstItem.setSubtitle2(getRoot().getResources()
               .getString(com.ixroto.m2m_dashboard.R.string.select_farm));
             this.firstItem.setLabel(getRoot().getResources()
               .getString(com.ixroto.m2m_dashboard.R.string.farm));
             this.secondItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.ixroto.m2m_dashboard.R.drawable.ic_user));
-            this.secondItem.setChecked(checked);
+            this.secondItem.setVisible(checked);
             this.secondItem.setSubtitle2(getRoot().getResources()
               .getString(com.ixroto.m2m_dashboard.R.string.select_operator));
             this.secondItem.setLabel(getRoot().getResources()
               .getString(com.ixroto.m2m_dashboard.R.string.operator));
             this.thirdItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.ixroto.m2m_dashboard.R.drawable.ic_file_list_fill));
-            this.thirdItem.setChecked(checked);
+            this.thirdItem.setVisible(checked);
             this.thirdItem.setSubtitle2(getRoot().getResources()
               .getString(com.ixroto.m2m_dashboard.R.string.select_service_order));
             this.thirdItem.setLabel(getRoot().getResources()
               .getString(com.ixroto.m2m_dashboard.R.string.service_order));
             this.fourthItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.ixroto.m2m_dashboard.R.drawable.ic_team));
-            this.fourthItem.setChecked(checked);
+            this.fourthItem.setVisible(checked);
             this.fourthItem.setSubtitle2(getRoot().getResources()
               .getString(com.ixroto.m2m_dashboard.R.string.select_team));
             this.fourthItem.setLabel(getRoot().getResources()
               .getString(com.ixroto.m2m_dashboard.R.string.team));
             this.fifthItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.ixroto.m2m_dashboard.R.drawable.ic_time_fill));
-            this.fifthItem.setChecked(checked);
+            this.fifthItem.setVisible(checked);
             this.fifthItem.setSubtitle2(getRoot().getResources()
               .getString(com.ixroto.m2m_dashboard.R.string.select_working_day));
             this.fifthItem.setLabel(getRoot().getResources()
               .getString(com.ixroto.m2m_dashboard.R.string.working_day));
         }
         if ((dirtyFlags & 0xa00000L) != 0) {
-            this.widthDetail.setDescription(title);
+            this.widthDetail.setText(title);
         }
         if ((dirtyFlags & 0x900001L) != 0) {
             this.negativeButton.setEnabled(allSelected);
@@ -891,39 +919,39 @@ public class OperationFormBinding extends HomeBinding  {
             startButton.setClickable(allSelected);
         }
         if ((dirtyFlags & 0x901000L) != 0) {
-            this.firstItem.setEmpty(businessUnitMissing);
+            this.firstItem.setEnabled(businessUnitMissing);
             this.firstItem.setDescription(businessUnitName);
         }
         if ((dirtyFlags & 0x880000L) != 0) {
-            this.firstItem.setOnItemClickListener(backClickListener);
+            this.firstItem.setClickListener(backClickListener);
         }
         if ((dirtyFlags & 0x900008L) != 0) {
-            this.secondItem.setEmpty(operatorMissing);
+            this.secondItem.setEnabled(operatorMissing);
             this.secondItem.setDescription(operatorText);
         }
         if ((dirtyFlags & 0x810000L) != 0) {
-            this.secondItem.setOnItemClickListener(saveClickListener);
+            this.secondItem.setClickListener(saveClickListener);
         }
         if ((dirtyFlags & 0x900080L) != 0) {
-            this.thirdItem.setEmpty(serviceOrderMissing);
+            this.thirdItem.setEnabled(serviceOrderMissing);
             this.thirdItem.setDescription(serviceOrderText);
         }
         if ((dirtyFlags & 0x808000L) != 0) {
-            this.thirdItem.setOnItemClickListener(deleteClickListener);
+            this.thirdItem.setClickListener(deleteClickListener);
         }
         if ((dirtyFlags & 0x902000L) != 0) {
-            this.fourthItem.setEmpty(teamMissing);
+            this.fourthItem.setEnabled(teamMissing);
             this.fourthItem.setDescription(teamText);
         }
         if ((dirtyFlags & 0xc00000L) != 0) {
-            this.fourthItem.setOnItemClickListener(cancelClickListener);
+            this.fourthItem.setClickListener(cancelClickListener);
         }
         if ((dirtyFlags & 0x900800L) != 0) {
-            this.fifthItem.setEmpty(workingDayMissing);
+            this.fifthItem.setEnabled(workingDayMissing);
             this.fifthItem.setDescription(workingDayText);
         }
         if ((dirtyFlags & 0x804000L) != 0) {
-            this.fifthItem.setOnItemClickListener(refreshClickListener);
+            this.fifthItem.setClickListener(refreshClickListener);
         }
         this.firstItem.executePendingBindings();
         this.fourthItem.executePendingBindings();

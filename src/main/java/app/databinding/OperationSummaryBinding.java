@@ -928,7 +928,7 @@ public class OperationSummaryBinding extends HomeBinding  {
             this.positiveButton.setVisibility(positiveButtonVisibility);
             this.equipmentDetail.setChecked(equipmentDetailEmpty);
             this.equipmentDetail.setIcon(equipmentDetailImage);
-            this.equipmentDetail.setSubtitle(equipmentDetailValue);
+            this.equipmentDetail.setText(equipmentDetailValue);
             this.operatingWidthDetail.setChecked(operatingWidthDetailEmpty);
         }
         if ((dirtyFlags & 0x901000L) != 0) {
@@ -960,12 +960,12 @@ public class OperationSummaryBinding extends HomeBinding  {
             this.agriculturalOperationDetail.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.ixroto.m2m_dashboard.R.drawable.ic_leaf_fill));
             java.lang.Boolean checked = java.lang.Boolean.TRUE;
             this.agriculturalOperationDetail.setSelected(checked);
-            this.agriculturalOperationDetail.setText(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.agricultural_operation));
+            TextResourceHelper.setStringRes(getRoot(), com.ixroto.m2m_dashboard.R.string.agricultural_operation, this.agriculturalOperationDetail);
             this.equipmentDetail.setSelected(checked);
-            this.equipmentDetail.setText(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.equipment));
+            TextResourceHelper.setStringRes(getRoot(), com.ixroto.m2m_dashboard.R.string.equipment, this.equipmentDetail);
             this.operatingWidthDetail.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), com.ixroto.m2m_dashboard.R.drawable.ic_ruler_fill));
             this.operatingWidthDetail.setSelected(checked);
-            this.operatingWidthDetail.setText(getRoot().getResources().getString(com.ixroto.m2m_dashboard.R.string.operating_width));
+            TextResourceHelper.setStringRes(getRoot(), com.ixroto.m2m_dashboard.R.string.operating_width, this.operatingWidthDetail);
         }
         if ((dirtyFlags & 0x880000L) != 0) {
             this.farmSummary.setClickListener(backClickListener);
@@ -1000,10 +1000,10 @@ public class OperationSummaryBinding extends HomeBinding  {
         }
         if (agriculturalOperationDetailDirtyFlags != 0) {
             this.agriculturalOperationDetail.setChecked(agriculturalOperationDetailEmpty);
-            this.agriculturalOperationDetail.setSubtitle(agriculturalOperationDetailValue);
+            this.agriculturalOperationDetail.setText(agriculturalOperationDetailValue);
         }
         if ((dirtyFlags & 0xa00000L) != 0) {
-            this.operatingWidthDetail.setSubtitle(title);
+            this.operatingWidthDetail.setText(title);
         }
         if ((dirtyFlags & 0x900001L) != 0) {
             this.negativeButton.setEnabled(viewModelAllSelectedSafeUnbox);
