@@ -26,6 +26,7 @@ import app.databinding.FarmWizardBindingImpl;
 import app.databinding.ListScreenBindingImpl;
 import app.databinding.OperationSummaryBinding;
 import app.databinding.OperationFormBinding;
+import app.databinding.ServiceOrderDetailBinding2;
 import app.databinding.CardItemBindingImpl;
 import app.databinding.ListItemBinding;
 import app.databinding.EmptyBindingImpl;
@@ -110,6 +111,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.fragment_summary && "layout-land/fragment_summary_0".equals(tag)) {
                 return new OperationFormBinding(component, view);
+            }
+            if (layoutId == R.layout.dialog_fragment_service_order && "layout/dialog_fragment_service_order_0".equals(tag)) {
+                return new ServiceOrderDetailBinding2(component, view);
             }
             if (layoutId == R.layout.item_summary && "layout/item_summary_0".equals(tag)) {
                 return new CardItemBindingImpl(component, view);

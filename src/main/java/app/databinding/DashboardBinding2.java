@@ -1,14 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodels.SelectedServiceOrderViewModel;
 
 import com.google.android.material.button.MaterialButton;
+import com.ixroto.m2m_dashboard.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -19,7 +23,7 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
     INITIAL_STATE = 0;
   }
 
-  public SelectedServiceOrderViewModel mSwitchView;
+  public SelectedServiceOrderViewModel switchView;
 
   public final MaterialTextView descriptionView;
 
@@ -59,4 +63,8 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
   }
 
   public abstract void setModel(SelectedServiceOrderViewModel model);
+
+  public static DashboardBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_service_order, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -22,7 +22,6 @@ import com.ixroto.m2m_dashboard.model.ServiceOrder;
 import com.ixroto.m2m_dashboard.model.Team;
 
 import app.viewmodels.SelectedServiceOrderViewModel;
-import binding.BindingTags;
 
 import java.util.Date;
 import java.util.List;
@@ -65,8 +64,17 @@ public class ServiceOrderDetailBinding2 extends DashboardBinding2  {
         this.valueView.setTag(null);
         this.labelView.setTag(null);
         this.statusView.setTag(null);
-        view.setTag(BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.ixroto.m2m_dashboard.BR.model == variableId) {
+            setModel((SelectedServiceOrderViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -374,22 +382,22 @@ public class ServiceOrderDetailBinding2 extends DashboardBinding2  {
                 ? (showNoFields ? this.unitsView.getResources().getString(R.string.no_fields) : fieldNames) : null;
 
         if (operationDirty != 0L) {
-            textadapters.BindingAdapters.setText(this.titleView, operationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, operationText);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            textadapters.BindingAdapters.setText(this.descriptionView, dateText);
-            textadapters.BindingAdapters.setText(this.valueView, serviceOrderNumberText);
-            textadapters.BindingAdapters.setText(this.statusView, prescriptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, serviceOrderNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, prescriptionText);
             viewadapters.BindingAdapters.setVisible(this.statusView, showPrescription);
         }
         if (fieldNamesDirty != 0L) {
-            textadapters.BindingAdapters.setText(this.unitsView, fieldNamesText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitsView, fieldNamesText);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
             viewadapters.BindingAdapters.setVisible(this.recyclerView, showRules);
         }
         if (teamDirty != 0L) {
-            textadapters.BindingAdapters.setText(this.labelView, teamText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, teamText);
         }
     }
 
@@ -399,7 +407,7 @@ public class ServiceOrderDetailBinding2 extends DashboardBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(com.ixroto.m2m_dashboard.BR.model);
         requestRebind();
     }
 }

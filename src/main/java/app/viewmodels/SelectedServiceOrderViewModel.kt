@@ -24,13 +24,13 @@ class SelectedServiceOrderViewModel(
     val summaryRepository: SummaryRepository,
     serviceOrderId: Int, @JvmField val defaultDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
-    val serviceOrder: LiveData<ServiceOrder?> = serviceOrderRepository.serviceOrderDao.getServiceOrderFlowById(serviceOrderId)
+    @JvmField val serviceOrder: LiveData<ServiceOrder?> = serviceOrderRepository.serviceOrderDao.getServiceOrderFlowById(serviceOrderId)
         .asLiveData(defaultDispatcher)
-    val team: LiveData<Team?> = serviceOrder.switchMap { teamRepository.teamDao.observeByBusinessUnit(it?.idTeam ?: 0).asLiveData(defaultDispatcher) }
-    val agriculturalOperation =
+    @JvmField val team: LiveData<Team?> = serviceOrder.switchMap { teamRepository.teamDao.observeByBusinessUnit(it?.idTeam ?: 0).asLiveData(defaultDispatcher) }
+    @JvmField val agriculturalOperation =
         serviceOrder.switchMap { agriculturalOperationRepository.findAgriculturalOperation(it).asLiveData(defaultDispatcher) }
-    val alertRule = serviceOrder.switchMap { serviceOrderRepository.getActiveAlertRules(it).asLiveData(defaultDispatcher) }
-    val fieldNames = serviceOrder.switchMap { fieldRepository.getFields(it)
+    @JvmField val alertRule = serviceOrder.switchMap { serviceOrderRepository.getActiveAlertRules(it).asLiveData(defaultDispatcher) }
+    @JvmField val fieldNames = serviceOrder.switchMap { fieldRepository.getFields(it)
         .map { it.joinToString { x -> x.fieldName } }
         .asLiveData(defaultDispatcher)
     }
