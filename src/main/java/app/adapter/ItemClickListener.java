@@ -46,6 +46,7 @@ import app.viewmodels.SelectedServiceOrderViewModel;
 
 import extensions.CoroutineExtensions;
 import extensions.NavigationExtensions;
+import app.util.NavControllerExtensions;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -242,9 +243,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 Objects.requireNonNull(serviceOrderViewModel);
                 Intrinsics.checkNotNullParameter(serviceOrder, "serviceOrder");
 
-                serviceOrderViewModel.mqttRepository.put("serviceOrderId", Long.valueOf(serviceOrder.getServiceOrderNumber()));
-                serviceOrderViewModel.mqttRepository.put("businessUnitId", Long.valueOf(serviceOrder.getIdBusinessUnit()));
-                CoroutineExtensions.launch(ViewModelKt.getViewModelScope(serviceOrderViewModel), serviceOrderViewModel.defaultDispatcher, 0, new SelectServiceOrderJob(serviceOrderViewModel), 2, null);
+                serviceOrderViewModel.mqttRepository.publish("serviceOrderId", Long.valueOf(serviceOrder.getServiceOrderNumber()));
+                serviceOrderViewModel.mqttRepository.publish("businessUnitId", Long.valueOf(serviceOrder.getIdBusinessUnit()));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(serviceOrderViewModel), serviceOrderViewModel.defaultDispatcher, CoroutineStart.DEFAULT, new SelectServiceOrderJob(serviceOrderViewModel));
                 
                 FirebaseAnalytics firebaseAnalytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
                 Bundle bundle = new Bundle();
@@ -253,7 +254,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 
                 NavController navController = NavHostFragment.findNavController(serviceOrderDialogFragment);
                 Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-                NavigationExtensions.navigate(navController, R.id.serviceOrderDialogFragment, new ActionOnlyNavDirections(R.id.action_serviceOrderDialogFragment_to_listWorkingDayFragment));
+                NavControllerExtensions.navigateSafely(navController, R.id.serviceOrderDialogFragment, new ActionOnlyNavDirections(R.id.action_serviceOrderDialogFragment_to_listWorkingDayFragment));
                 return;
         }
     }

@@ -388,13 +388,13 @@ public class ServiceOrderDetailBinding2 extends DashboardBinding2  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, dateText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, serviceOrderNumberText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, prescriptionText);
-            viewadapters.BindingAdapters.setVisible(this.statusView, showPrescription);
+            app.adapters.BindingAdapters.setVisible(this.statusView, showPrescription);
         }
         if (fieldNamesDirty != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitsView, fieldNamesText);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            viewadapters.BindingAdapters.setVisible(this.recyclerView, showRules);
+            app.adapters.BindingAdapters.setVisible(this.recyclerView, showRules);
         }
         if (teamDirty != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, teamText);

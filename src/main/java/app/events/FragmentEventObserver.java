@@ -30,17 +30,18 @@ import com.ixroto.m2m_dashboard.ui.fragment.TeamFragment;
 import com.ixroto.m2m_dashboard.ui.fragment.WorkingDayFragment;
 
 import app.adapter.AlertRulesAdapter;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.databinding.InputButtonBinding;
 import app.databinding.ListScreenBinding2;
 import directions.BooleanDirections;
 import directions.FlagDirections;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import paging.PagingData;
 import state.AuthState;
 import state.LoadState;
 import util.CoroutineExtensions;
 import util.NavigationExtensions;
+import app.util.NavControllerExtensions;
 
 import java.util.List;
 
@@ -310,7 +311,7 @@ public final class FragmentEventObserver implements androidx.lifecycle.Observer 
                 if (!bool7.booleanValue()) {
                     NavController summaryFragmentNavController = NavHostFragment.findNavController(summaryFragment);
                     Intrinsics.checkExpressionValueIsNotNull(summaryFragmentNavController, "NavHostFragment.findNavController(this)");
-                    NavigationExtensions.navigateSafely(summaryFragmentNavController, R.id.summaryFragment, new BooleanDirections(false));
+                    NavControllerExtensions.navigateSafely(summaryFragmentNavController, R.id.summaryFragment, new BooleanDirections(false));
                     return;
                 }
                 return;
