@@ -16,7 +16,6 @@ import app.databinding.ImplementUpgradeBinding;
 import app.databinding.InputButtonBindingImpl;
 import app.databinding.InputValidationBinding;
 import app.databinding.ConnectionStatusBindingImpl;
-import app.databinding.EmptyBindingImpl;
 import app.databinding.MachineStatusBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.TwoLineItemBindingImpl;
@@ -49,6 +48,11 @@ import app.databinding.ServiceOrderWizardBinding;
 import app.databinding.OperatorWizardBindingImpl;
 import app.databinding.FarmWizardBindingImpl;
 import app.databinding.ListScreenBindingImpl;
+import app.databinding.OperationSummaryBinding;
+import app.databinding.OperationFormBinding;
+import app.databinding.ServiceOrderDetailBinding2;
+import app.databinding.CardItemBindingImpl;
+import app.databinding.ListItemBinding;
 
 /**
  * Generated per app by the data-binding compiler; DataBindingUtil creates it. It merges the app's mappers. The app's
@@ -197,11 +201,30 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.status_app_bar && "layout/status_app_bar_0".equals(tag)) {
                 return new IconTextRowBinding(component, view);
             }
+            if (layoutId == R.layout.fragment_summary && "layout/fragment_summary_0".equals(tag)) {
+                return new OperationSummaryBinding(component, view);
+            }
+            if (layoutId == R.layout.fragment_summary && "layout-land/fragment_summary_0".equals(tag)) {
+                return new OperationFormBinding(component, view);
+            }
+            if (layoutId == R.layout.dialog_fragment_service_order && "layout/dialog_fragment_service_order_0".equals(tag)) {
+                return new ServiceOrderDetailBinding2(component, view);
+            }
+            if (layoutId == R.layout.item_summary && "layout/item_summary_0".equals(tag)) {
+                return new CardItemBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.item_detail && "layout/item_detail_0".equals(tag)) {
+                return new ListItemBinding(component, new View[]{view});
+            }
             return null;
         }
 
         @Override
         public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+            Object tag = views[0].getTag();
+            if (layoutId == R.layout.item_detail && "layout/item_detail_0".equals(tag)) {
+                return new ListItemBinding(component, views);
+            }
             return null;
         }
 

@@ -49,7 +49,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import helpers.Helpers;
 
 public final class ItemClickListener implements View.OnClickListener {
@@ -203,7 +205,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 AuthViewModel authViewModel = (AuthViewModel) authDialogFragment.viewModel.getValue();
                 String authInput = String.valueOf(progressBinding2.inputField.getText());
                 Objects.requireNonNull(authViewModel);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(authViewModel), authViewModel.defaultDispatcher, null, new AuthDeviceJob(authViewModel, authInput), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), authViewModel.defaultDispatcher, CoroutineStart.DEFAULT, new AuthDeviceJob(authViewModel, authInput));
 
                 return;
             case 10:
@@ -218,7 +220,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String rotationInput = String.valueOf(editText == null ? null : editText.getText());
                 Objects.requireNonNull(viewModel);
 
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ConfigureRpmEffectiveJob(viewModel, rotationInput, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigureRpmEffectiveJob(viewModel, rotationInput));
 
                 Fragment parentFragment = rotationEffectiveDialogFragment.getParentFragment();
                 if (parentFragment != null) {
@@ -242,7 +244,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 serviceOrderViewModel.mqttRepository.publish("serviceOrderId", Long.valueOf(serviceOrder.getServiceOrderNumber()));
                 serviceOrderViewModel.mqttRepository.publish("businessUnitId", Long.valueOf(serviceOrder.getIdBusinessUnit()));
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(serviceOrderViewModel), serviceOrderViewModel.defaultDispatcher, null, new SelectServiceOrderJob(serviceOrderViewModel), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(serviceOrderViewModel), serviceOrderViewModel.defaultDispatcher, CoroutineStart.DEFAULT, new SelectServiceOrderJob(serviceOrderViewModel));
                 
                 FirebaseAnalytics firebaseAnalytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
                 Bundle bundle = new Bundle();
@@ -251,7 +253,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 
                 NavController navController = NavHostFragment.findNavController(serviceOrderDialogFragment);
                 Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-                NavigationExtensions.navigate(navController, R.id.serviceOrderDialogFragment, new ActionOnlyNavDirections(R.id.action_serviceOrderDialogFragment_to_listWorkingDayFragment));
+                NavigationExtensions.navigateSafely(navController, R.id.serviceOrderDialogFragment, new ActionOnlyNavDirections(R.id.action_serviceOrderDialogFragment_to_listWorkingDayFragment));
                 return;
         }
     }
