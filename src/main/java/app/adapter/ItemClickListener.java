@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.databinding.DialogInputBinding;
-import app.databinding.ImplementPickerFragment;
+import app.databinding.InputButtonBinding;
 import app.databinding.ProgressBinding2;
 import app.events.SectionEditFragment;
 import app.viewmodels.AuthDeviceJob;
@@ -50,7 +50,9 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import util.ViewUtils;
 
 public final class ItemClickListener implements View.OnClickListener {
@@ -155,7 +157,6 @@ public final class ItemClickListener implements View.OnClickListener {
             case 8:
                 DialogInputBinding dialogInputBinding = (DialogInputBinding) this.first;
                 SectionEditFragment sectionEditFragment = (SectionEditFragment) this.second;
-                int defaultSection = SectionEditFragment.defaultSection;
 
                 Intrinsics.checkNotNullParameter(dialogInputBinding, "$binding");
                 Intrinsics.checkNotNullParameter(sectionEditFragment, "this$0");
@@ -209,8 +210,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 10:
                 RotationEffectiveDialogFragment rotationEffectiveDialogFragment = (RotationEffectiveDialogFragment) this.first;
-                ImplementPickerFragment implementPickerFragment = (ImplementPickerFragment) this.second;
-                int rotationCode = RotationEffectiveDialogFragment.defaultCode;
+                InputButtonBinding implementPickerFragment = (InputButtonBinding) this.second;
 
                 Intrinsics.checkNotNullParameter(rotationEffectiveDialogFragment, "this$0");
                 Intrinsics.checkNotNullParameter(implementPickerFragment, "$this_apply");
@@ -219,7 +219,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String rotationInput = String.valueOf(editText == null ? null : editText.getText());
                 Objects.requireNonNull(viewModel);
 
-                CoroutineExtensions.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ConfigureRpmEffectiveJob(viewModel, rotationInput, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigureRpmEffectiveJob(viewModel, rotationInput));
 
                 Fragment parentFragment = rotationEffectiveDialogFragment.getParentFragment();
                 if (parentFragment != null) {
@@ -263,7 +263,7 @@ public final class ItemClickListener implements View.OnClickListener {
         this.second = progressBinding2;
     }
 
-    public ItemClickListener(RotationEffectiveDialogFragment rotationEffectiveDialogFragment, ImplementPickerFragment implementPickerFragment) {
+    public ItemClickListener(RotationEffectiveDialogFragment rotationEffectiveDialogFragment, InputButtonBinding implementPickerFragment) {
         this.kind = 10;
         this.first = rotationEffectiveDialogFragment;
         this.second = implementPickerFragment;

@@ -2,27 +2,25 @@ package app.events;
 
 import com.ixroto.m2m_dashboard.ui.fragment.SettingsImplementFragment;
 
-import app.core.NoResult;
-import app.databinding.ImplementDetailBinding2;
-import app.functions.SingleArgFunction;
-import app.runtime.LambdaBase;
+import androidx.activity.OnBackPressedCallback;
 
-public final class BackPressCallback extends LambdaBase implements SingleArgFunction {
+import app.databinding.ImplementDetailBinding2;
+
+public final class BackPressCallback extends OnBackPressedCallback {
 
     public BackPressCallback(SettingsImplementFragment fragment, Boolean changed, ImplementDetailBinding2 state) {
-        super(1);
+        super(true);
         this.fragment = fragment;
         this.changed = changed;
         this.state = state;
     }
 
     @Override
-    public Object invoke(Object receiver) {
+    public void handleOnBackPressed() {
         boolean changedValue = this.changed;
         ImplementDetailBinding2 currentState = this.state;
 
         this.fragment.confirmExit(changedValue, currentState);
-        return NoResult.INSTANCE;
     }
 
     public final SettingsImplementFragment fragment;

@@ -35,12 +35,13 @@ import app.databinding.InputButtonBinding;
 import app.databinding.ListScreenBinding2;
 import directions.BooleanDirections;
 import directions.FlagDirections;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import paging.PagingData;
 import state.AuthState;
 import state.LoadState;
 import util.CoroutineExtensions;
 import util.NavigationExtensions;
+import app.util.NavControllerExtensions;
 
 import java.util.List;
 
@@ -210,7 +211,6 @@ public final class FragmentEventObserver implements androidx.lifecycle.Observer 
             case 7:
                 InputButtonBinding inputButtonBinding = (InputButtonBinding) this.owner;
                 String value = (String) obj;
-                int rotationInit = RotationEffectiveDialogFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(inputButtonBinding, "$this_apply");
                 EditText currentEditText = inputButtonBinding.inputLayout.getEditText();
                 Editable text = currentEditText != null ? currentEditText.getText() : null;
@@ -249,12 +249,11 @@ public final class FragmentEventObserver implements androidx.lifecycle.Observer 
             case 10:
                 SettingsImplementFragment settingsImplementFragment = (SettingsImplementFragment) this.owner;
                 Boolean bool6 = (Boolean) obj;
-                int settingsInit = SettingsImplementFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(settingsImplementFragment, "this$0");
                 if (!bool6.booleanValue()) {
                     NavController settingsNavController = NavHostFragment.findNavController(settingsImplementFragment);
                     Intrinsics.checkExpressionValueIsNotNull(settingsNavController, "NavHostFragment.findNavController(this)");
-                    NavigationExtensions.navigateSafely(settingsNavController, R.id.settingsImplementFragment, new BooleanDirections(false));
+                    NavControllerExtensions.navigateSafely(settingsNavController, R.id.settingsImplementFragment, new BooleanDirections(false));
                     return;
                 }
                 return;

@@ -34,13 +34,13 @@ import app.adapter.BrokenRulesAdapter;
 import app.adapter.ItemClickListener;
 import app.adapter.TractorImplementAdapter;
 import app.adapter.TractorImplementModelAdapter;
-import app.databinding.ButtonInputBinding2;
+import app.databinding.ButtonInputBinding;
 import app.databinding.DashboardBinding2;
 import app.databinding.HomeBinding2;
 import app.databinding.ListScreenBinding;
 import app.databinding.ProgressBinding2;
-import app.databinding.RecyclerListBinding2;
-import app.databinding.ToggleListBinding2;
+import app.databinding.RecyclerListBinding;
+import app.databinding.ToggleListBinding;
 import app.databinding.WizardContainerBinding;
 import app.extensions.ViewExtensions;
 import app.listeners.SnackbarDismissListener;
@@ -137,31 +137,31 @@ public final class FragmentObserver implements Observer {
             case 4:
                 {
                     ImplementDialogFragment fragment = (ImplementDialogFragment) this.target;
-                    RecyclerListBinding2 binding = (RecyclerListBinding2) argument;
+                    RecyclerListBinding binding = (RecyclerListBinding) argument;
                     List list = (List) o;
                     ((TractorImplementAdapter) fragment.adapter.getValue()).submitList(list);
-                    binding.setEmpty(list.isEmpty());
+                    binding.setSelected(list.isEmpty());
                     return;
                 }
             case 5:
                 {
                     ImplementModelDialogFragment fragment = (ImplementModelDialogFragment) this.target;
-                    ToggleListBinding2 binding = (ToggleListBinding2) argument;
+                    ToggleListBinding binding = (ToggleListBinding) argument;
                     List list = (List) o;
-                    ((TractorImplementModelAdapter) fragment.adapter.getValue()).submitList(list);
-                    binding.setEmpty(list.isEmpty());
+                    ((TractorImplementModelAdapter) fragment.modelAdapter.getValue()).submitList(list);
+                    binding.setShowDetails(list.isEmpty());
                     return;
                 }
             case 6:
                 {
-                    ButtonInputBinding2 binding = (ButtonInputBinding2) this.target;
+                    ButtonInputBinding binding = (ButtonInputBinding) this.target;
                     Fragment fragment = (LoadFactorDialogFragment) argument;
                     Boolean valid = (Boolean) o;
-                    TextInputLayout inputLayout = binding.percentInputLayout;
+                    TextInputLayout inputLayout = binding.inputLayout;
                     inputLayout.setError(!valid.booleanValue() ? fragment.getString(R.string.percent_invalid) : empty);
-                    EditText editText = binding.percentInputLayout.getEditText();
+                    EditText editText = binding.inputLayout.getEditText();
                     if (editText != null) {
-                        editText.setOnEditorActionListener(new PercentEditorActionListener(valid, binding));
+                        editText.setOnEditorActionListener(new LoadFactorEditorActionListener(valid, binding));
                     }
                     return;
                 }
@@ -339,7 +339,7 @@ public final class FragmentObserver implements Observer {
         this.argument = argument;
     }
 
-    public FragmentObserver(ButtonInputBinding2 target, LoadFactorDialogFragment argument) {
+    public FragmentObserver(ButtonInputBinding target, LoadFactorDialogFragment argument) {
         kind = 6;
         this.target = target;
         this.argument = argument;
@@ -351,13 +351,13 @@ public final class FragmentObserver implements Observer {
         this.argument = argument;
     }
 
-    public FragmentObserver(ImplementDialogFragment target, RecyclerListBinding2 argument) {
+    public FragmentObserver(ImplementDialogFragment target, RecyclerListBinding argument) {
         kind = 4;
         this.target = target;
         this.argument = argument;
     }
 
-    public FragmentObserver(ImplementModelDialogFragment target, ToggleListBinding2 argument) {
+    public FragmentObserver(ImplementModelDialogFragment target, ToggleListBinding argument) {
         kind = 5;
         this.target = target;
         this.argument = argument;

@@ -2,13 +2,13 @@ package app.events;
 
 import android.view.View;
 
-import app.ui.KeyboardUtils;
+import helpers.Helpers;
 
 public final class HideKeyboardClickListener implements View.OnClickListener {
     public static final HideKeyboardClickListener INSTANCE = new HideKeyboardClickListener();
 
     @Override
     public final void onClick(View view) {
-        KeyboardUtils.hideKeyboard(view);
+        Helpers.hideKeyboard(view);
     }
 }

@@ -4,7 +4,8 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import app.databinding.ButtonInputBinding;
-import ah.i_2;
+import helpers.Helpers;
+import kotlin.text.StringsKt;
 
 public final class LoadFactorEditorActionListener implements TextView.OnEditorActionListener {
     public final Boolean performClickOnDone;
@@ -20,8 +21,8 @@ public final class LoadFactorEditorActionListener implements TextView.OnEditorAc
         // 6 is the "done" IME action
         if (actionId == 6) {
             CharSequence text = textView.getText();
-            if (!i_2.y(text)) {
-                rj.a_2.m(textView);
+            if (!StringsKt.isBlank(text)) {
+                Helpers.hideKeyboard(textView);
                 if (performClickOnDone) {
                     binding.button.performClick();
                 }

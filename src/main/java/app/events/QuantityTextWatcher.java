@@ -26,20 +26,20 @@ public final class QuantityTextWatcher implements TextWatcher {
             z = false;
         }
         if (z) {
-            viewModel.sectionCount.l(Integer.parseInt(valueOf));
+            viewModel.sectionCount.setValue(Integer.parseInt(valueOf));
         } else {
-            viewModel.sectionCount.l(0);
+            viewModel.sectionCount.setValue(0);
         }
         // Implement width is the section width times the section count
         MutableLiveData<Double> mutableLiveData = viewModel.implementWidth;
-        Double d = viewModel.sectionWidth.d();
+        Double d = viewModel.sectionWidth.getValue();
         double d2 = 0.0d;
         if (d != null) {
             double doubleValue = d.doubleValue();
-            Integer d3 = viewModel.sectionCount.d();
+            Integer d3 = viewModel.sectionCount.getValue();
             d2 = doubleValue * ((double) (d3 == null ? 1 : d3.intValue()));
         }
-        mutableLiveData.l(d2);
+        mutableLiveData.setValue(d2);
     }
 
     @Override

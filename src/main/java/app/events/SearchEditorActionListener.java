@@ -14,8 +14,8 @@ import com.ixroto.m2m_dashboard.ui.fragment.WorkingDayFragment;
 import app.databinding.DialogInputBinding;
 import app.databinding.InputButtonBinding;
 import app.databinding.ProgressBinding2;
-import intrinsics.Intrinsics;
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ui.ResultKt;
 import app.viewmodels.BusinessUnitViewModel;
 import app.viewmodels.OperatorViewModel;
@@ -82,7 +82,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 if (actionId == 6) {
                     CharSequence inputText = textView.getText();
                     Intrinsics.checkNotNullExpressionValue(inputText, "textView.text");
-                    if (!Strings.isBlank(inputText)) {
+                    if (!StringsKt.isBlank(inputText)) {
                         dialogInputBinding.confirmButton.performClick();
                         return true;
                     }
@@ -140,12 +140,11 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 return false;
             case 4:
                 InputButtonBinding inputButtonBinding = (InputButtonBinding) this.owner;
-                int rotationInit = RotationEffectiveDialogFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(inputButtonBinding, "$this_apply");
                 if (actionId == 6) {
                     CharSequence rotationText = textView.getText();
                     Intrinsics.checkNotNullExpressionValue(rotationText, "textView.text");
-                    if (!Strings.isBlank(rotationText)) {
+                    if (!StringsKt.isBlank(rotationText)) {
                         inputButtonBinding.button.performClick();
                         return true;
                     }

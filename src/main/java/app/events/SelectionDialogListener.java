@@ -2,7 +2,6 @@ package app.events;
 
 import android.content.DialogInterface;
 
-import com.ixroto.m2m_dashboard.ui.fragment.SettingsImplementFragment;
 
 import kotlin.jvm.internal.Ref;
 
@@ -28,12 +27,10 @@ public final class SelectionDialogListener implements DialogInterface.OnClickLis
                 return;
             case 2:
                 Ref.IntRef intRef3 = this.selection;
-                int defaultPosition = SettingsImplementFragment.DEFAULT_POSITION;
                 intRef3.element = i;
                 return;
             default:
                 Ref.IntRef intRef4 = this.selection;
-                int defaultPosition2 = SettingsImplementFragment.DEFAULT_POSITION;
                 intRef4.element = i;
                 return;
         }

@@ -8,6 +8,7 @@ import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.ui.fragment.SettingsImplementFragment;
 
 import app.databinding.ImplementDetailBinding2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsItemClickListener implements AdapterView.OnItemClickListener {
     public final int mode;
@@ -33,42 +34,42 @@ public final class SettingsItemClickListener implements AdapterView.OnItemClickL
     }
 
     public final void onItemClickCase0(AdapterView<?> parent, View view, int position, long id) {
-        String selected = ((String[]) fragment.offsetOptions.getValue())[position];
-        if (u.c_2.k(selected, fragment.B(R.string.to_the_left))) {
+        String selected = fragment.getOffsetOptions()[position];
+        if (Intrinsics.areEqual(selected, fragment.getString(R.string.to_the_left))) {
             fragment.getViewModel().setDirection(-1.0D);
-            binding.headerLayout.unit.setEnabled(true);
-        } else if (u.c_2.k(selected, fragment.B(R.string.to_the_right))) {
+            binding.headerLayout.valueLayoutThree.setEnabled(true);
+        } else if (Intrinsics.areEqual(selected, fragment.getString(R.string.to_the_right))) {
             fragment.getViewModel().setDirection(1.0D);
-            binding.headerLayout.unit.setEnabled(true);
+            binding.headerLayout.valueLayoutThree.setEnabled(true);
         } else {
             fragment.getViewModel().setDirection(0.0D);
-            EditText unit = binding.headerLayout.unit.getEditText();
+            EditText unit = binding.headerLayout.valueLayoutThree.getEditText();
             if (unit != null) {
                 unit.setText("0.0");
             }
 
-            binding.headerLayout.unit.setEnabled(false);
+            binding.headerLayout.valueLayoutThree.setEnabled(false);
         }
     }
 
     public final void onItemClickCase1(AdapterView<?> parent, View view, int position, long id) {
-        String selected = ((String[]) fragment.positionOptions.getValue())[position];
-        if (u.c_2.k(selected, fragment.B(R.string.behind))) {
-            binding.headerLayout.layoutId.setEnabled(true);
+        String selected = fragment.getPositionOptions()[position];
+        if (Intrinsics.areEqual(selected, fragment.getString(R.string.behind))) {
+            binding.headerLayout.valueLayoutFour.setEnabled(true);
             fragment.getViewModel().setYSign(false);
-        } else if (u.c_2.k(selected, fragment.B(R.string.in_the_middle))) {
+        } else if (Intrinsics.areEqual(selected, fragment.getString(R.string.in_the_middle))) {
             fragment.getViewModel().setYSign(true);
             fragment.getViewModel().setOffsetYFromText("0.0");
 
-            EditText offsetY = binding.headerLayout.layoutId.getEditText();
+            EditText offsetY = binding.headerLayout.valueLayoutFour.getEditText();
 
             if (offsetY != null) {
                 offsetY.setText("0.0");
             }
 
-            binding.headerLayout.layoutId.setEnabled(false);
+            binding.headerLayout.valueLayoutFour.setEnabled(false);
         } else {
-            binding.headerLayout.layoutId.setEnabled(true);
+            binding.headerLayout.valueLayoutFour.setEnabled(true);
             fragment.getViewModel().setYSign(true);
         }
     }

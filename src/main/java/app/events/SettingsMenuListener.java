@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.ui.fragment.SettingsImplementFragment;
 
-import app.navigation.NavigationExtensions;
+import app.util.NavControllerExtensions;
 import app.viewmodels.ImplementViewModel;
 import app.viewmodels.UpdateImplementsCoroutine;
 import kotlinx.coroutines.BuildersKt;
@@ -27,15 +27,15 @@ public final class SettingsMenuListener implements MenuItem.OnMenuItemClickListe
                 {
                     SettingsImplementFragment fragment = this.fragment;
                     ImplementViewModel viewModel = fragment.getViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher,
-                            CoroutineStart.DEFAULT, new UpdateImplementsCoroutine(viewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.defaultDispatcher,
+                            CoroutineStart.DEFAULT, new UpdateImplementsCoroutine(viewModel));
                     return true;
                 }
             case 1:
                 {
                     SettingsImplementFragment fragment = this.fragment;
                     NavController controller = NavHostFragment.findNavController(fragment);
-                    NavigationExtensions.navigateSafely(controller, R.id.settingsImplementFragment,
+                    NavControllerExtensions.navigateSafely(controller, R.id.settingsImplementFragment,
                             new ActionOnlyNavDirections(R.id.action_settingsImplementFragment_to_rotationEffectiveDialogFragment));
                     return true;
                 }
@@ -43,7 +43,7 @@ public final class SettingsMenuListener implements MenuItem.OnMenuItemClickListe
                 {
                     SettingsImplementFragment fragment = this.fragment;
                     NavController controller = NavHostFragment.findNavController(fragment);
-                    NavigationExtensions.navigateSafely(controller, R.id.settingsImplementFragment,
+                    NavControllerExtensions.navigateSafely(controller, R.id.settingsImplementFragment,
                             new ActionOnlyNavDirections(R.id.action_settingsImplementFragment_to_loadThresholdDialogFragment));
                     return true;
                 }

@@ -1,10 +1,9 @@
 package app.events;
 
 import com.ixroto.m2m_dashboard.R;
-import com.ixroto.m2m_dashboard.ui.fragment.SettingsImplementFragment;
 
 import app.databinding.ImplementDetailBinding2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsObserver implements androidx.lifecycle.Observer {
     public final int type;
@@ -21,8 +20,6 @@ public final class SettingsObserver implements androidx.lifecycle.Observer {
             case 0:
                 ImplementDetailBinding2 implementDetailBinding = this.binding;
                 Boolean bool = (Boolean) obj;
-                // Static read keeps the fragment class initialized.
-                int settingsInit = SettingsImplementFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(implementDetailBinding, "$binding");
                 implementDetailBinding.actionButton.setVisibility(bool.booleanValue() ? 0 : 8);
                 implementDetailBinding.titleView.setVisibility(bool.booleanValue() ? 0 : 8);
@@ -31,11 +28,10 @@ public final class SettingsObserver implements androidx.lifecycle.Observer {
             default:
                 ImplementDetailBinding2 implementDetailBinding2 = this.binding;
                 Double value = (Double) obj;
-                int settingsInit2 = SettingsImplementFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(implementDetailBinding2, "$binding");
-                implementDetailBinding2.photoSection.valueRow.setValue(value);
-                implementDetailBinding2.dataSection.valueField.setValue(value);
-                implementDetailBinding2.infoSection.valueRow.setValue(value);
+                implementDetailBinding2.photoSection.contentItem.setValue(value);
+                implementDetailBinding2.dataSection.totalSizeBinding.setValue(value);
+                implementDetailBinding2.infoSection.totalSizeBinding.setValue(value);
                 return;
         }
     }

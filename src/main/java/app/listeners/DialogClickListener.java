@@ -30,7 +30,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 SettingsImplementFragment fragment = (SettingsImplementFragment) this.target;
                 dialogInterface.dismiss();
                 NavController controller = NavHostFragment.findNavController(fragment);
-                controller.h();
+                controller.popBackStack();
                 return;
             }
             case 2: {

@@ -3,11 +3,12 @@ package app.listeners;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.ui.activity.MainActivity;
 import com.ixroto.m2m_dashboard.ui.fragment.AboutFragment;
@@ -79,26 +80,26 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
             case 6: {
                 ImplementDialogFragment dialog = (ImplementDialogFragment) this.target;
-                new ImplementModelDialogFragment().t0(dialog.s(), "implementModelDialog");
-                dialog.o0();
+                new ImplementModelDialogFragment().show(dialog.getParentFragmentManager(), "implementModelDialog");
+                dialog.dismiss();
                 return;
             }
             case 7: {
                 LoadFactorDialogFragment dialog = (LoadFactorDialogFragment) this.target;
                 LoadFactorViewModel viewModel = dialog.getViewModel();
                 try {
-                    viewModel.mqttRepository.sendConfiguration("enginePercentLoadThreshold", Integer.parseInt(viewModel.loadFactorInput.getValue()));
+                    viewModel.getMqttRepository().publish("enginePercentLoadThreshold", Integer.parseInt(viewModel.getLoadFactorInput().getValue()));
                 } catch (Exception e) {
-                    i8.f_2.a().b(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                 }
-                n_2 parent = dialog.H;
+                Fragment parent = dialog.getParentFragment();
                 if (parent != null) {
-                    View parentView = com.ixroto.m2m_dashboard.R;
+                    View parentView = parent.getView();
                     if (parentView != null) {
-                        Snackbar.make(parentView, parentView.getResources().getText(R.string.configuration_sent), -1).o();
+                        Snackbar.make(parentView, parentView.getResources().getText(R.string.configuration_sent), -1).show();
                     }
                 }
-                dialog.o0();
+                dialog.dismiss();
                 return;
             }
             case 8: {

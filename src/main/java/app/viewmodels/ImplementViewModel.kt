@@ -152,7 +152,7 @@ class ImplementViewModel (
         combinedState.addSource(sectionWidth, ImplementObserver(this, 6))
     }
 
-    private var steerDirection = 0.0
+    @JvmField var steerDirection = 0.0
     fun setDirection(direction: Double) {
         steerDirection = direction
         if (direction == -1.0 && offsetX.value!! > 0.0) {
@@ -164,7 +164,7 @@ class ImplementViewModel (
         }
     }
 
-    private var positiveOffset = false
+    @JvmField var positiveOffset = false
     fun setYSign(positive: Boolean) {
         positiveOffset = positive
         if (!(offsetY.value != null && offsetY.value == 0.0)) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.model.Implement;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImplementLabelsKt {
     public static final String getImplementModelName(Implement implement, Context context) {

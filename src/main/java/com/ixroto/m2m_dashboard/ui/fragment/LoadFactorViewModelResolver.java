@@ -1,26 +1,30 @@
 package com.ixroto.m2m_dashboard.ui.fragment;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.viewmodels.LoadFactorViewModel;
 
-import cj.Qualifier;
+import kotlin.jvm.functions.Function0;
 
-import rg.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import sg.Lambda;
-import sg.Reflection;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.qualifier.Qualifier;
 
 public final class LoadFactorViewModelResolver extends Lambda implements Function0 {
-    public final r0_2 owner;
+    public final ViewModelStoreOwner owner;
 
-    public LoadFactorViewModelResolver(r0_2 owner, Qualifier receiver, Function0 parameters$outer) {
+    public LoadFactorViewModelResolver(ViewModelStoreOwner owner, Qualifier receiver, Function0 parameters$outer) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public Object invoke() {
-        return ri.b_2.a(owner, null, Reflection.a(LoadFactorViewModel.class), null);
+        return new ViewModelProvider(owner, GetViewModelFactoryKt.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(LoadFactorViewModel.class), null, null, null,
+                GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())).get(LoadFactorViewModel.class);
     }
 }

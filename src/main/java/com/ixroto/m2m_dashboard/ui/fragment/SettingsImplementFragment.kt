@@ -15,6 +15,7 @@ import app.events.ImplementDialogClickListener
 import app.events.SettingsImplementClickListener
 import app.events.SettingsImplementObserver
 import app.events.SettingsMenuListener
+import app.events.SectionItemListener
 import app.events.SettingsObserver
 import app.listeners.DialogClickListener
 import app.listeners.DismissClickListener
@@ -27,8 +28,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SettingsImplementFragment : Fragment() {
     val viewModel: ImplementViewModel by viewModel()
     val implementAdapter: SectionAdapter by lazy { SectionAdapter(SectionItemListener(this)) }
-    private val offsetOptions by lazy { resources.getStringArray(R.array.offset) }
-    private val positionOptions by lazy { resources.getStringArray(R.array.position) }
+    val offsetOptions by lazy { resources.getStringArray(R.array.offset) }
+    val positionOptions by lazy { resources.getStringArray(R.array.position) }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
