@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.databinding.DialogInputBinding;
-import app.databinding.ImplementPickerFragment;
+import app.databinding.InputButtonBinding;
 import app.databinding.ProgressBinding2;
 import app.events.SectionEditFragment;
 import app.viewmodels.AuthDeviceJob;
@@ -156,7 +156,6 @@ public final class ItemClickListener implements View.OnClickListener {
             case 8:
                 DialogInputBinding dialogInputBinding = (DialogInputBinding) this.first;
                 SectionEditFragment sectionEditFragment = (SectionEditFragment) this.second;
-                int defaultSection = SectionEditFragment.defaultSection;
 
                 Intrinsics.checkNotNullParameter(dialogInputBinding, "$binding");
                 Intrinsics.checkNotNullParameter(sectionEditFragment, "this$0");
@@ -210,8 +209,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             case 10:
                 RotationEffectiveDialogFragment rotationEffectiveDialogFragment = (RotationEffectiveDialogFragment) this.first;
-                ImplementPickerFragment implementPickerFragment = (ImplementPickerFragment) this.second;
-                int rotationCode = RotationEffectiveDialogFragment.defaultCode;
+                InputButtonBinding implementPickerFragment = (InputButtonBinding) this.second;
 
                 Intrinsics.checkNotNullParameter(rotationEffectiveDialogFragment, "this$0");
                 Intrinsics.checkNotNullParameter(implementPickerFragment, "$this_apply");
@@ -264,7 +262,7 @@ public final class ItemClickListener implements View.OnClickListener {
         this.second = progressBinding2;
     }
 
-    public ItemClickListener(RotationEffectiveDialogFragment rotationEffectiveDialogFragment, ImplementPickerFragment implementPickerFragment) {
+    public ItemClickListener(RotationEffectiveDialogFragment rotationEffectiveDialogFragment, InputButtonBinding implementPickerFragment) {
         this.kind = 10;
         this.first = rotationEffectiveDialogFragment;
         this.second = implementPickerFragment;

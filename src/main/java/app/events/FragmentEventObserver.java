@@ -211,7 +211,6 @@ public final class FragmentEventObserver implements androidx.lifecycle.Observer 
             case 7:
                 InputButtonBinding inputButtonBinding = (InputButtonBinding) this.owner;
                 String value = (String) obj;
-                int rotationInit = RotationEffectiveDialogFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(inputButtonBinding, "$this_apply");
                 EditText currentEditText = inputButtonBinding.inputLayout.getEditText();
                 Editable text = currentEditText != null ? currentEditText.getText() : null;
@@ -250,7 +249,6 @@ public final class FragmentEventObserver implements androidx.lifecycle.Observer 
             case 10:
                 SettingsImplementFragment settingsImplementFragment = (SettingsImplementFragment) this.owner;
                 Boolean bool6 = (Boolean) obj;
-                int settingsInit = SettingsImplementFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(settingsImplementFragment, "this$0");
                 if (!bool6.booleanValue()) {
                     NavController settingsNavController = NavHostFragment.findNavController(settingsImplementFragment);

@@ -140,7 +140,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 return false;
             case 4:
                 InputButtonBinding inputButtonBinding = (InputButtonBinding) this.owner;
-                int rotationInit = RotationEffectiveDialogFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(inputButtonBinding, "$this_apply");
                 if (actionId == 6) {
                     CharSequence rotationText = textView.getText();

@@ -27,8 +27,8 @@ public final class SettingsMenuListener implements MenuItem.OnMenuItemClickListe
                 {
                     SettingsImplementFragment fragment = this.fragment;
                     ImplementViewModel viewModel = fragment.getViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher,
-                            CoroutineStart.DEFAULT, new UpdateImplementsCoroutine(viewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.defaultDispatcher,
+                            CoroutineStart.DEFAULT, new UpdateImplementsCoroutine(viewModel));
                     return true;
                 }
             case 1:
