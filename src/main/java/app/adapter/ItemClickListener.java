@@ -51,7 +51,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import util.ViewUtils;
+import kotlinx.coroutines.CoroutineStart;
+import helpers.Helpers;
 
 public final class ItemClickListener implements View.OnClickListener {
     // Selects which of the click handlers below this listener runs.
@@ -200,11 +201,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(progressBinding2, "$this_apply");
 
                 view.requestFocus();
-                ViewUtils.hideKeyboard(view);
+                Helpers.hideKeyboard(view);
                 AuthViewModel authViewModel = (AuthViewModel) authDialogFragment.viewModel.getValue();
                 String authInput = String.valueOf(progressBinding2.inputField.getText());
                 Objects.requireNonNull(authViewModel);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(authViewModel), authViewModel.defaultDispatcher, null, new AuthDeviceJob(authViewModel, authInput), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), authViewModel.defaultDispatcher, CoroutineStart.DEFAULT, new AuthDeviceJob(authViewModel, authInput));
 
                 return;
             case 10:

@@ -35,12 +35,12 @@ import app.databinding.InputButtonBinding;
 import app.databinding.ListScreenBinding2;
 import directions.BooleanDirections;
 import directions.FlagDirections;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import paging.PagingData;
 import state.AuthState;
 import state.LoadState;
 import util.CoroutineExtensions;
-import util.NavigationExtensions;
+import app.util.NavControllerExtensions;
 
 import java.util.List;
 
@@ -154,7 +154,7 @@ public final class FragmentEventObserver implements androidx.lifecycle.Observer 
                 if (!bool2.booleanValue()) {
                     NavController authNavController = NavHostFragment.findNavController(authDialogFragment);
                     Intrinsics.checkExpressionValueIsNotNull(authNavController, "NavHostFragment.findNavController(this)");
-                    NavigationExtensions.navigateSafely(authNavController, R.id.authDialogFragment, new BooleanDirections(false));
+                    NavControllerExtensions.navigateSafely(authNavController, R.id.authDialogFragment, new BooleanDirections(false));
                     return;
                 }
                 return;
@@ -166,7 +166,7 @@ public final class FragmentEventObserver implements androidx.lifecycle.Observer 
                 if (!bool3.booleanValue()) {
                     NavController barcodeNavController = NavHostFragment.findNavController(barcodeDetectionFragment);
                     Intrinsics.checkExpressionValueIsNotNull(barcodeNavController, "NavHostFragment.findNavController(this)");
-                    NavigationExtensions.navigateSafely(barcodeNavController, R.id.barcodeDetectionFragment, new BooleanDirections(false));
+                    NavControllerExtensions.navigateSafely(barcodeNavController, R.id.barcodeDetectionFragment, new BooleanDirections(false));
                     return;
                 }
                 return;

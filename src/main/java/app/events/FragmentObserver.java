@@ -42,11 +42,10 @@ import app.databinding.ProgressBinding2;
 import app.databinding.RecyclerListBinding2;
 import app.databinding.ToggleListBinding2;
 import app.databinding.WizardContainerBinding;
-import app.extensions.ViewExtensions;
-import app.listeners.SnackbarDismissListener;
+import helpers.Helpers;
+import app.listeners.SwitchClickListener;
 import app.state.LoadState;
-import app.navigation.NavigationExtensions;
-import app.utils.KeyboardUtils;
+import app.util.NavControllerExtensions;
 
 /**
  * Shared observer for several fragments; {@code kind} selects which fragment's handler runs.
@@ -100,7 +99,7 @@ public final class FragmentObserver implements Observer {
                                     binding.setLoading(Boolean.FALSE);
                                 } else {
                                     Snackbar snackbar = Snackbar.make(binding.rootLayout, R.string.machine_not_linked, -2);
-                                    snackbar.setAction(R.string.ok, new SnackbarDismissListener(snackbar));
+                                    snackbar.setAction(R.string.ok, new SwitchClickListener(snackbar));
                                     snackbar.show();
                                     binding.setLoading(Boolean.FALSE);
                                 }
@@ -109,14 +108,14 @@ public final class FragmentObserver implements Observer {
                                 binding.setLoading(Boolean.FALSE);
                             }
                         } else {
-                            KeyboardUtils.hideKeyboard(fragment.requireContext());
+                            Helpers.hideKeyboard(binding.inputField);
                             NavController controller = NavHostFragment.findNavController(fragment);
-                            NavigationExtensions.navigateSafely(controller, R.id.authDialogFragment,
+                            NavControllerExtensions.navigateSafely(controller, R.id.authDialogFragment,
                                     new ActionOnlyNavDirections(R.id.action_authDialogFragment_to_start_fragment));
                         }
                     } else {
                         TextInputEditText tokenInput = binding.inputField;
-                        ViewExtensions.hideKeyboard(tokenInput);
+                        Helpers.hideKeyboard(tokenInput);
                         binding.inputLayout.setError("");
                         binding.setLoading(Boolean.TRUE);
                     }

@@ -14,7 +14,7 @@ import com.ixroto.m2m_dashboard.ui.fragment.WorkingDayFragment;
 import app.databinding.DialogInputBinding;
 import app.databinding.InputButtonBinding;
 import app.databinding.ProgressBinding2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
 import ui.ResultKt;
 import app.viewmodels.BusinessUnitViewModel;

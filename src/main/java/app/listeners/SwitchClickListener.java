@@ -24,7 +24,7 @@ import com.ixroto.m2m_dashboard.ui.fragment.WorkingDayFragment;
 
 import o7.c0_2;
 
-import app.navigation.NavigationExtensions;
+import app.util.NavControllerExtensions;
 
 import app.events.ActionToAuthDialog;
 import app.events.ImplementDialogFragment;
@@ -62,13 +62,13 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
             case 3: {
                 Snackbar snackbar = (Snackbar) this.target;
-                snackbar.c(3);
+                snackbar.dismiss();
                 return;
             }
             case 4: {
                 BarcodeDetectionFragment fragment = (BarcodeDetectionFragment) this.target;
                 NavController controller = NavHostFragment.findNavController(fragment);
-                NavigationExtensions.navigateFrom(controller, R.id.barcodeDetectionFragment, new ActionToAuthDialog(""));
+                NavControllerExtensions.navigateSafely(controller, R.id.barcodeDetectionFragment, new ActionToAuthDialog(""));
                 return;
             }
             case 5: {
