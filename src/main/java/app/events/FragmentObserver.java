@@ -42,8 +42,8 @@ import app.databinding.ProgressBinding2;
 import app.databinding.RecyclerListBinding;
 import app.databinding.ToggleListBinding;
 import app.databinding.WizardContainerBinding;
-import app.extensions.ViewExtensions;
-import app.listeners.SnackbarDismissListener;
+import helpers.Helpers;
+import app.listeners.SwitchClickListener;
 import app.state.LoadState;
 import app.util.NavigationExtensions;
 import app.utils.KeyboardUtils;
@@ -100,7 +100,7 @@ public final class FragmentObserver implements Observer {
                                     binding.setLoading(Boolean.FALSE);
                                 } else {
                                     Snackbar snackbar = Snackbar.make(binding.rootLayout, R.string.machine_not_linked, -2);
-                                    snackbar.setAction(R.string.ok, new SnackbarDismissListener(snackbar));
+                                    snackbar.setAction(R.string.ok, new SwitchClickListener(snackbar));
                                     snackbar.show();
                                     binding.setLoading(Boolean.FALSE);
                                 }
@@ -109,14 +109,14 @@ public final class FragmentObserver implements Observer {
                                 binding.setLoading(Boolean.FALSE);
                             }
                         } else {
-                            KeyboardUtils.hideKeyboard(fragment.requireContext());
+                            Helpers.hideKeyboard(binding.inputField);
                             NavController controller = NavHostFragment.findNavController(fragment);
                             NavigationExtensions.navigateSafely(controller, R.id.authDialogFragment,
                                     new ActionOnlyNavDirections(R.id.action_authDialogFragment_to_start_fragment));
                         }
                     } else {
                         TextInputEditText tokenInput = binding.inputField;
-                        ViewExtensions.hideKeyboard(tokenInput);
+                        Helpers.hideKeyboard(tokenInput);
                         binding.inputLayout.setError("");
                         binding.setLoading(Boolean.TRUE);
                     }

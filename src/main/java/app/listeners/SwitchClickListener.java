@@ -69,7 +69,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 4: {
                 BarcodeDetectionFragment fragment = (BarcodeDetectionFragment) this.target;
                 NavController controller = NavHostFragment.findNavController(fragment);
-                NavigationExtensions.navigateFrom(controller, R.id.barcodeDetectionFragment, new ActionToAuthDialog(""));
+                NavigationExtensions.navigateSafely(controller, R.id.barcodeDetectionFragment, new ActionToAuthDialog(""));
                 return;
             }
             case 5: {
