@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.databinding.DialogInputBinding;
-import app.databinding.InputButtonBinding;
+import app.databinding.ImplementPickerFragment;
 import app.databinding.ProgressBinding2;
 import app.events.SectionEditFragment;
 import app.viewmodels.AuthDeviceJob;
@@ -44,15 +44,13 @@ import app.viewmodels.RotationEffectiveViewModel;
 import app.viewmodels.SelectServiceOrderJob;
 import app.viewmodels.SelectedServiceOrderViewModel;
 
-import app.util.NavigationExtensions;
+import extensions.CoroutineExtensions;
+import extensions.NavigationExtensions;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import helpers.Helpers;
+import util.ViewUtils;
 
 public final class ItemClickListener implements View.OnClickListener {
     // Selects which of the click handlers below this listener runs.
@@ -156,6 +154,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 8:
                 DialogInputBinding dialogInputBinding = (DialogInputBinding) this.first;
                 SectionEditFragment sectionEditFragment = (SectionEditFragment) this.second;
+                int defaultSection = SectionEditFragment.defaultSection;
 
                 Intrinsics.checkNotNullParameter(dialogInputBinding, "$binding");
                 Intrinsics.checkNotNullParameter(sectionEditFragment, "this$0");
@@ -167,27 +166,27 @@ public final class ItemClickListener implements View.OnClickListener {
                     int sectionPosition = ((Number) sectionEditFragment.sectionIndex.getValue()).intValue();
                     Objects.requireNonNull(editViewModel);
                     ArrayList updatedSections = new ArrayList();
-                    List<Double> currentSections = editViewModel.sections.getValue();
+                    List<Double> currentSections = editViewModel.sections.d();
                     if (currentSections == null) {
                         currentSections = CollectionsKt.emptyList();
                     }
                     updatedSections.addAll(currentSections);
                     updatedSections.set(sectionPosition, Double.parseDouble(sectionInput));
-                    editViewModel.sections.setValue(updatedSections);
-                    editViewModel.implementWidth.setValue(CollectionsKt.sumOfDouble(updatedSections));
+                    editViewModel.sections.l(updatedSections);
+                    editViewModel.implementWidth.l(hg.k_2.k0(updatedSections));
                 } else {
                     // No section selected: append a new one
                     ImplementViewModel addViewModel = (ImplementViewModel) sectionEditFragment.viewModel.getValue();
                     Objects.requireNonNull(addViewModel);
                     ArrayList extendedSections = new ArrayList();
-                    List<Double> existingSections = addViewModel.sections.getValue();
+                    List<Double> existingSections = addViewModel.sections.d();
                     if (existingSections == null) {
                         existingSections = CollectionsKt.emptyList();
                     }
                     extendedSections.addAll(existingSections);
                     extendedSections.add(Double.valueOf(Double.parseDouble(sectionInput)));
-                    addViewModel.sections.setValue(extendedSections);
-                    addViewModel.implementWidth.setValue(CollectionsKt.sumOfDouble(extendedSections));
+                    addViewModel.sections.l(extendedSections);
+                    addViewModel.implementWidth.l(hg.k_2.k0(extendedSections));
                 }
                 sectionEditFragment.dismiss();
                 return;
@@ -200,16 +199,17 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(progressBinding2, "$this_apply");
 
                 view.requestFocus();
-                Helpers.hideKeyboard(view);
+                ViewUtils.hideKeyboard(view);
                 AuthViewModel authViewModel = (AuthViewModel) authDialogFragment.viewModel.getValue();
                 String authInput = String.valueOf(progressBinding2.inputField.getText());
                 Objects.requireNonNull(authViewModel);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), authViewModel.defaultDispatcher, CoroutineStart.DEFAULT, new AuthDeviceJob(authViewModel, authInput));
+                CoroutineExtensions.launch(ViewModelKt.getViewModelScope(authViewModel), authViewModel.defaultDispatcher, 0, new AuthDeviceJob(authViewModel, authInput, null), 2, null);
 
                 return;
             case 10:
                 RotationEffectiveDialogFragment rotationEffectiveDialogFragment = (RotationEffectiveDialogFragment) this.first;
-                InputButtonBinding implementPickerFragment = (InputButtonBinding) this.second;
+                ImplementPickerFragment implementPickerFragment = (ImplementPickerFragment) this.second;
+                int rotationCode = RotationEffectiveDialogFragment.defaultCode;
 
                 Intrinsics.checkNotNullParameter(rotationEffectiveDialogFragment, "this$0");
                 Intrinsics.checkNotNullParameter(implementPickerFragment, "$this_apply");
@@ -218,7 +218,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String rotationInput = String.valueOf(editText == null ? null : editText.getText());
                 Objects.requireNonNull(viewModel);
 
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigureRpmEffectiveJob(viewModel, rotationInput));
+                CoroutineExtensions.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ConfigureRpmEffectiveJob(viewModel, rotationInput, null), 3, null);
 
                 Fragment parentFragment = rotationEffectiveDialogFragment.getParentFragment();
                 if (parentFragment != null) {
@@ -240,9 +240,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 Objects.requireNonNull(serviceOrderViewModel);
                 Intrinsics.checkNotNullParameter(serviceOrder, "serviceOrder");
 
-                serviceOrderViewModel.mqttRepository.publish("serviceOrderId", Long.valueOf(serviceOrder.getServiceOrderNumber()));
-                serviceOrderViewModel.mqttRepository.publish("businessUnitId", Long.valueOf(serviceOrder.getIdBusinessUnit()));
-                BuildersKt.launch(ViewModelKt.getViewModelScope(serviceOrderViewModel), serviceOrderViewModel.defaultDispatcher, CoroutineStart.DEFAULT, new SelectServiceOrderJob(serviceOrderViewModel));
+                serviceOrderViewModel.mqttRepository.put("serviceOrderId", Long.valueOf(serviceOrder.getServiceOrderNumber()));
+                serviceOrderViewModel.mqttRepository.put("businessUnitId", Long.valueOf(serviceOrder.getIdBusinessUnit()));
+                CoroutineExtensions.launch(ViewModelKt.getViewModelScope(serviceOrderViewModel), serviceOrderViewModel.defaultDispatcher, 0, new SelectServiceOrderJob(serviceOrderViewModel, null), 2, null);
                 
                 FirebaseAnalytics firebaseAnalytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
                 Bundle bundle = new Bundle();
@@ -251,7 +251,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 
                 NavController navController = NavHostFragment.findNavController(serviceOrderDialogFragment);
                 Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-                NavigationExtensions.navigateSafely(navController, R.id.serviceOrderDialogFragment, new ActionOnlyNavDirections(R.id.action_serviceOrderDialogFragment_to_listWorkingDayFragment));
+                NavigationExtensions.navigate(navController, R.id.serviceOrderDialogFragment, new ActionOnlyNavDirections(R.id.action_serviceOrderDialogFragment_to_listWorkingDayFragment));
                 return;
         }
     }
@@ -262,7 +262,7 @@ public final class ItemClickListener implements View.OnClickListener {
         this.second = progressBinding2;
     }
 
-    public ItemClickListener(RotationEffectiveDialogFragment rotationEffectiveDialogFragment, InputButtonBinding implementPickerFragment) {
+    public ItemClickListener(RotationEffectiveDialogFragment rotationEffectiveDialogFragment, ImplementPickerFragment implementPickerFragment) {
         this.kind = 10;
         this.first = rotationEffectiveDialogFragment;
         this.second = implementPickerFragment;

@@ -10,7 +10,7 @@ suspend fun alarmInsideFieldCoroutine(fragment: TelemetryFragment) {
     //nao vai expirar! pois o dialogo eh compartilhado, entao se ele ja estiver sendo exibido, isso eh inocuo
     if(fragment.outsideAreaDialog.isShowing){ return }
 
-    delay(fragment.viewModel.timeAlertField.value.toLong())
+    delay(fragment.viewModel.insideFieldDelay.value.toLong())
 
     //mais uma olhadinha pra ver se ainda esta trabalhando em movimento fora do campo
     val machineStatus = fragment.viewModel.machineStatus.value
@@ -19,7 +19,7 @@ suspend fun alarmInsideFieldCoroutine(fragment: TelemetryFragment) {
             R.string.operating_outside_area,
             fragment.speedUnit,
             fragment.fields.joinToString(
-                transform = FieldNameSelector.INSTANCE
+                transform = FieldNameSelector
             )
         )
         val messageFromHtml =

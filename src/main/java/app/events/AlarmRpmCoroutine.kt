@@ -12,7 +12,7 @@ suspend fun alarmRpmCoroutine(
 ) {
     if (fragment.binding?.firstCard?.root?.visibility == View.GONE) {
         //se nao estamos na tela telemetria, podemos esperar pelo tempo de configuracao
-        delay(fragment.viewModel.timeAlertFrequency.value.toLong())
+        delay(fragment.viewModel.rpmAlarmDelay.value.toLong())
     }
 
     val machineStatus = fragment.viewModel.machineStatus.value

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 suspend fun TelemetryFragment.alertRPMLow(rules: Rules, message: String) {
     // While the card is hidden, wait the configured delay before checking again
     if (binding?.firstCard?.root?.visibility == View.GONE) {
-        delay((viewModel.timeAlertFrequency.value as Number).toLong())
+        delay((viewModel.rpmAlertDelay.value as Number).toLong())
     }
 
     val status = viewModel.machineStatus.value as MachineStatus

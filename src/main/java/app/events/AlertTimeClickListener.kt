@@ -4,7 +4,7 @@ import android.view.View
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.ixroto.m2m_dashboard.R
 import com.ixroto.m2m_dashboard.ui.fragment.PreferencesFragment
-import app.util.formatDouble
+import formatting.formatDouble
 import kotlin.jvm.internal.Ref
 
 class AlertTimeClickListener(

@@ -10,7 +10,7 @@ class AlertTimeConfirmListener(
     private val selected: Ref.IntRef,
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        times.getOrNull(selected.element)?.let { fragment.viewModel.updateAlertTime(it.toLong()) }
+        fragment.viewModel.updateAlertTime(times[selected.element].toLong())
         dialog.dismiss()
     }
 }

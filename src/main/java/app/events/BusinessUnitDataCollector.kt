@@ -1,6 +1,5 @@
 package app.events
 
-import kotlinx.coroutines.CoroutineScope
 import androidx.paging.PagingData
 import com.ixroto.m2m_dashboard.model.BusinessUnit
 import com.ixroto.m2m_dashboard.ui.fragment.BusinessUnitFragment
@@ -11,8 +10,8 @@ import com.ixroto.m2m_dashboard.ui.fragment.BusinessUnitFragment
 class BusinessUnitDataCollector(
     private val fragment: BusinessUnitFragment,
     private val result: PagingData<BusinessUnit>
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) {
+    suspend fun collectData() {
         fragment.adapter.submitData(result)
     }
 }

@@ -3,8 +3,7 @@ package app.events;
 import androidx.lifecycle.ViewModelKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import app.util.CoroutineBuilders;
 import app.viewmodels.BusinessUnitUpdateJob;
 import app.viewmodels.BusinessUnitViewModel;
 
@@ -25,13 +24,13 @@ public final class BusinessUnitRefreshListener implements SwipeRefreshLayout.OnR
             case 0: {
                 BusinessUnitFragment fragment2 = this.fragment;
                 BusinessUnitViewModel businessUnitViewModel = fragment2.getBusinessUnitViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(businessUnitViewModel), businessUnitViewModel.dispatcher, CoroutineStart.DEFAULT, new BusinessUnitUpdateJob(businessUnitViewModel));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(businessUnitViewModel), businessUnitViewModel.dispatcher, 0, new BusinessUnitUpdateJob(businessUnitViewModel, null), 2, (Object) null);
                 return;
             }
             default: {
                 BusinessUnitFragment fragment = this.fragment;
                 BusinessUnitViewModel businessUnitViewModel2 = fragment.getBusinessUnitViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(businessUnitViewModel2), businessUnitViewModel2.dispatcher, CoroutineStart.DEFAULT, new BusinessUnitUpdateJob(businessUnitViewModel2));
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(businessUnitViewModel2), businessUnitViewModel2.dispatcher, 0, new BusinessUnitUpdateJob(businessUnitViewModel2, null), 2, (Object) null);
                 return;
             }
         }

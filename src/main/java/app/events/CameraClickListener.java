@@ -48,8 +48,8 @@ public final class CameraClickListener implements View.OnClickListener {
                 fragment.cameraSelector = cameraSelector;
                 ProcessCameraProvider processCameraProvider = fragment.cameraProvider;
                 if (processCameraProvider != null) {
-                    processCameraProvider.unbindAll();
-                    processCameraProvider.bindToLifecycle(fragment.getViewLifecycleOwner(), fragment.cameraSelector, fragment.getImageAnalysis(), fragment.getPreview());
+                    processCameraProvider.b();
+                    processCameraProvider.bindToLifecycle(fragment.D(), fragment.cameraSelector, fragment.getImageAnalysis(), fragment.getPreview());
                     return;
                 }
                 return;

@@ -30,18 +30,17 @@ import com.ixroto.m2m_dashboard.ui.fragment.TeamFragment;
 import com.ixroto.m2m_dashboard.ui.fragment.WorkingDayFragment;
 
 import app.adapter.AlertRulesAdapter;
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 import app.databinding.InputButtonBinding;
 import app.databinding.ListScreenBinding2;
 import directions.BooleanDirections;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.paging.PagingData;
-import states.AuthState;
-import app.state.LoadState;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import app.util.NavigationExtensions;
+import directions.FlagDirections;
+import intrinsics.Intrinsics;
+import paging.PagingData;
+import state.AuthState;
+import state.LoadState;
+import util.CoroutineExtensions;
+import util.NavigationExtensions;
 
 import java.util.List;
 
@@ -143,7 +142,7 @@ public final class FragmentEventObserver implements androidx.lifecycle.Observer 
                 if (!bool.booleanValue()) {
                     NavController alertsNavController = NavHostFragment.findNavController(alertsFragment);
                     Intrinsics.checkExpressionValueIsNotNull(alertsNavController, "NavHostFragment.findNavController(this)");
-                    NavigationExtensions.navigateSafely(alertsNavController, R.id.alertsFragment, new BooleanDirections(true));
+                    NavigationExtensions.navigateSafely(alertsNavController, R.id.alertsFragment, new FlagDirections(true));
                     return;
                 }
                 return;
@@ -176,7 +175,7 @@ public final class FragmentEventObserver implements androidx.lifecycle.Observer 
                 PagingData businessUnitData = (PagingData) obj;
                 int businessUnitInit = BusinessUnitFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(businessUnitFragment, "this$0");
-                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(businessUnitFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BusinessUnitDataCollector(businessUnitFragment, businessUnitData));
+                CoroutineExtensions.launch(androidx.appcompat.widget.j_2.d(businessUnitFragment), null, 0, new BusinessUnitDataCollector(businessUnitFragment, businessUnitData, null), 3, null);
                 return;
             case 4:
                 ConnectingDialogFragment connectingDialogFragment = (ConnectingDialogFragment) this.owner;
@@ -185,7 +184,7 @@ public final class FragmentEventObserver implements androidx.lifecycle.Observer 
                 Intrinsics.checkNotNullParameter(connectingDialogFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(bool4, "it");
                 if (bool4.booleanValue()) {
-                    connectingDialogFragment.dismiss();
+                    connectingDialogFragment.o0();
                     return;
                 }
                 return;
@@ -197,7 +196,7 @@ public final class FragmentEventObserver implements androidx.lifecycle.Observer 
                 if (!bool5.booleanValue()) {
                     NavController dataOperationNavController = NavHostFragment.findNavController(dataOperationFragment);
                     Intrinsics.checkExpressionValueIsNotNull(dataOperationNavController, "NavHostFragment.findNavController(this)");
-                    NavigationExtensions.navigateSafely(dataOperationNavController, R.id.dataOperationFragment, new BooleanDirections(true));
+                    NavigationExtensions.navigateSafely(dataOperationNavController, R.id.dataOperationFragment, new FlagDirections(true));
                     return;
                 }
                 return;
@@ -206,11 +205,12 @@ public final class FragmentEventObserver implements androidx.lifecycle.Observer 
                 PagingData operatorData = (PagingData) obj;
                 int operatorInit = OperatorFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(operatorFragment, "this$0");
-                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(operatorFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OperatorCoroutine(operatorFragment, operatorData));
+                CoroutineExtensions.launch(androidx.appcompat.widget.j_2.d(operatorFragment), null, 0, new OperatorCoroutine(operatorFragment, operatorData, null), 3, null);
                 return;
             case 7:
                 InputButtonBinding inputButtonBinding = (InputButtonBinding) this.owner;
                 String value = (String) obj;
+                int rotationInit = RotationEffectiveDialogFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(inputButtonBinding, "$this_apply");
                 EditText currentEditText = inputButtonBinding.inputLayout.getEditText();
                 Editable text = currentEditText != null ? currentEditText.getText() : null;
@@ -244,11 +244,12 @@ public final class FragmentEventObserver implements androidx.lifecycle.Observer 
                 PagingData serviceOrderData = (PagingData) obj;
                 int serviceOrderInit = ServiceOrderFragment.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(serviceOrderFragment, "this$0");
-                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(serviceOrderFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceOrderDataCollector(serviceOrderFragment, serviceOrderData));
+                CoroutineExtensions.launch(androidx.appcompat.widget.j_2.d(serviceOrderFragment), null, 0, new ServiceOrderDataCollector(serviceOrderFragment, serviceOrderData, null), 3, null);
                 return;
             case 10:
                 SettingsImplementFragment settingsImplementFragment = (SettingsImplementFragment) this.owner;
                 Boolean bool6 = (Boolean) obj;
+                int settingsInit = SettingsImplementFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(settingsImplementFragment, "this$0");
                 if (!bool6.booleanValue()) {
                     NavController settingsNavController = NavHostFragment.findNavController(settingsImplementFragment);
@@ -280,7 +281,7 @@ public final class FragmentEventObserver implements androidx.lifecycle.Observer 
                 LoadState loadState = (LoadState) obj;
                 int stopReasonInit = StopReasonDialogFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(listScreenBinding, "$this_apply");
-                int stateCase = loadState != null ? loadState.ordinal() : -1;
+                int stateCase = loadState != null ? StopReasonDialogFragment.WhenMappings.$SwitchMap$state$LoadState[loadState.ordinal()] : -1;
                 if (stateCase != 1) {
                     if (stateCase != 2) {
                         if (stateCase != 3) {
@@ -318,14 +319,14 @@ public final class FragmentEventObserver implements androidx.lifecycle.Observer 
                 PagingData teamData = (PagingData) obj;
                 int teamInit = TeamFragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(teamFragment, "this$0");
-                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(teamFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeamDataCollector(teamFragment, teamData));
+                CoroutineExtensions.launch(androidx.appcompat.widget.j_2.d(teamFragment), null, 0, new TeamDataCollector(teamFragment, teamData, null), 3, null);
                 return;
             default:
                 WorkingDayFragment workingDayFragment = (WorkingDayFragment) this.owner;
                 PagingData workingDayData = (PagingData) obj;
                 int workingDayInit = WorkingDayFragment.NO_SELECTION;
                 Intrinsics.checkNotNullParameter(workingDayFragment, "this$0");
-                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(workingDayFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkingDayDataCollector(workingDayFragment, workingDayData));
+                CoroutineExtensions.launch(androidx.appcompat.widget.j_2.d(workingDayFragment), null, 0, new WorkingDayDataCollector(workingDayFragment, workingDayData, null), 3, null);
                 return;
         }
     }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.navigation.ActionOnlyNavDirections;
@@ -34,18 +33,18 @@ import app.adapter.BrokenRulesAdapter;
 import app.adapter.ItemClickListener;
 import app.adapter.TractorImplementAdapter;
 import app.adapter.TractorImplementModelAdapter;
-import app.databinding.ButtonInputBinding;
+import app.databinding.ButtonInputBinding2;
 import app.databinding.DashboardBinding2;
 import app.databinding.HomeBinding2;
-import app.databinding.ListScreenBinding;
+import app.databinding.ListScreenBinding2;
 import app.databinding.ProgressBinding2;
-import app.databinding.RecyclerListBinding;
-import app.databinding.ToggleListBinding;
+import app.databinding.RecyclerListBinding2;
+import app.databinding.ToggleListBinding2;
 import app.databinding.WizardContainerBinding;
-import helpers.Helpers;
-import app.listeners.SwitchClickListener;
-import app.state.LoadState;
-import app.util.NavigationExtensions;
+import app.extensions.ViewExtensions;
+import app.listeners.SnackbarDismissListener;
+import app.model.LoadState;
+import app.navigation.NavigationExtensions;
 import app.utils.KeyboardUtils;
 
 /**
@@ -90,34 +89,34 @@ public final class FragmentObserver implements Observer {
                     Fragment fragment = (AuthDialogFragment) argument;
                     LoadState state = (LoadState) o;
                     if (state != null) {
-                        stateIndex = state == LoadState.LOADING ? 1 : state == LoadState.SUCCESS ? 2 : state == LoadState.INVALID ? 3 : state == LoadState.ERROR ? 4 : -1;
+                        stateIndex = AuthDialogFragment.WhenMappings.$EnumSwitchMapping$0[state.ordinal()];
                     }
                     if (stateIndex != 1) {
                         if (stateIndex != 2) {
                             if (stateIndex != 3) {
                                 if (stateIndex != 4) {
-                                    binding.inputLayout.setError("");
+                                    binding.tokenInputLayout.setError("");
                                     binding.setLoading(Boolean.FALSE);
                                 } else {
                                     Snackbar snackbar = Snackbar.make(binding.rootLayout, R.string.machine_not_linked, -2);
-                                    snackbar.setAction(R.string.ok, new SwitchClickListener(snackbar));
+                                    snackbar.setAction(R.string.ok, new SnackbarDismissListener(snackbar));
                                     snackbar.show();
                                     binding.setLoading(Boolean.FALSE);
                                 }
                             } else {
-                                binding.inputLayout.setError(fragment.getString(R.string.invalid_value));
+                                binding.tokenInputLayout.setError(fragment.getString(R.string.invalid_value));
                                 binding.setLoading(Boolean.FALSE);
                             }
                         } else {
-                            Helpers.hideKeyboard(binding.inputField);
+                            KeyboardUtils.hideKeyboard(fragment.d0());
                             NavController controller = NavHostFragment.findNavController(fragment);
                             NavigationExtensions.navigateSafely(controller, R.id.authDialogFragment,
                                     new ActionOnlyNavDirections(R.id.action_authDialogFragment_to_start_fragment));
                         }
                     } else {
-                        TextInputEditText tokenInput = binding.inputField;
-                        Helpers.hideKeyboard(tokenInput);
-                        binding.inputLayout.setError("");
+                        TextInputEditText tokenInput = binding.textInputToken;
+                        ViewExtensions.hideKeyboard(tokenInput);
+                        binding.tokenInputLayout.setError("");
                         binding.setLoading(Boolean.TRUE);
                     }
                     return;
@@ -126,68 +125,68 @@ public final class FragmentObserver implements Observer {
                 {
                     BarcodeDetectionFragment fragment = (BarcodeDetectionFragment) this.target;
                     ActivityResultLauncher requestPermission = (ActivityResultLauncher) argument;
-                    ProcessCameraProvider cameraProvider = (ProcessCameraProvider) o;
+                    androidx.camera.lifecycle.c_2 cameraProvider = (androidx.camera.lifecycle.c_2) o;
                     if (!fragment.hasCameraPermission()) {
                         requestPermission.launch("android.permission.CAMERA", null);
                     }
                     fragment.cameraProvider = cameraProvider;
-                    fragment.bindCamera();
+                    fragment.bindCameraUseCases();
                     return;
                 }
             case 4:
                 {
                     ImplementDialogFragment fragment = (ImplementDialogFragment) this.target;
-                    RecyclerListBinding binding = (RecyclerListBinding) argument;
+                    RecyclerListBinding2 binding = (RecyclerListBinding2) argument;
                     List list = (List) o;
                     ((TractorImplementAdapter) fragment.adapter.getValue()).submitList(list);
-                    binding.setSelected(list.isEmpty());
+                    binding.setEmpty(list.isEmpty());
                     return;
                 }
             case 5:
                 {
                     ImplementModelDialogFragment fragment = (ImplementModelDialogFragment) this.target;
-                    ToggleListBinding binding = (ToggleListBinding) argument;
+                    ToggleListBinding2 binding = (ToggleListBinding2) argument;
                     List list = (List) o;
-                    ((TractorImplementModelAdapter) fragment.modelAdapter.getValue()).submitList(list);
-                    binding.setShowDetails(list.isEmpty());
+                    ((TractorImplementModelAdapter) fragment.adapter.getValue()).submitList(list);
+                    binding.setEmpty(list.isEmpty());
                     return;
                 }
             case 6:
                 {
-                    ButtonInputBinding binding = (ButtonInputBinding) this.target;
+                    ButtonInputBinding2 binding = (ButtonInputBinding2) this.target;
                     Fragment fragment = (LoadFactorDialogFragment) argument;
                     Boolean valid = (Boolean) o;
-                    TextInputLayout inputLayout = binding.inputLayout;
+                    TextInputLayout inputLayout = binding.percentInputLayout;
                     inputLayout.setError(!valid.booleanValue() ? fragment.getString(R.string.percent_invalid) : empty);
-                    EditText editText = binding.inputLayout.getEditText();
+                    EditText editText = binding.percentInputLayout.getEditText();
                     if (editText != null) {
-                        editText.setOnEditorActionListener(new LoadFactorEditorActionListener(valid, binding));
+                        editText.setOnEditorActionListener(new PercentEditorActionListener(valid, binding));
                     }
                     return;
                 }
             case 7:
                 {
-                    ListScreenBinding binding = (ListScreenBinding) this.target;
+                    ListScreenBinding2 binding = (ListScreenBinding2) this.target;
                     Fragment fragment = (OperatorFragment) argument;
                     LoadState state = (LoadState) o;
                     int mappedState;
                     if (state == null) {
                         mappedState = -1;
                     } else {
-                        mappedState = new int[]{2, 1, 3, 4, 4, 4}[state.ordinal()];
+                        mappedState = OperatorFragment.WhenMappings.$EnumSwitchMapping$0[state.ordinal()];
                     }
                     if (mappedState != 1) {
                         if (mappedState != 2) {
                             if (mappedState != 3) {
-                                Snackbar.make(binding.getRoot(), fragment.getString(R.string.data_update_failed), -1).show();
+                                Snackbar.make(binding.e, fragment.getString(R.string.data_update_failed), -1).show();
                             } else {
-                                Snackbar.make(binding.getRoot(), fragment.getString(R.string.successful_data_update), -1).show();
+                                Snackbar.make(binding.e, fragment.getString(R.string.successful_data_update), -1).show();
                             }
                         } else {
-                            binding.refreshLayout.setRefreshing(false);
+                            binding.swipeRefresh.setRefreshing(false);
                         }
                     } else {
-                        binding.refreshLayout.setRefreshing(true);
+                        binding.swipeRefresh.setRefreshing(true);
                     }
                     return;
                 }
@@ -199,14 +198,14 @@ public final class FragmentObserver implements Observer {
                     if (order != null) {
                         binding.secondButton.setOnClickListener(new ItemClickListener(fragment, order));
                     } else {
-                        Fragment parent = fragment.getParentFragment();
+                        Fragment parent = fragment.H;
                         if (parent != null) {
-                            View view = parent.getView();
+                            View view = com.ixroto.m2m_dashboard.R;
                             if (view != null) {
                                 Snackbar.make(view, view.getResources().getText(R.string.unavailable_service_order), 0).show();
                             }
                         }
-                        fragment.dismiss();
+                        fragment.o0();
                     }
                     return;
                 }
@@ -219,72 +218,72 @@ public final class FragmentObserver implements Observer {
                     if (state == null) {
                         mappedState = -1;
                     } else {
-                        mappedState = new int[]{3, 2, 1, 4, 4, 4}[state.ordinal()];
+                        mappedState = ServiceOrderFragment.WhenMappings.$EnumSwitchMapping$0[state.ordinal()];
                     }
                     if (mappedState != 1) {
                         if (mappedState != 2) {
                             if (mappedState != 3) {
-                                Snackbar.make(binding.getRoot(), fragment.getString(R.string.data_update_failed), -1).show();
+                                Snackbar.make(binding.e, fragment.getString(R.string.data_update_failed), -1).show();
                             } else {
-                                binding.wizardList.refreshLayout.setRefreshing(false);
+                                binding.content.swipeRefresh.setRefreshing(false);
                             }
                         } else {
-                            binding.wizardList.refreshLayout.setRefreshing(true);
+                            binding.content.swipeRefresh.setRefreshing(true);
                         }
                     } else {
-                        Snackbar.make(binding.getRoot(), fragment.getString(R.string.successful_data_update), -1).show();
+                        Snackbar.make(binding.e, fragment.getString(R.string.successful_data_update), -1).show();
                     }
                     return;
                 }
             case 10:
                 {
-                    ListScreenBinding binding = (ListScreenBinding) this.target;
+                    ListScreenBinding2 binding = (ListScreenBinding2) this.target;
                     Fragment fragment = (TeamFragment) argument;
                     LoadState state = (LoadState) o;
                     int mappedState;
                     if (state == null) {
                         mappedState = -1;
                     } else {
-                        mappedState = new int[]{2, 1, 3, 4, 4, 4}[state.ordinal()];
+                        mappedState = TeamFragment.WhenMappings.$EnumSwitchMapping$0[state.ordinal()];
                     }
                     if (mappedState != 1) {
                         if (mappedState != 2) {
                             if (mappedState != 3) {
-                                Snackbar.make(binding.getRoot(), fragment.getString(R.string.data_update_failed), -1).show();
+                                Snackbar.make(binding.e, fragment.getString(R.string.data_update_failed), -1).show();
                             } else {
-                                Snackbar.make(binding.getRoot(), fragment.getString(R.string.successful_data_update), -1).show();
+                                Snackbar.make(binding.e, fragment.getString(R.string.successful_data_update), -1).show();
                             }
                         } else {
-                            binding.refreshLayout.setRefreshing(false);
+                            binding.swipeRefresh.setRefreshing(false);
                         }
                     } else {
-                        binding.refreshLayout.setRefreshing(true);
+                        binding.swipeRefresh.setRefreshing(true);
                     }
                     return;
                 }
             default:
                 {
-                    ListScreenBinding binding = (ListScreenBinding) this.target;
+                    ListScreenBinding2 binding = (ListScreenBinding2) this.target;
                     Fragment fragment = (WorkingDayFragment) argument;
                     LoadState state = (LoadState) o;
                     int mappedState;
                     if (state == null) {
                         mappedState = -1;
                     } else {
-                        mappedState = new int[]{3, 2, 1, 4, 4, 4}[state.ordinal()];
+                        mappedState = WorkingDayFragment.WhenMappings.$EnumSwitchMapping$0[state.ordinal()];
                     }
                     if (mappedState != 1) {
                         if (mappedState != 2) {
                             if (mappedState != 3) {
-                                Snackbar.make(binding.getRoot(), fragment.getString(R.string.data_update_failed), -1).show();
+                                Snackbar.make(binding.e, fragment.getString(R.string.data_update_failed), -1).show();
                             } else {
-                                binding.refreshLayout.setRefreshing(false);
+                                binding.swipeRefresh.setRefreshing(false);
                             }
                         } else {
-                            binding.refreshLayout.setRefreshing(true);
+                            binding.swipeRefresh.setRefreshing(true);
                         }
                     } else {
-                        Snackbar.make(binding.getRoot(), fragment.getString(R.string.successful_data_update), -1).show();
+                        Snackbar.make(binding.e, fragment.getString(R.string.successful_data_update), -1).show();
                     }
                     return;
                 }
@@ -297,19 +296,19 @@ public final class FragmentObserver implements Observer {
         this.argument = argument;
     }
 
-    public FragmentObserver(ListScreenBinding target, OperatorFragment argument) {
+    public FragmentObserver(ListScreenBinding2 target, OperatorFragment argument) {
         kind = 7;
         this.target = target;
         this.argument = argument;
     }
 
-    public FragmentObserver(ListScreenBinding target, TeamFragment argument) {
+    public FragmentObserver(ListScreenBinding2 target, TeamFragment argument) {
         kind = 10;
         this.target = target;
         this.argument = argument;
     }
 
-    public FragmentObserver(ListScreenBinding target, WorkingDayFragment argument) {
+    public FragmentObserver(ListScreenBinding2 target, WorkingDayFragment argument) {
         kind = 11;
         this.target = target;
         this.argument = argument;
@@ -339,7 +338,7 @@ public final class FragmentObserver implements Observer {
         this.argument = argument;
     }
 
-    public FragmentObserver(ButtonInputBinding target, LoadFactorDialogFragment argument) {
+    public FragmentObserver(ButtonInputBinding2 target, LoadFactorDialogFragment argument) {
         kind = 6;
         this.target = target;
         this.argument = argument;
@@ -351,13 +350,13 @@ public final class FragmentObserver implements Observer {
         this.argument = argument;
     }
 
-    public FragmentObserver(ImplementDialogFragment target, RecyclerListBinding argument) {
+    public FragmentObserver(ImplementDialogFragment target, RecyclerListBinding2 argument) {
         kind = 4;
         this.target = target;
         this.argument = argument;
     }
 
-    public FragmentObserver(ImplementModelDialogFragment target, ToggleListBinding argument) {
+    public FragmentObserver(ImplementModelDialogFragment target, ToggleListBinding2 argument) {
         kind = 5;
         this.target = target;
         this.argument = argument;

@@ -29,7 +29,7 @@ public final class ImplementDialogClickListener implements DialogInterface.OnCli
             case 0:
                 ImplementDialogFragment implementDialogFragment = (ImplementDialogFragment) this.owner;
                 Ref.IntRef intRef = (Ref.IntRef) this.payload;
-                ImplementViewModel viewModelOf = (ImplementViewModel) implementDialogFragment.viewModel.getValue();
+                ImplementViewModel viewModelOf = (ImplementViewModel) implementDialogFragment.viewModelDelegate.getValue();
                 switch (intRef.element) {
                     case 1:
                         implementType = 7;
@@ -69,7 +69,7 @@ public final class ImplementDialogClickListener implements DialogInterface.OnCli
                 }
                 viewModelOf.setImplementType(implementType);
                 dialogInterface.dismiss();
-                implementDialogFragment.dismiss();
+                implementDialogFragment.refresh();
                 Fragment fragment = implementDialogFragment.getParentFragment();
                 if (fragment != null) {
                     View view = fragment.getView();
@@ -84,7 +84,7 @@ public final class ImplementDialogClickListener implements DialogInterface.OnCli
             case 1:
                 ImplementDialogFragment implementDialogFragment2 = (ImplementDialogFragment) this.owner;
                 Ref.IntRef intRef2 = (Ref.IntRef) this.payload;
-                ImplementViewModel viewModelOf2 = (ImplementViewModel) implementDialogFragment2.viewModel.getValue();
+                ImplementViewModel viewModelOf2 = (ImplementViewModel) implementDialogFragment2.viewModelDelegate.getValue();
                 int selectedIndex = intRef2.element;
                 if (selectedIndex != 0) {
                     if (selectedIndex != 1) {
@@ -109,7 +109,7 @@ public final class ImplementDialogClickListener implements DialogInterface.OnCli
                 }
                 viewModelOf2.setImplementType(fertilizerType);
                 dialogInterface.dismiss();
-                implementDialogFragment2.dismiss();
+                implementDialogFragment2.refresh();
                 Fragment fragment2 = implementDialogFragment2.getParentFragment();
                 if (fragment2 != null) {
                     View view2 = fragment2.getView();
@@ -124,9 +124,10 @@ public final class ImplementDialogClickListener implements DialogInterface.OnCli
             default:
                 SettingsImplementFragment settingsImplementFragment = (SettingsImplementFragment) this.owner;
                 ImplementDetailBinding2 implementDetailBinding2 = (ImplementDetailBinding2) this.payload;
+                int defaultPosition = SettingsImplementFragment.DEFAULT_POSITION;
                 dialogInterface.dismiss();
                 ImplementViewModel viewModel = settingsImplementFragment.getViewModel();
-                viewModel.updateSections(viewModel.getImplementMode().getValue());
+                viewModel.updateSections(viewModel.implementMode.getValue());
                 Snackbar make3 = Snackbar.make(implementDetailBinding2.getRoot(), settingsImplementFragment.getString(R.string.configuration_sent), -1);
                 make3.show();
                 NavController findNavController = NavHostFragment.findNavController(settingsImplementFragment);

@@ -8,15 +8,14 @@ import com.ixroto.m2m_dashboard.ui.fragment.SettingsImplementFragment;
 
 import app.databinding.ImplementDetailBinding2;
 import app.viewmodels.ImplementViewModel;
-import kotlin.jvm.internal.Ref;
 
 public final class ImplementDialogClickListener2 implements DialogInterface.OnClickListener {
     public final int mode;
     public final SettingsImplementFragment fragment;
-    public final Ref.IntRef selectedItem;
+    public final sg.q_2 selectedItem;
     public final ImplementDetailBinding2 binding;
 
-    public ImplementDialogClickListener2(SettingsImplementFragment fragment, Ref.IntRef selectedItem, ImplementDetailBinding2 binding, int mode) {
+    public ImplementDialogClickListener2(SettingsImplementFragment fragment, sg.q_2 selectedItem, ImplementDetailBinding2 binding, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.selectedItem = selectedItem;
@@ -37,7 +36,7 @@ public final class ImplementDialogClickListener2 implements DialogInterface.OnCl
 
     public final void onClickCase0(DialogInterface dialog, int which) {
         ImplementViewModel viewModel = fragment.getViewModel();
-        int selected = selectedItem.element;
+        int selected = selectedItem.n;
         // Map the selected list position to the implement type code
         int implementType = 1;
         switch (selected) {
@@ -79,12 +78,12 @@ public final class ImplementDialogClickListener2 implements DialogInterface.OnCl
         }
         viewModel.setImplementType(implementType);
         dialog.dismiss();
-        Snackbar.make(binding.getRoot(), fragment.getString(R.string.configuration_sent), -1).show();
+        Snackbar.m(binding.e, fragment.B(R.string.configuration_sent), -1).o();
     }
 
     public final void onClickCase1(DialogInterface dialog, int which) {
         ImplementViewModel viewModel = fragment.getViewModel();
-        int selected = selectedItem.element;
+        int selected = selectedItem.n;
         // Map the selected list position to the implement type code
         int implementType = 5;
         switch (selected) {
@@ -109,6 +108,6 @@ public final class ImplementDialogClickListener2 implements DialogInterface.OnCl
         }
         viewModel.setImplementType(implementType);
         dialog.dismiss();
-        Snackbar.make(binding.getRoot(), fragment.getString(R.string.configuration_sent), -1).show();
+        Snackbar.m(binding.e, fragment.B(R.string.configuration_sent), -1).o();
     }
 }

@@ -6,10 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.TractorImplementAdapter;
@@ -21,25 +20,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ixroto.m2m_dashboard.R;
-
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-
-import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
-import org.koin.core.context.GlobalContext;
-import org.koin.core.qualifier.Qualifier;
 import com.ixroto.m2m_dashboard.model.TractorImplementModel;
 
 // Dialog for choosing which implement to use
 public final class ImplementDialogFragment extends BottomSheetDialogFragment {
 
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ImplementViewModelLazy(this, null, null));
-    public final Lazy adapter = LazyKt.lazy(new ImplementAdapterFactory());
+    public final gg.d_2 viewModel = o7.i0_2.x(gg.e_2.NONE, new ImplementViewModelLazy(this, null, null));
+    public final gg.d_2 adapter = o7.i0_2.y(new ImplementAdapterFactory());
 
     public static final ImplementViewModel viewModelOf(ImplementDialogFragment fragment) {
         return (ImplementViewModel) fragment.viewModel.getValue();
@@ -47,14 +34,14 @@ public final class ImplementDialogFragment extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RecyclerListBinding binding = (RecyclerListBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_implement, container, false);
+        RecyclerListBinding binding = (RecyclerListBinding) ViewDataBinding.h(inflater, R.layout.dialog_fragment_implement, container, false, null);
         RecyclerView recyclerView = binding.listView;
 
         recyclerView.setAdapter((TractorImplementAdapter) this.adapter.getValue());
         binding.setOnClickListener(new SwitchClickListener(this));
-        ((LiveData) ((ImplementViewModel) this.viewModel.getValue()).getImplementModel())
-                .observe(getViewLifecycleOwner(), new FragmentObserver(this, binding));
-        View root = binding.getRoot();
+        ((LiveData) ((ImplementViewModel) this.viewModel.getValue()).implementModel.getValue())
+                .f(D(), new FragmentObserver(this, binding));
+        View root = binding.e;
         return root;
     }
 
@@ -62,40 +49,39 @@ public final class ImplementDialogFragment extends BottomSheetDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         // Adjust the bottom sheet behaviour before the dialog is shown
-        BottomSheetBehavior behavior = dialog.getBehavior();
-        behavior.setSkipCollapsed(true);
-        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-        behavior.setMaxWidth(-1);
-        behavior.setMaxHeight(-1);
+        BottomSheetBehavior behavior = dialog.e();
+        behavior.D = true;
+        behavior.D(3);
+        behavior.a = -1;
+        behavior.j = -1;
         return dialog;
     }
 
-    final class ImplementAdapterFactory extends Lambda implements Function0 {
+    final class ImplementAdapterFactory extends sg.k_2 implements rg.a_2 {
         ImplementAdapterFactory() {
             super(0);
         }
 
         @Override
-        public Object invoke() {
-            TractorImplementModel implementModel = (TractorImplementModel) viewModelOf(ImplementDialogFragment.this).getTractorImplementModel().getValue();
-            Intrinsics.checkNotNull(implementModel);
+        public Object b() {
+            TractorImplementModel implementModel = (TractorImplementModel) viewModelOf(ImplementDialogFragment.this).getImplementModelSource().d();
+            u.c_2.m(implementModel);
             ImplementSelectedHandler onImplementSelectedHandler = new ImplementSelectedHandler(ImplementDialogFragment.this);
             return new TractorImplementAdapter(implementModel, onImplementSelectedHandler);
         }
     }
 
-    public static final class ImplementViewModelLazy extends Lambda implements Function0 {
+    public static final class ImplementViewModelLazy extends sg.k_2 implements rg.a_2 {
         public final Fragment owner;
 
-        public ImplementViewModelLazy(Fragment owner, Qualifier qualifier, Function0 parameters) {
+        public ImplementViewModelLazy(Fragment owner, cj.a_2 qualifier, rg.a_2 parameters) {
             super(0);
             this.owner = owner;
         }
 
         @Override
-        public Object invoke() {
-            return new ViewModelProvider(owner.requireParentFragment(), GetViewModelFactoryKt.getViewModelFactory(owner.requireParentFragment(), Reflection.getOrCreateKotlinClass(ImplementViewModel.class), null, null, null,
-                    GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())).get(ImplementViewModel.class);
+        public Object b() {
+            return ri.a_2.a(owner, null, sg.t_2.a(ImplementViewModel.class), null);
         }
     }
 }

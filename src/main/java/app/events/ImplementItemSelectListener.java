@@ -3,16 +3,11 @@ package app.events;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.analytics.ktx.AnalyticsKt;
-import com.google.firebase.ktx.Firebase;
 import com.ixroto.m2m_dashboard.model.TractorImplementModel;
 
 import app.viewmodels.ImplementViewModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
 
-public final class ImplementItemSelectListener extends Lambda implements Function2 {
+public final class ImplementItemSelectListener extends sg.k_2 implements rg.p_2 {
     public final ImplementModelDialogFragment fragment;
 
     public ImplementItemSelectListener(ImplementModelDialogFragment fragment) {
@@ -21,9 +16,9 @@ public final class ImplementItemSelectListener extends Lambda implements Functio
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
+    public Object j(Object p1, Object p2) {
         TractorImplementModel implementModel = (TractorImplementModel) p2;
-        FirebaseAnalytics firebaseAnalytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
+        FirebaseAnalytics firebaseAnalytics = g8.a_2.a(k9.a_2.a);
         Bundle selectItemBundle = new Bundle();
         long modelNumber = implementModel.getTractorImplementModelNumber();
         String key = "item_id";
@@ -31,11 +26,11 @@ public final class ImplementItemSelectListener extends Lambda implements Functio
         String val = implementModel.getTractorImplementModelName();
         key = "item_name";
         selectItemBundle.putString(key, val);
-        firebaseAnalytics.logEvent("select_item", selectItemBundle);
+        firebaseAnalytics.a("select_item", selectItemBundle);
         ImplementViewModel viewModel = (ImplementViewModel) this.fragment.viewModel.getValue();
-        viewModel.getTractorImplementModel().setValue(implementModel);
-        new ImplementDialogFragment().show(this.fragment.getParentFragmentManager(), "implementDialog");
-        this.fragment.dismiss();
-        return Unit.INSTANCE;
+        viewModel.getImplementModelSource().l(implementModel);
+        new ImplementDialogFragment().t0(this.fragment.s(), "implementDialog");
+        this.fragment.o0();
+        return gg.m_2.a;
     }
 }

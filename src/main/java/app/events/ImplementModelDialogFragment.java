@@ -6,10 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.TractorImplementModelAdapter;
@@ -21,30 +20,19 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ixroto.m2m_dashboard.R;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-
-import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
-import org.koin.core.context.GlobalContext;
-import org.koin.core.qualifier.Qualifier;
-
 public final class ImplementModelDialogFragment extends BottomSheetDialogFragment {
 
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ModelViewModelLazy(this, null, null));
-    public final Lazy modelAdapter = LazyKt.lazy(new ModelAdapterFactory());
+    public final gg.d_2 viewModel = o7.i0_2.x(gg.e_2.NONE, new ModelViewModelLazy(this, null, null));
+    public final gg.d_2 modelAdapter = o7.i0_2.y(new ModelAdapterFactory());
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ToggleListBinding binding = (ToggleListBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_implement_model, container, false);
-        RecyclerView itemListRecyclerView = binding.listView;
+        ToggleListBinding binding = (ToggleListBinding) ViewDataBinding.h(inflater, R.layout.dialog_fragment_implement_model, container, false, null);
+        RecyclerView itemListRecyclerView = binding.recyclerView;
         itemListRecyclerView.setAdapter((TractorImplementModelAdapter) this.modelAdapter.getValue());
-        ((LiveData) ((ImplementViewModel) this.viewModel.getValue()).getBusinessUnitMachine())
-                .observe(getViewLifecycleOwner(), new FragmentObserver(this, binding));
-        View root = binding.getRoot();
+        ((LiveData) ((ImplementViewModel) this.viewModel.getValue()).businessUnitMachine.getValue())
+                .f(D(), new FragmentObserver(this, binding));
+        View root = binding.e;
         return root;
     }
 
@@ -52,37 +40,36 @@ public final class ImplementModelDialogFragment extends BottomSheetDialogFragmen
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         // Adjust the bottom sheet behaviour before the dialog is shown
-        BottomSheetBehavior behavior = dialog.getBehavior();
-        behavior.setSkipCollapsed(true);
-        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-        behavior.setMaxWidth(-1);
-        behavior.setMaxHeight(-1);
+        BottomSheetBehavior behavior = dialog.e();
+        behavior.D = true;
+        behavior.D(3);
+        behavior.a = -1;
+        behavior.j = -1;
         return dialog;
     }
 
-    final class ModelAdapterFactory extends Lambda implements Function0 {
+    final class ModelAdapterFactory extends sg.k_2 implements rg.a_2 {
         ModelAdapterFactory() {
             super(0);
         }
 
         @Override
-        public Object invoke() {
+        public Object b() {
             return new TractorImplementModelAdapter(new ImplementItemSelectListener(ImplementModelDialogFragment.this));
         }
     }
 
-    public static final class ModelViewModelLazy extends Lambda implements Function0 {
+    public static final class ModelViewModelLazy extends sg.k_2 implements rg.a_2 {
         public final Fragment owner;
 
-        public ModelViewModelLazy(Fragment owner, Qualifier qualifier, Function0 parameters) {
+        public ModelViewModelLazy(Fragment owner, cj.a_2 qualifier, rg.a_2 parameters) {
             super(0);
             this.owner = owner;
         }
 
         @Override
-        public Object invoke() {
-            return new ViewModelProvider(owner.requireParentFragment(), GetViewModelFactoryKt.getViewModelFactory(owner.requireParentFragment(), Reflection.getOrCreateKotlinClass(ImplementViewModel.class), null, null, null,
-                    GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())).get(ImplementViewModel.class);
+        public Object b() {
+            return ri.a_2.a(owner, null, sg.t_2.a(ImplementViewModel.class), null);
         }
     }
 }

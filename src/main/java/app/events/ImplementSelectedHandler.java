@@ -23,6 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import apk.signing.ApkSignatureVerifier;
 import app.viewmodels.ImplementViewModel;
 
 import java.util.ArrayList;
@@ -47,19 +48,19 @@ public final class ImplementSelectedHandler extends Lambda<Unit> implements Func
         bundle.putString("item_name", tractorImplementName);
         instance.logEvent("select_item", bundle);
         ImplementViewModel viewModelOf = ImplementDialogFragment.viewModelOf(this.fragment);
-        viewModelOf.mqttRepository.publish("implementId", tractorImplement2.getTractorImplementNumber());
-        TractorImplementModel value = viewModelOf.getTractorImplementModel().getValue();
+        viewModelOf.mqttRepository.put("implementId", tractorImplement2.getTractorImplementNumber());
+        TractorImplementModel value = viewModelOf.getImplementModelSource().getValue();
         viewModelOf.setImplementType(value.getImplementModelNumber());
         TractorImplementMeasures tractorImplementMeasures = tractorImplement2.getTractorImplementMeasures();
         if (!tractorImplementMeasures.getSectionWidthListM().isEmpty()) {
-            String sectionWidths = CollectionsKt.joinToString(tractorImplementMeasures.getSectionWidthListM(), ",", "", "", -1, "...", null);
-            viewModelOf.mqttRepository.publish("sectionWidth", sectionWidths);
-            viewModelOf.mqttRepository.publish("sectionAmount", tractorImplementMeasures.getSectionNumber());
+            String sectionWidths = CollectionsKt.joinToString$default(tractorImplementMeasures.getSectionWidthListM(), ",", null, null, 0, null, null, 62);
+            viewModelOf.mqttRepository.put("sectionWidth", sectionWidths);
+            viewModelOf.mqttRepository.put("sectionAmount", tractorImplementMeasures.getSectionNumber());
             viewModelOf.sections.setValue(tractorImplementMeasures.getSectionWidthListM());
         } else if (tractorImplementMeasures.getRowNumber() == 0 || tractorImplementMeasures.getRowSpacingM() == 0.0) {
-            viewModelOf.sections.setValue(CollectionsKt.listOf(Double.valueOf(tractorImplementMeasures.getTotalWidthM())));
-            viewModelOf.mqttRepository.publish("sectionAmount", 1);
-            viewModelOf.mqttRepository.publish("sectionWidth", String.valueOf(tractorImplementMeasures.getTotalWidthM()));
+            viewModelOf.sections.setValue(ApkSignatureVerifier.singletonList(Double.valueOf(tractorImplementMeasures.getTotalWidthM())));
+            viewModelOf.mqttRepository.put("sectionAmount", 1);
+            viewModelOf.mqttRepository.put("sectionWidth", String.valueOf(tractorImplementMeasures.getTotalWidthM()));
         } else {
             ArrayList<Double> arrayList = new ArrayList<>();
             int rowNumber = tractorImplementMeasures.getRowNumber();
@@ -74,12 +75,12 @@ public final class ImplementSelectedHandler extends Lambda<Unit> implements Func
                 }
             }
             viewModelOf.sectionWidth.setValue(Double.valueOf(tractorImplementMeasures.getRowSpacingM()));
-            viewModelOf.mqttRepository.publish("sectionWidth", CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null));
+            viewModelOf.mqttRepository.put("sectionWidth", CollectionsKt.joinToString$default(arrayList, ",", null, null, 0, null, null, 62));
             viewModelOf.sections.setValue(arrayList);
-            viewModelOf.mqttRepository.publish("sectionAmount", tractorImplementMeasures.getRowNumber());
+            viewModelOf.mqttRepository.put("sectionAmount", tractorImplementMeasures.getRowNumber());
             viewModelOf.sectionCount.setValue(Integer.valueOf(tractorImplementMeasures.getRowNumber()));
         }
-        viewModelOf.mqttRepository.publish("implementWidth", tractorImplementMeasures.getTotalWidthM());
+        viewModelOf.mqttRepository.put("implementWidth", tractorImplementMeasures.getTotalWidthM());
         viewModelOf.implementWidth.setValue(Double.valueOf(tractorImplementMeasures.getTotalWidthM()));
         TractorImplementPosition tractorImplementPosition = tractorImplement2.getTractorImplementPosition();
         viewModelOf.offsetX.setValue(Double.valueOf(tractorImplementPosition.getImplementDisplacementValueM()));
@@ -90,25 +91,25 @@ public final class ImplementSelectedHandler extends Lambda<Unit> implements Func
             displacement = EnumTractorImplementDisplacement.valueOf(implementDisplacement.toUpperCase(Locale.ROOT));
         } catch (Exception unused) {
         }
-        int displacementCase = displacement.ordinal() + 1;
+        int displacementCase = ImplementViewModel.WhenMappings.displacementMap[displacement.ordinal()];
         if (displacementCase == 1) {
             viewModelOf.steerDirection = 0.0;
-            viewModelOf.mqttRepository.publish("implementOffsetX", 0.0);
+            viewModelOf.mqttRepository.put("implementOffsetX", 0.0);
         } else if (displacementCase != 2) {
             viewModelOf.steerDirection = 1.0d;
-            viewModelOf.mqttRepository.publish("implementOffsetX", tractorImplementPosition.getImplementDisplacementValueM());
+            viewModelOf.mqttRepository.put("implementOffsetX", tractorImplementPosition.getImplementDisplacementValueM());
         } else {
             viewModelOf.steerDirection = -1.0d;
-            viewModelOf.mqttRepository.publish("implementOffsetX", -tractorImplementPosition.getImplementDisplacementValueM());
+            viewModelOf.mqttRepository.put("implementOffsetX", -tractorImplementPosition.getImplementDisplacementValueM());
         }
         viewModelOf.offsetY.setValue(Double.valueOf(tractorImplementPosition.getImplementDistanceM()));
         viewModelOf.positiveOffset = tractorImplementPosition.getImplementInFront();
         if (tractorImplementPosition.getImplementInFront()) {
-            viewModelOf.mqttRepository.publish("implementOffsetY", tractorImplementPosition.getImplementDistanceM());
+            viewModelOf.mqttRepository.put("implementOffsetY", tractorImplementPosition.getImplementDistanceM());
         } else {
-            viewModelOf.mqttRepository.publish("implementOffsetY", -tractorImplementPosition.getImplementDistanceM());
+            viewModelOf.mqttRepository.put("implementOffsetY", -tractorImplementPosition.getImplementDistanceM());
         }
-        TractorImplementModel value2 = ImplementDialogFragment.viewModelOf(this.fragment).getTractorImplementModel().getValue();
+        TractorImplementModel value2 = ImplementDialogFragment.viewModelOf(this.fragment).getImplementModelSource().getValue();
         String tractorImplementModelType = value2.getTractorImplementModelType();
         if (Objects.equals(tractorImplementModelType, "TRACTOR_IMPLEMENT_PLANTER")) {
             String[] planters = this.fragment.getResources().getStringArray(R.array.planters);
@@ -135,7 +136,7 @@ public final class ImplementSelectedHandler extends Lambda<Unit> implements Func
                 alertDialogBuilder2.setSingleChoiceItems(fertilizers, checkedItem2, selectionDialogListener2);
                 alertDialogBuilder2.show();
             } else {
-                this.fragment.dismiss();
+                this.fragment.refresh();
                 Fragment fragment = this.fragment.getParentFragment();
                 if (fragment != null) {
                     View view3 = fragment.getView();

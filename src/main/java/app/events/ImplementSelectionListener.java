@@ -2,18 +2,17 @@ package app.events;
 
 import android.view.MenuItem;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.appcompat.app.AlertController;
 
 import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.model.Implement;
 import com.ixroto.m2m_dashboard.ui.fragment.SettingsImplementFragment;
 
 import app.databinding.ImplementDetailBinding2;
-import enums.ImplementModel;
+import app.model.ImplementModel;
 import kotlin.jvm.internal.Ref;
 
 public final class ImplementSelectionListener implements MenuItem.OnMenuItemClickListener {
-    private static final int[] SWITCH_MAP = {0, 7, 0, 0, 0, 0, 0, 8, 9, 5, 10, 11, 12, 13, 14, 2, 4, 1, 0, 3, 15, 16, 0, 6, 17, 18};
     public final int kind;
     public final SettingsImplementFragment fragment;
     public final ImplementDetailBinding2 binding;
@@ -37,7 +36,7 @@ public final class ImplementSelectionListener implements MenuItem.OnMenuItemClic
                         model = implement.enumImplementModel();
                     }
                     // Preselect the fertilization system matching the implement's model
-                    switch (model != null ? SWITCH_MAP[model.ordinal()] : noMapping) {
+                    switch (model != null ? SettingsImplementFragment.WhenMappings.$EnumSwitchMapping$0[model.ordinal()] : noMapping) {
                         case 1:
                             break;
                         case 2:
@@ -60,15 +59,19 @@ public final class ImplementSelectionListener implements MenuItem.OnMenuItemClic
                             break;
                     }
                     selected.element = fertilizingIndex;
-                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext(), R.style.ThemeOverlay_App_MaterialAlertDialog);
+                    s6.b_2 builder = new s6.b_2(fragment.d0(), R.style.ThemeOverlay_App_MaterialAlertDialog);
                     String title = fragment.getString(R.string.fertilization_system);
-                    builder.setTitle(title);
-                    builder.setNegativeButton(fragment.getString(R.string.cancel), SettingsDismissClickListener.instance);
-                    builder.setPositiveButton(fragment.getString(R.string.ok), new ImplementDialogClickListener2(fragment, selected, binding, 1));
+                    builder.a.mTitle = title;
+                    builder.e(fragment.getString(R.string.cancel), SettingsDismissClickListener.instance);
+                    builder.g(fragment.getString(R.string.ok), new ImplementDialogClickListener(fragment, selected, binding, 1));
                     int checkedItem = selected.element;
                     SelectionDialogListener listener = new SelectionDialogListener(selected, 3);
-                    builder.setSingleChoiceItems(stringArray, checkedItem, listener);
-                    builder.show();
+                    AlertController.AlertParams params = builder.a;
+                    params.mItems = stringArray;
+                    params.mOnClickListener = listener;
+                    params.mCheckedItem = checkedItem;
+                    params.mIsSingleChoice = true;
+                    builder.b();
                     return true;
                 }
             default:
@@ -82,7 +85,7 @@ public final class ImplementSelectionListener implements MenuItem.OnMenuItemClic
                         model = implement.enumImplementModel();
                     }
                     // Preselect the planting system matching the implement's model
-                    switch (model != null ? SWITCH_MAP[model.ordinal()] : noMapping) {
+                    switch (model != null ? SettingsImplementFragment.WhenMappings.$EnumSwitchMapping$0[model.ordinal()] : noMapping) {
                         case 8:
                             plantingIndex = 1;
                             break;
@@ -120,15 +123,19 @@ public final class ImplementSelectionListener implements MenuItem.OnMenuItemClic
                             break;
                     }
                     selected.element = plantingIndex;
-                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext(), R.style.ThemeOverlay_App_MaterialAlertDialog);
+                    s6.b_2 builder = new s6.b_2(fragment.d0(), R.style.ThemeOverlay_App_MaterialAlertDialog);
                     String title = fragment.getString(R.string.planting_system);
-                    builder.setTitle(title);
-                    builder.setNegativeButton(fragment.getString(R.string.cancel), DialogDismissClickListener.instance);
-                    builder.setPositiveButton(fragment.getString(R.string.ok), new ImplementDialogClickListener2(fragment, selected, binding, 0));
+                    builder.a.mTitle = title;
+                    builder.e(fragment.getString(R.string.cancel), DialogDismissClickListener.INSTANCE);
+                    builder.g(fragment.getString(R.string.ok), new ImplementDialogClickListener(fragment, selected, binding, 0));
                     int checkedItem = selected.element;
                     SelectionDialogListener listener = new SelectionDialogListener(selected, 2);
-                    builder.setSingleChoiceItems(stringArray, checkedItem, listener);
-                    builder.show();
+                    AlertController.AlertParams params = builder.a;
+                    params.mItems = stringArray;
+                    params.mOnClickListener = listener;
+                    params.mCheckedItem = checkedItem;
+                    params.mIsSingleChoice = true;
+                    builder.b();
                     return true;
                 }
         }

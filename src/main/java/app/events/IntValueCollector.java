@@ -2,12 +2,12 @@ package app.events;
 
 import com.ixroto.m2m_dashboard.ui.fragment.PreferencesFragment;
 
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
+import app.coroutines.ContinuationHandle;
+import app.core.NoResult;
 import app.databinding.ToolbarScreenBinding;
-import kotlinx.coroutines.flow.FlowCollector;
+import app.flow.Collector;
 
-public final class IntValueCollector implements FlowCollector {
+public final class IntValueCollector implements Collector {
     public final ToolbarScreenBinding viewModel;
     public final PreferencesFragment fragment;
 
@@ -17,9 +17,9 @@ public final class IntValueCollector implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object value, Continuation continuation) {
+    public Object emit(Object value, ContinuationHandle continuation) {
         int intValue = ((Number) value).intValue();
-        this.viewModel.sectionRowA.setClickListener(new ScreenRotationClickListener(this.fragment, intValue));
-        return Unit.INSTANCE;
+        this.viewModel.sectionRowB.setOnClick(new ScreenRotationClickListener(this.fragment, intValue));
+        return NoResult.INSTANCE;
     }
 }

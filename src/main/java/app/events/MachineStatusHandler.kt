@@ -20,16 +20,16 @@ class MachineStatusHandler(
                 fragment.onStatusUpdate(status)
                 with(fragment.binding) {
                     this?.detailCard?.setCardBackgroundColor(
-                        fragment.viewModel.greenColor(),
+                        fragment.viewModel.operatingColor(),
                     )
                     this?.clockView?.text = fragment.getString(R.string.operating)
                 }
                 (
                     fragment.activity as OperationActivity
                 ).binding?.run {
-                    this.fab.hide()
-                    this.addButton.hide()
-                    this.editButton.hide()
+                    this.fab.i()
+                    this.addButton.i()
+                    this.editButton.i()
                 }
             }
 
@@ -39,8 +39,8 @@ class MachineStatusHandler(
                 with(fragment.binding) {
                     this?.detailCard?.setCardBackgroundColor(
                         ContextCompat.getColor(
-                            fragment.requireContext(),
-                            if (fragment.viewModel.highlight.value) {
+                            fragment.viewModel.settingsRepository.context,
+                            if (fragment.viewModel.nightMode.value) {
                                 R.color.blue_200
                             } else {
                                 R.color.blue_500
@@ -52,9 +52,9 @@ class MachineStatusHandler(
                 (
                     fragment.activity as OperationActivity
                 ).binding?.run {
-                    this.fab.hide()
-                    this.addButton.hide()
-                    this.editButton.hide()
+                    this.fab.i()
+                    this.addButton.i()
+                    this.editButton.i()
                 }
             }
 
@@ -63,8 +63,8 @@ class MachineStatusHandler(
                 with(fragment.binding) {
                     this?.detailCard?.setCardBackgroundColor(
                         ContextCompat.getColor(
-                            fragment.requireContext(),
-                            if (fragment.viewModel.highlight.value) {
+                            fragment.viewModel.settingsRepository.context,
+                            if (fragment.viewModel.nightMode.value) {
                                 R.color.grey_200
                             } else {
                                 R.color.grey_500
@@ -76,9 +76,9 @@ class MachineStatusHandler(
                 (
                     fragment.activity as OperationActivity
                 ).binding?.run {
-                    this.fab.show()
-                    this.addButton.show()
-                    this.editButton.hide()
+                    this.fab.p()
+                    this.addButton.m()
+                    this.editButton.i()
                 }
             }
 
@@ -86,7 +86,7 @@ class MachineStatusHandler(
             else -> {
                 with(fragment.binding) {
                     this?.detailCard?.setCardBackgroundColor(
-                        fragment.viewModel.redColor(),
+                        fragment.viewModel.stoppedColor(),
                     )
                     this?.clockView?.text = fragment.getString(R.string.stopped)
                 }
@@ -94,9 +94,9 @@ class MachineStatusHandler(
                 (
                     fragment.activity as OperationActivity
                 ).binding?.run {
-                    this.fab.show()
-                    this.addButton.show()
-                    this.editButton.show()
+                    this.fab.p()
+                    this.addButton.m()
+                    this.editButton.m()
                 }
 
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
@@ -106,7 +106,7 @@ class MachineStatusHandler(
             }
         }
 
-        fragment.binding?.setTitle(
+        fragment.binding?.setState(
             fragment.getString(
                 R.string.in_abbreviated_meter,
                 value.implement.width,
@@ -115,7 +115,7 @@ class MachineStatusHandler(
 
         when {
             value.toStatus().isOperating() -> {
-                val alertRules = fragment.speedRules
+                val alertRules = fragment.alertRules
                 if (alertRules != null) {
                     fragment.updateSpeedAlert(value, alertRules)
                 } else {
@@ -138,47 +138,47 @@ class MachineStatusHandler(
         val rules = fragment.maxRules
         if (rules != null) {
             with(fragment.binding?.headerToolbar) {
-                this?.setValueText(fragment.viewModel.formatFrequency(rules.minValue))
-                this?.setDetailText(fragment.viewModel.formatFrequency(rules.maxValue))
+                this?.valueText = fragment.viewModel.formatSpeed(rules.minValue)
+                this?.detailText = fragment.viewModel.formatSpeed(rules.maxValue)
             }
             when {
                 value.engine.engineRpm < rules.minValue && value.engine.engineRpm > 0.0 -> {
-                    with(fragment.binding?.chartCard) {
+                    with(fragment.binding?.rotationCard) {
                         this?.setCardBackgroundColor(
-                            fragment.viewModel.redColor(),
+                            fragment.viewModel.stoppedColor(),
                         )
                     }
                     val message = fragment.getString(
                         R.string.alert_min_rotation,
                         fragment.speedUnit,
-                        fragment.viewModel.formatFrequency(rules.minValue),
-                        fragment.viewModel.frequencyUnitSymbol(),
+                        fragment.viewModel.formatSpeed(rules.minValue),
+                        fragment.viewModel.getRotationSymbol(),
                     )
 
-                    fragment.binding?.firstCard?.setSubtitle(message)
+                    fragment.binding?.firstCard?.setDescription(message)
 
                     fragment.viewLifecycleOwner.lifecycleScope.launch {
-                        fragment.alertRPMLow(rules, message)
+                        AlertRpmLowCoroutine(fragment, rules, message).invoke()
                     }
                 }
 
                 value.engine.engineRpm > rules.maxValue -> {
-                    with(fragment.binding?.chartCard) {
+                    with(fragment.binding?.rotationCard) {
                         this?.setCardBackgroundColor(
-                            fragment.viewModel.redColor(),
+                            fragment.viewModel.stoppedColor(),
                         )
                     }
                     val message = fragment.getString(
                         R.string.alert_max_rotation,
                         fragment.speedUnit,
-                        fragment.viewModel.formatFrequency(rules.maxValue),
-                        fragment.viewModel.frequencyUnitSymbol(),
+                        fragment.viewModel.formatSpeed(rules.maxValue),
+                        fragment.viewModel.getRotationSymbol(),
                     )
 
-                    fragment.binding?.firstCard?.setSubtitle(message)
+                    fragment.binding?.firstCard?.setDescription(message)
 
                     fragment.viewLifecycleOwner.lifecycleScope.launch {
-                        alarmRpmCoroutine(fragment, rules, message)
+                        AlertRpmHighCoroutine(fragment, rules, message).invoke()
                     }
                 }
 
@@ -188,27 +188,27 @@ class MachineStatusHandler(
             }
         } else {
             with(fragment.binding?.headerToolbar) {
-                this?.setDetailText("")
-                this?.setValueText("")
+                this?.detailText = ""
+                this?.valueText = ""
             }
 
             fragment.hidePrimaryCard()
         }
 
-        val tempRules = fragment.alertRules
+        val tempRules = fragment.speedRules
 
         when {
             tempRules != null && value.engine.engineTemp > tempRules.maxValue && !fragment.alertDialog.isShowing -> {
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    alarmTempCoroutine(fragment, tempRules)
+                    AlarmTempCoroutine(fragment, tempRules).invoke()
                 }
             }
         }
 
         when {
-            value.moving && value.gps.isValid() && value.working -> {
+            value.moving && !fragment.viewModel.isStatusStale(value) && value.working -> {
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    alarmInsideFieldCoroutine(fragment)
+                    AlarmInsideFieldCoroutine(fragment).invoke()
                 }
             }
         }

@@ -2,14 +2,10 @@ package app.events
 
 import com.ixroto.m2m_dashboard.model.Operator
 import com.ixroto.m2m_dashboard.ui.fragment.OperatorFragment
-import androidx.paging.PagingData
-import kotlinx.coroutines.CoroutineScope
+import f2.e1_2
 
-class OperatorCoroutine(
-    private val fragment: OperatorFragment,
-    private val operatorItem: PagingData<Operator>
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        fragment.operatorAdapter.submitData(operatorItem)
-    }
+internal suspend fun OperatorFragment.OperatorCoroutine(
+    operatorItem: e1_2<Operator>
+) {
+    operatorAdapter.j(operatorItem)
 }

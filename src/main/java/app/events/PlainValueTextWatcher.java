@@ -22,7 +22,7 @@ public final class PlainValueTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         ImplementViewModel vm = fragment.getViewModel();
         String value = String.valueOf(s);
-        vm.implementWidth.setValue(vm.parseOrZero(value));
+        vm.implementWidth.l(vm.parseValue(value));
     }
 
 

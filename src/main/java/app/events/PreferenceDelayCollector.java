@@ -2,12 +2,12 @@ package app.events;
 
 import com.ixroto.m2m_dashboard.ui.fragment.PreferencesFragment;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import common.Unit;
+import coroutines.Continuation;
 import app.databinding.ToolbarScreenBinding;
-import kotlinx.coroutines.flow.FlowCollector;
+import flow.Collector;
 
-public final class PreferenceDelayCollector implements FlowCollector {
+public final class PreferenceDelayCollector implements Collector {
     public final ToolbarScreenBinding binding;
     public final PreferencesFragment fragment;
 
@@ -19,7 +19,7 @@ public final class PreferenceDelayCollector implements FlowCollector {
     @Override // flow.Collector
     public Object emit(Object value, Continuation continuation) {
         long longValue = ((Number) value).longValue();
-        this.binding.extraRow.setClickListener(new RotationPickerClickListener(this.fragment, longValue));
+        this.binding.infoRow.setClickListener(new RotationPickerClickListener(this.fragment, longValue));
         return Unit.INSTANCE;
     }
 }

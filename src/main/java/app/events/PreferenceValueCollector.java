@@ -2,12 +2,12 @@ package app.events;
 
 import com.ixroto.m2m_dashboard.ui.fragment.PreferencesFragment;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import common.Unit;
+import coroutines.Continuation;
 import app.databinding.ToolbarScreenBinding;
-import kotlinx.coroutines.flow.FlowCollector;
+import flow.Collector;
 
-public final class PreferenceValueCollector implements FlowCollector {
+public final class PreferenceValueCollector implements Collector {
     public final ToolbarScreenBinding binding;
     public final PreferencesFragment fragment;
 
@@ -19,7 +19,7 @@ public final class PreferenceValueCollector implements FlowCollector {
     @Override // flow.Collector
     public Object emit(Object value, Continuation continuation) {
         long longValue = ((Number) value).longValue();
-        this.binding.dateRow.setClickListener(new TimesAlertClickListener(this.fragment, longValue));
+        this.binding.header.setClickListener(new TimesAlertClickListener(this.fragment, longValue));
         return Unit.INSTANCE;
     }
 }

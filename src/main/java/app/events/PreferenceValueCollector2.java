@@ -19,7 +19,7 @@ public final class PreferenceValueCollector2 implements FlowCollector {
     @Override
     public Object emit(Object value, Continuation continuation) {
         long longValue = ((Number) value).longValue();
-        binding.footerRow.setClickListener(new SpeedPickerClickListener(this.fragment, longValue));
+        binding.content.setHandler(new PreferenceValueHandler(this.fragment, longValue));
         return Unit.INSTANCE;
     }
 }

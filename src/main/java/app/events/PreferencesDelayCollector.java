@@ -19,7 +19,7 @@ public final class PreferencesDelayCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        this.viewModel.infoRow.setClickListener(new AlertTimeClickListener(this.fragment, ((Number) obj).longValue()));
+        this.viewModel.dateRow.setClickListener(new AlertTimeClickListener(this.fragment, ((Number) obj).longValue()));
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class PreferencesLongCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        this.viewModel.header.setClickListener(new StopReasonClickListener(this.fragment, ((Number) obj).longValue()));
+        this.viewModel.statusRow.setClickListener(new StopReasonClickListener(this.fragment, ((Number) obj).longValue()));
         return Unit.INSTANCE;
     }
 }

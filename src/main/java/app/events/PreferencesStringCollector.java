@@ -19,7 +19,7 @@ public final class PreferencesStringCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        this.viewModel.nameRow.setClickListener(new FrequencyUnitsClickListener(this.fragment, (String) obj));
+        this.viewModel.sectionRowA.setClickListener(new FrequencyUnitsClickListener(this.fragment, (String) obj));
         return Unit.INSTANCE;
     }
 }

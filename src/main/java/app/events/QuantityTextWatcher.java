@@ -26,20 +26,20 @@ public final class QuantityTextWatcher implements TextWatcher {
             z = false;
         }
         if (z) {
-            viewModel.sectionCount.setValue(Integer.parseInt(valueOf));
+            viewModel.sectionCount.l(Integer.parseInt(valueOf));
         } else {
-            viewModel.sectionCount.setValue(0);
+            viewModel.sectionCount.l(0);
         }
         // Implement width is the section width times the section count
         MutableLiveData<Double> mutableLiveData = viewModel.implementWidth;
-        Double d = viewModel.sectionWidth.getValue();
+        Double d = viewModel.sectionWidth.d();
         double d2 = 0.0d;
         if (d != null) {
             double doubleValue = d.doubleValue();
-            Integer d3 = viewModel.sectionCount.getValue();
+            Integer d3 = viewModel.sectionCount.d();
             d2 = doubleValue * ((double) (d3 == null ? 1 : d3.intValue()));
         }
-        mutableLiveData.setValue(d2);
+        mutableLiveData.l(d2);
     }
 
     @Override

@@ -3,14 +3,16 @@ package app.events;
 import android.content.pm.ActivityInfo;
 import android.view.View;
 
+import androidx.appcompat.app.AlertController;
+
 import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.ui.fragment.PreferencesFragment;
 
 import java.util.List;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import kotlin.jvm.internal.Ref;
-import kotlin.collections.CollectionsKt;
+import app.dialog.AlertDialogBuilder;
+import app.runtime.IntHolder;
+import app.support.ListFactory;
 
 public final class ScreenRotationClickListener implements View.OnClickListener {
     public final int rotation;
@@ -22,20 +24,24 @@ public final class ScreenRotationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        String[] entries = fragment.getResources().getStringArray(R.array.screen_rotation);
-        List<Integer> entryValues = CollectionsKt.listOf(new Integer[]{ActivityInfo.SCREEN_ORIENTATION_SENSOR,
+        String[] entries = fragment.x().getStringArray(R.array.screen_rotation);
+        List<Integer> entryValues = ListFactory.listOf(new Integer[]{ActivityInfo.SCREEN_ORIENTATION_SENSOR,
                 ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE,
                 ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT});
 
-        Ref.IntRef selectedForIndex = new Ref.IntRef();
-        selectedForIndex.element = entryValues.indexOf(rotation);
+        IntHolder selectedForIndex = new IntHolder();
+        selectedForIndex.value = entryValues.indexOf(rotation);
 
-        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext(), R.style.ThemeOverlay_App_MaterialAlertDialog);
-        builder.setTitle(fragment.getString(R.string.screen_rotation));
-        builder.setNegativeButton(fragment.getString(R.string.cancel), ScreenRotationCancelListener.INSTANCE);
-        builder.setPositiveButton(fragment.getString(R.string.ok), new ScreenRotationConfirmListener(entryValues, selectedForIndex, fragment));
+        AlertDialogBuilder builder = new AlertDialogBuilder(fragment.d0(), R.style.ThemeOverlay_App_MaterialAlertDialog);
+        builder.params.e = fragment.B(R.string.screen_rotation);
+        builder.setNegativeButton(fragment.B(R.string.cancel), ScreenRotationCancelListener.INSTANCE);
+        builder.setPositiveButton(fragment.B(R.string.ok), new ScreenRotationConfirmListener(entryValues, selectedForIndex, fragment));
         // Single-choice list, preselected with the current rotation
-        builder.setSingleChoiceItems(entries, selectedForIndex.element, new ScreenRotationSelectionListener(selectedForIndex));
+        AlertController.b_2 params = builder.params;
+        params.q = entries;
+        params.s = new ScreenRotationSelectionListener(selectedForIndex);
+        params.u = selectedForIndex.value;
+        params.t = true;
         builder.show();
     }
 

@@ -7,25 +7,24 @@ import com.ixroto.m2m_dashboard.ui.fragment.PreferencesFragment;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import androidx.lifecycle.ViewModelKt;
+import app.runtime.IntHolder;
+import app.util.CoroutineBuilders;
+import app.lifecycle.ViewModelScopes;
 import app.viewmodels.PreferencesViewModel;
 import app.viewmodels.SetScreenOrientationTask;
 
 public final class ScreenRotationConfirmListener implements DialogInterface.OnClickListener {
     public final List<Integer> rotations;
 
-    public final Ref.IntRef selected;
+    public final IntHolder selected;
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int rotation = rotations.get(selected.element);
+        int rotation = rotations.get(selected.value);
         final PreferencesViewModel vm = fragment.getViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.dispatcher, CoroutineStart.DEFAULT, new SetScreenOrientationTask(vm, rotation));
+        CoroutineBuilders.launch(ViewModelScopes.scopeOf(vm), vm.dispatcher, 0, new SetScreenOrientationTask(vm, rotation, null), 2, null);
 
-        Activity activity = fragment.getActivity();
+        Activity activity = fragment.g();
         if (activity != null)
             activity.setRequestedOrientation(rotation);
 
@@ -34,7 +33,7 @@ public final class ScreenRotationConfirmListener implements DialogInterface.OnCl
 
     public final PreferencesFragment fragment;
 
-    public ScreenRotationConfirmListener(List<Integer> rotations, Ref.IntRef selected, PreferencesFragment
+    public ScreenRotationConfirmListener(List<Integer> rotations, IntHolder selected, PreferencesFragment
             pr) {
         this.rotations = rotations;
         this.selected = selected;

@@ -14,9 +14,9 @@ import com.ixroto.m2m_dashboard.ui.fragment.WorkingDayFragment;
 import app.databinding.DialogInputBinding;
 import app.databinding.InputButtonBinding;
 import app.databinding.ProgressBinding2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import helpers.Helpers;
+import intrinsics.Intrinsics;
+import text.Strings;
+import ui.ResultKt;
 import app.viewmodels.BusinessUnitViewModel;
 import app.viewmodels.OperatorViewModel;
 import app.viewmodels.ServiceOrderSearchViewModel;
@@ -77,12 +77,12 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             case 0:
                 DialogInputBinding dialogInputBinding = (DialogInputBinding) this.owner;
                 // Static read keeps the fragment class initialized.
-                int inputDialogInit = SectionEditFragment.defaultCode;
+                int inputDialogInit = InputDialogFragment.defaultCode;
                 Intrinsics.checkNotNullParameter(dialogInputBinding, "$binding");
                 if (actionId == 6) {
                     CharSequence inputText = textView.getText();
                     Intrinsics.checkNotNullExpressionValue(inputText, "textView.text");
-                    if (!StringsKt.isBlank(inputText)) {
+                    if (!Strings.isBlank(inputText)) {
                         dialogInputBinding.confirmButton.performClick();
                         return true;
                     }
@@ -107,7 +107,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 int businessUnitInit = BusinessUnitFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(businessUnitFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(textView, "textView");
-                Helpers.hideKeyboard(textView);
+                ResultKt.hideKeyboard(textView);
                 if (actionId == 3) {
                     isSearch = true;
                 }
@@ -125,7 +125,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 int operatorInit = OperatorFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(operatorFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(textView, "textView");
-                Helpers.hideKeyboard(textView);
+                ResultKt.hideKeyboard(textView);
                 if (actionId == 3) {
                     isSearch = true;
                 }
@@ -140,11 +140,12 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 return false;
             case 4:
                 InputButtonBinding inputButtonBinding = (InputButtonBinding) this.owner;
+                int rotationInit = RotationEffectiveDialogFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(inputButtonBinding, "$this_apply");
                 if (actionId == 6) {
                     CharSequence rotationText = textView.getText();
                     Intrinsics.checkNotNullExpressionValue(rotationText, "textView.text");
-                    if (!StringsKt.isBlank(rotationText)) {
+                    if (!Strings.isBlank(rotationText)) {
                         inputButtonBinding.button.performClick();
                         return true;
                     }
@@ -155,7 +156,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 int serviceOrderInit = ServiceOrderFragment.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(serviceOrderFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(textView, "textView");
-                Helpers.hideKeyboard(textView);
+                ResultKt.hideKeyboard(textView);
                 if (actionId == 3) {
                     isSearch = true;
                 }
@@ -164,7 +165,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     String serviceOrderQuery = textView.getText().toString();
                     Objects.requireNonNull(searchViewModel);
                     Intrinsics.checkNotNullParameter(serviceOrderQuery, "query");
-                    searchViewModel.searchQuery.setValue(serviceOrderQuery);
+                    searchViewModel.searchQuery.l(serviceOrderQuery);
                     return true;
                 }
                 return false;
@@ -173,7 +174,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 int teamInit = TeamFragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(teamFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(textView, "textView");
-                Helpers.hideKeyboard(textView);
+                ResultKt.hideKeyboard(textView);
                 if (actionId == 3) {
                     isSearch = true;
                 }
@@ -191,7 +192,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 int workingDayInit = WorkingDayFragment.NO_SELECTION;
                 Intrinsics.checkNotNullParameter(workingDayFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(textView, "textView");
-                Helpers.hideKeyboard(textView);
+                ResultKt.hideKeyboard(textView);
                 if (actionId == 3) {
                     isSearch = true;
                 }

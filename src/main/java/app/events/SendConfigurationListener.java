@@ -9,7 +9,7 @@ import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.ui.fragment.SettingsImplementFragment;
 
 import app.databinding.ImplementDetailBinding2;
-import enums.ImplementConfiguration;
+import app.model.ImplementConfiguration;
 
 public final class SendConfigurationListener implements MenuItem.OnMenuItemClickListener {
     public final SettingsImplementFragment fragment;
@@ -21,8 +21,8 @@ public final class SendConfigurationListener implements MenuItem.OnMenuItemClick
         SettingsImplementFragment fragment = this.fragment;
         ImplementConfiguration configuration = this.configuration;
         ViewDataBinding binding = this.binding;
-        fragment.getViewModel().updateSections(configuration);
-        Snackbar.make(binding.getRoot(), fragment.getString(R.string.configuration_sent), -1).show();
+        fragment.getViewModel().sendConfiguration(configuration);
+        Snackbar.make(binding.e, fragment.getString(R.string.configuration_sent), -1).show();
         return true;
     }
 

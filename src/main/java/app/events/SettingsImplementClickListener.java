@@ -11,7 +11,7 @@ import com.ixroto.m2m_dashboard.ui.fragment.SettingsImplementFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class SettingsImplementClickListener implements View.OnClickListener {
     public final int variant;
@@ -27,23 +27,23 @@ public final class SettingsImplementClickListener implements View.OnClickListene
         switch (this.variant) {
             case 0: {
                 Fragment fragment2 = this.fragment;
-                new ImplementModelDialogFragment().show(fragment2.getChildFragmentManager(), "implementModelDialog");
+                new ImplementModelDialogFragment().t0(fragment2.i(), "implementModelDialog");
                 return;
             }
             case 1: {
                 SettingsImplementFragment fragment3 = this.fragment;
                 ImplementViewModel viewModel = fragment3.getViewModel();
                 ArrayList arrayList = new ArrayList();
-                List<Double> d = viewModel.sections.getValue();
-                arrayList.addAll(d == null ? CollectionsKt.emptyList() : d);
-                CollectionsKt.removeLast(arrayList);
-                viewModel.sections.setValue(arrayList);
-                viewModel.implementWidth.setValue(CollectionsKt.sumOfDouble(arrayList));
+                List<Double> d = viewModel.sections.d();
+                arrayList.addAll(d == null ? EmptyList.INSTANCE : d);
+                hg.i_2.c0(arrayList);
+                viewModel.sections.l(arrayList);
+                viewModel.implementWidth.l(hg.k_2.k0(arrayList));
                 return;
             }
             default: {
                 Fragment fragment4 = this.fragment;
-                new SectionEditFragment().show(fragment4.getChildFragmentManager(), "AddSectionWidthDialogFragment");
+                new AddSectionWidthDialogFragment().t0(fragment4.i(), "AddSectionWidthDialogFragment");
                 return;
             }
         }

@@ -10,8 +10,8 @@ import com.ixroto.m2m_dashboard.model.Implement
 import com.ixroto.m2m_dashboard.ui.fragment.SettingsImplementFragment
 import enums.ImplementConfiguration
 import enums.ImplementModel
-import app.state.LoadState
-import machine.resources.ImplementLabelsKt.getImplementTypeName
+import enums.LoadState
+import extensions.getImplementTypeName
 import app.databinding.ImplementDetailBinding2
 
 class SettingsImplementObserver(
@@ -30,7 +30,7 @@ class SettingsImplementObserver(
                 binding.toolbar.menu.findItem(R.id.send).isVisible = changed
                 binding.toolbar.setNavigationOnClickListener(SettingsChangeClickListener(fragment, changed, binding))
                 fragment.requireActivity().onBackPressedDispatcher.addCallback(
-                    fragment.viewLifecycleOwner, BackPressCallback(fragment, changed, binding)
+                    fragment.viewLifecycleOwner, true, BackPressCallback(fragment, changed, binding)
                 )
             }
             1 -> {
@@ -38,56 +38,56 @@ class SettingsImplementObserver(
                 binding.toolbar.menu.findItem(R.id.confLoadThreshold).isVisible =
                     imp.enumImplementModel() == ImplementModel.IMPLEMENT_HARROW ||
                         imp.enumImplementModel() == ImplementModel.IMPLEMENT_SUBSOILER ||
-                        imp.enumImplementModel() == ImplementModel.IMPLEMENT_TDA_PEANUT
-                binding.setImplement(imp)
-                binding.setImplementName(getImplementTypeName(imp, fragment.requireContext()))
-                binding.photoSection.setImplementLabel(imp.sectionWidth.split(",").first())
-                binding.headerLayout.setTotalHeight(if (Math.signum(imp.offsetY) == -1.0) -imp.offsetY else imp.offsetY)
-                binding.headerLayout.setTotalWidth(if (Math.signum(imp.offsetX) == -1.0) -imp.offsetX else imp.offsetX)
-                val xDirection = binding.headerLayout.valueLayoutOne.editText as AutoCompleteTextView
+                        imp.enumImplementModel() == ImplementModel.IMPLEMENT_PLANTER_HYDRO_SYSTEM
+                binding.implement = imp
+                binding.implementName = imp.getImplementTypeName(fragment.requireContext())
+                binding.photoSection.sectionWidth = imp.sectionWidth.split(",").first()
+                binding.headerLayout.offsetY = if (Math.signum(imp.offsetY) == -1.0) -imp.offsetY else imp.offsetY
+                binding.headerLayout.offsetX = if (Math.signum(imp.offsetX) == -1.0) -imp.offsetX else imp.offsetX
+                val xDirection = binding.headerLayout.xDirection.editText as AutoCompleteTextView
                 val xSign = Math.signum(imp.offsetX)
                 xDirection.setText(
                     when (xSign) {
-                        -1.0 -> { binding.headerLayout.valueLayoutThree.isEnabled = true; fragment.getString(R.string.to_the_left) }
-                        1.0 -> { binding.headerLayout.valueLayoutThree.isEnabled = true; fragment.getString(R.string.to_the_right) }
-                        else -> { binding.headerLayout.valueLayoutThree.isEnabled = false; fragment.getString(R.string.in_the_middle) }
+                        -1.0 -> { binding.headerLayout.xField.isEnabled = true; fragment.getString(R.string.to_the_left) }
+                        1.0 -> { binding.headerLayout.xField.isEnabled = true; fragment.getString(R.string.to_the_right) }
+                        else -> { binding.headerLayout.xField.isEnabled = false; fragment.getString(R.string.in_the_middle) }
                     }, false
                 )
-                (binding.headerLayout.valueLayoutOne.editText as AutoCompleteTextView).setOnClickListener(HideKeyboardClickListener.INSTANCE)
-                (binding.headerLayout.valueLayoutOne.editText as AutoCompleteTextView).setOnItemClickListener(SettingsItemClickListener(fragment, binding, 0))
-                (binding.headerLayout.valueLayoutTwo.editText as AutoCompleteTextView).setOnClickListener(HideKeyboardClickListener.INSTANCE)
-                val yDirection = binding.headerLayout.valueLayoutTwo.editText as AutoCompleteTextView
+                (binding.headerLayout.xDirection.editText as AutoCompleteTextView).setOnClickListener(HideKeyboardClickListener)
+                (binding.headerLayout.xDirection.editText as AutoCompleteTextView).setOnItemClickListener(SettingsItemClickListener(fragment, binding, 0))
+                (binding.headerLayout.yDirection.editText as AutoCompleteTextView).setOnClickListener(DismissKeyboardClickListener)
+                val yDirection = binding.headerLayout.yDirection.editText as AutoCompleteTextView
                 val ySign = Math.signum(imp.offsetY)
                 yDirection.setText(
                     when (ySign) {
-                        1.0 -> { binding.headerLayout.valueLayoutFour.isEnabled = true; fragment.getString(R.string.forward) }
-                        -1.0 -> { binding.headerLayout.valueLayoutFour.isEnabled = true; fragment.getString(R.string.behind) }
-                        else -> { binding.headerLayout.valueLayoutFour.isEnabled = false; fragment.getString(R.string.in_the_middle) }
+                        1.0 -> { binding.headerLayout.yField.isEnabled = true; fragment.getString(R.string.forward) }
+                        -1.0 -> { binding.headerLayout.yField.isEnabled = true; fragment.getString(R.string.behind) }
+                        else -> { binding.headerLayout.yField.isEnabled = false; fragment.getString(R.string.in_the_middle) }
                     }, false
                 )
-                (binding.headerLayout.valueLayoutTwo.editText as AutoCompleteTextView).setOnItemClickListener(SettingsItemClickListener(fragment, binding, 1))
-                binding.headerLayout.valueLayoutThree.editText?.addTextChangedListener(SignedValueTextWatcher(fragment))
-                binding.headerLayout.valueLayoutFour.editText?.addTextChangedListener(OffsetTextWatcher(fragment))
+                (binding.headerLayout.yDirection.editText as AutoCompleteTextView).setOnItemClickListener(SettingsItemClickListener(fragment, binding, 1))
+                binding.headerLayout.xField.editText?.addTextChangedListener(SignedValueTextWatcher(fragment))
+                binding.headerLayout.yField.editText?.addTextChangedListener(OffsetTextWatcher(fragment))
             }
             2 -> {
                 val conf = value as ImplementConfiguration?
                 when (conf) {
-                    ImplementConfiguration.WIDTH -> {
+                    ImplementConfiguration.SINGLE -> {
                         binding.setVisible(true)
                         binding.setSelected(true)
                         binding.setEditable(false)
                         binding.setLoading(false)
                         binding.toolbar.menu.findItem(R.id.send).isVisible = true
-                        binding.infoSection.inputLayout.editText?.addTextChangedListener(PlainValueTextWatcher(fragment))
+                        binding.singleSection.valueField.editText?.addTextChangedListener(SingleValueTextWatcher(fragment))
                     }
-                    ImplementConfiguration.LINES -> {
+                    ImplementConfiguration.WIDTH -> {
                         binding.setVisible(true)
                         binding.setSelected(false)
                         binding.setEditable(true)
                         binding.setLoading(false)
                         binding.toolbar.menu.findItem(R.id.send).isVisible = true
-                        binding.photoSection.descriptionLayout.editText?.addTextChangedListener(QuantityTextWatcher(fragment))
-                        binding.photoSection.nameLayout.editText?.addTextChangedListener(ValueTextWatcher(fragment))
+                        binding.photoSection.widthField.editText?.addTextChangedListener(QuantityTextWatcher(fragment))
+                        binding.photoSection.widthUnit.editText?.addTextChangedListener(ValueTextWatcher(fragment))
                     }
                     ImplementConfiguration.SECTIONS -> {
                         binding.setVisible(true)
@@ -95,9 +95,9 @@ class SettingsImplementObserver(
                         binding.setEditable(false)
                         binding.setLoading(true)
                         binding.toolbar.menu.findItem(R.id.send).isVisible = true
-                        binding.dataSection.listSections.adapter = fragment.implementAdapter
-                        binding.dataSection.setOnCardClickListener(SettingsImplementClickListener(fragment, 2))
-                        binding.dataSection.setOnActionClickListener(SettingsImplementClickListener(fragment, 1))
+                        binding.dataSection.dataSecList.adapter = fragment.implementAdapter.value
+                        binding.dataSection.addDataListener = SettingsImplementClickListener(fragment, 1)
+                        binding.dataSection.removeDataListener = SettingsImplementClickListener(fragment, 2)
                     }
                     else -> {
                         binding.setVisible(false)
@@ -110,7 +110,7 @@ class SettingsImplementObserver(
                 @Suppress("UNCHECKED_CAST")
                 val sections = value as List<Double>
                 // Brings the adapter in step with the sections list, one added, removed or changed item at a time
-                fragment.implementAdapter.apply {
+                fragment.implementAdapter.value.apply {
                     if (items.size == 0) {
                         items.clear()
                         items.addAll(sections)
@@ -135,8 +135,8 @@ class SettingsImplementObserver(
                         }
                     }
                 }
-                binding.dataSection.setSelected(sections.isEmpty())
-                binding.dataSection.sectionWidthText.text = sections.size.toString()
+                binding.dataSection.empty = sections.isEmpty()
+                binding.dataSection.dataCount.text = sections.size.toString()
             }
             4 -> {
                 val state = value as LoadState?

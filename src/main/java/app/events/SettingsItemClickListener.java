@@ -8,7 +8,6 @@ import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.ui.fragment.SettingsImplementFragment;
 
 import app.databinding.ImplementDetailBinding2;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsItemClickListener implements AdapterView.OnItemClickListener {
     public final int mode;
@@ -34,42 +33,42 @@ public final class SettingsItemClickListener implements AdapterView.OnItemClickL
     }
 
     public final void onItemClickCase0(AdapterView<?> parent, View view, int position, long id) {
-        String selected = fragment.getOffsetOptions()[position];
-        if (Intrinsics.areEqual(selected, fragment.getString(R.string.to_the_left))) {
+        String selected = ((String[]) fragment.offsetOptions.getValue())[position];
+        if (u.c_2.k(selected, fragment.B(R.string.to_the_left))) {
             fragment.getViewModel().setDirection(-1.0D);
-            binding.headerLayout.valueLayoutThree.setEnabled(true);
-        } else if (Intrinsics.areEqual(selected, fragment.getString(R.string.to_the_right))) {
+            binding.headerLayout.unit.setEnabled(true);
+        } else if (u.c_2.k(selected, fragment.B(R.string.to_the_right))) {
             fragment.getViewModel().setDirection(1.0D);
-            binding.headerLayout.valueLayoutThree.setEnabled(true);
+            binding.headerLayout.unit.setEnabled(true);
         } else {
             fragment.getViewModel().setDirection(0.0D);
-            EditText unit = binding.headerLayout.valueLayoutThree.getEditText();
+            EditText unit = binding.headerLayout.unit.getEditText();
             if (unit != null) {
                 unit.setText("0.0");
             }
 
-            binding.headerLayout.valueLayoutThree.setEnabled(false);
+            binding.headerLayout.unit.setEnabled(false);
         }
     }
 
     public final void onItemClickCase1(AdapterView<?> parent, View view, int position, long id) {
-        String selected = fragment.getPositionOptions()[position];
-        if (Intrinsics.areEqual(selected, fragment.getString(R.string.behind))) {
-            binding.headerLayout.valueLayoutFour.setEnabled(true);
+        String selected = ((String[]) fragment.positionOptions.getValue())[position];
+        if (u.c_2.k(selected, fragment.B(R.string.behind))) {
+            binding.headerLayout.layoutId.setEnabled(true);
             fragment.getViewModel().setYSign(false);
-        } else if (Intrinsics.areEqual(selected, fragment.getString(R.string.in_the_middle))) {
+        } else if (u.c_2.k(selected, fragment.B(R.string.in_the_middle))) {
             fragment.getViewModel().setYSign(true);
             fragment.getViewModel().setOffsetYFromText("0.0");
 
-            EditText offsetY = binding.headerLayout.valueLayoutFour.getEditText();
+            EditText offsetY = binding.headerLayout.layoutId.getEditText();
 
             if (offsetY != null) {
                 offsetY.setText("0.0");
             }
 
-            binding.headerLayout.valueLayoutFour.setEnabled(false);
+            binding.headerLayout.layoutId.setEnabled(false);
         } else {
-            binding.headerLayout.valueLayoutFour.setEnabled(true);
+            binding.headerLayout.layoutId.setEnabled(true);
             fragment.getViewModel().setYSign(true);
         }
     }

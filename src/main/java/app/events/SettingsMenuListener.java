@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.ui.fragment.SettingsImplementFragment;
 
-import app.util.NavigationExtensions;
+import app.navigation.NavigationExtensions;
 import app.viewmodels.ImplementViewModel;
 import app.viewmodels.UpdateImplementsCoroutine;
 import kotlinx.coroutines.BuildersKt;
@@ -27,8 +27,8 @@ public final class SettingsMenuListener implements MenuItem.OnMenuItemClickListe
                 {
                     SettingsImplementFragment fragment = this.fragment;
                     ImplementViewModel viewModel = fragment.getViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.defaultDispatcher,
-                            CoroutineStart.DEFAULT, new UpdateImplementsCoroutine(viewModel));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher,
+                            CoroutineStart.DEFAULT, new UpdateImplementsCoroutine(viewModel, null));
                     return true;
                 }
             case 1:

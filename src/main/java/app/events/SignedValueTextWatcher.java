@@ -27,10 +27,10 @@ public final class SignedValueTextWatcher implements TextWatcher {
         ImplementViewModel vm = fragment.getViewModel();
         String value = String.valueOf(s);
         // The typed magnitude takes the sign of the current offset direction
-        if (vm.steerDirection == -1.0) {
-            vm.offsetX.setValue(Math.copySign(vm.parseOrZero(value), -1));
+        if (vm.offsetDirection == -1.0) {
+            vm.offsetX.l(Math.copySign(vm.parseValue(value), -1));
         } else {
-            vm.offsetX.setValue(Math.copySign(vm.parseOrZero(value), 1));
+            vm.offsetX.l(Math.copySign(vm.parseValue(value), 1));
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.events
 
 import android.view.View
-import app.util.formatDouble
 import app.viewmodels.SaveSpeedIntervalCoroutine
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.ixroto.m2m_dashboard.R
@@ -15,7 +14,7 @@ class SpeedPickerClickListener(private val fragment: PreferencesFragment,private
                 //isso vai de int millis --> ( float seg int ) --> string formatada
                 // int millis --> float seg ( int ) --> String
                 val seconds = it/1000.0
-                fragment.resources.getQuantityString(R.plurals.in_seconds,seconds.toInt(), seconds.formatDouble(1))
+                fragment.resources.getQuantityString(R.plurals.in_seconds,seconds.toInt(), apk.signing.formatDouble(number = seconds, decimalPlaces = 1))
             }
 
             //descobrindo o index:
@@ -27,7 +26,7 @@ class SpeedPickerClickListener(private val fragment: PreferencesFragment,private
             materialAlertDialogBuilder.setTitle(fragment.getString(R.string.speed))
             materialAlertDialogBuilder.setNegativeButton(fragment.getString(R.string.cancel)){ dialog, which -> dialog.dismiss() }
             materialAlertDialogBuilder.setPositiveButton(fragment.getString(R.string.ok)){ dialog, which ->
-                arrIntServer.getOrNull(rpmDefaultCaixaDialogo)?.let { fragment.viewModel.launch(SaveSpeedIntervalCoroutine(fragment.viewModel,it.toLong())) }
+                fragment.viewModel.launch(SaveSpeedIntervalCoroutine(fragment.viewModel,arrIntServer[rpmDefaultCaixaDialogo].toLong()))
                 dialog.dismiss()
             }
             materialAlertDialogBuilder.setSingleChoiceItems(arrStr.toTypedArray(),rpmDefaultCaixaDialogo){ _ ,index ->

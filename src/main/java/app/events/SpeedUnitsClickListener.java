@@ -2,12 +2,14 @@ package app.events;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertController;
+
 import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.ui.fragment.PreferencesFragment;
 
-import kotlin.collections.ArraysKt;
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import kotlin.jvm.internal.Ref;
+import app.collections.ArrayUtils;
+import app.dialog.AlertDialogBuilder;
+import app.runtime.IntHolder;
 
 public final class SpeedUnitsClickListener implements View.OnClickListener {
     public final String currentValue;
@@ -19,18 +21,22 @@ public final class SpeedUnitsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        String[] sEntries = fragment.getResources().getStringArray(R.array.speed_units);
-        String[] sEntryValues = fragment.getResources().getStringArray(R.array.enum_speed_units);
+        String[] sEntries = fragment.x().getStringArray(R.array.speed_units);
+        String[] sEntryValues = fragment.x().getStringArray(R.array.enum_speed_units);
         /*Picking the currently active option  */
-        Ref.IntRef selectedForIndex = new Ref.IntRef();
-        selectedForIndex.element = ArraysKt.indexOf(sEntryValues, this.currentValue);
+        IntHolder selectedForIndex = new IntHolder();
+        selectedForIndex.value = ArrayUtils.indexOf(sEntryValues, this.currentValue);
         /*Showing the dialog with an OK and a Cancel button*/
-        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext(), R.style.ThemeOverlay_App_MaterialAlertDialog);
-        builder.setTitle(fragment.getString(R.string.speed_units));
-        builder.setNegativeButton(fragment.getString(R.string.cancel), SpeedCancelListener.INSTANCE);
-        builder.setPositiveButton(fragment.getString(R.string.ok), new SpeedConfirmListener(fragment, sEntryValues, selectedForIndex));
+        AlertDialogBuilder builder = new AlertDialogBuilder(fragment.d0(), R.style.ThemeOverlay_App_MaterialAlertDialog);
+        builder.params.e = fragment.B(R.string.speed_units);
+        builder.setNegativeButton(fragment.B(R.string.cancel), SpeedCancelListener.INSTANCE);
+        builder.setPositiveButton(fragment.B(R.string.ok), new SpeedConfirmListener(fragment, sEntryValues, selectedForIndex));
         // Single-choice list, preselected with the current value
-        builder.setSingleChoiceItems(sEntries, selectedForIndex.element, new SpeedSelectionListener(selectedForIndex));
+        AlertController.b_2 params = builder.params;
+        params.q = sEntries;
+        params.s = new SpeedSelectionListener(selectedForIndex);
+        params.u = selectedForIndex.value;
+        params.t = true;
         builder.show();
     }
 

@@ -10,7 +10,7 @@ class StopReasonConfirmListener(
     private val selected: Ref.IntRef,
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        times.getOrNull(selected.element)?.let { fragment.viewModel.updateStopReason(it.toLong()) }
+        fragment.viewModel.updateStopReason(times[selected.element].toLong())
         dialog.dismiss()
     }
 }

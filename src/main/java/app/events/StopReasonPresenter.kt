@@ -1,8 +1,7 @@
 package app.events
 
 import androidx.navigation.fragment.NavHostFragment
-import app.navigation.TelemetryNavAction
-import app.util.navigateSafely
+import app.navigation.navigateSafely
 import com.ixroto.m2m_dashboard.R
 import com.ixroto.m2m_dashboard.ui.fragment.TelemetryFragment
 import kotlinx.coroutines.delay
@@ -15,13 +14,13 @@ class StopReasonPresenter(
 ) {
     suspend fun presentStopReason() {
         val status = fragment.viewModel.machineStatus.value
-        if (!fragment.isStoppedWithoutReason()) return
-        delay(fragment.viewModel.timeAlertEnd.value.toLong())
-        if (fragment.isStoppedWithoutReason()) {
+        if (!fragment.canPresentStopReason()) return
+        delay(fragment.viewModel.stopDelay.value.toLong())
+        if (fragment.canPresentStopReason()) {
             NavHostFragment.findNavController(fragment).navigateSafely(
                 R.id.telemetryFragment,
-                TelemetryNavAction(
-                    true,
+                StopReasonArgs(
+                    hasDrawer = true,
                 )
             )
         }

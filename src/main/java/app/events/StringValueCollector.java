@@ -2,15 +2,15 @@ package app.events;
 
 import com.ixroto.m2m_dashboard.ui.fragment.PreferencesFragment;
 
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
+import app.coroutines.ContinuationHandle;
+import app.core.NoResult;
 import app.databinding.ToolbarScreenBinding;
-import kotlinx.coroutines.flow.FlowCollector;
+import app.flow.Collector;
 
 /**
  * Rebinds the speed units row to a picker for each emitted value.
  */
-public final class StringValueCollector implements FlowCollector {
+public final class StringValueCollector implements Collector {
     public final ToolbarScreenBinding viewModel;
 
     public final PreferencesFragment fragment;
@@ -22,11 +22,11 @@ public final class StringValueCollector implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object value, Continuation continuation) {
+    public Object emit(Object value, ContinuationHandle continuation) {
         String text = (String) value;
-        this.viewModel.sectionRowB.setClickListener(
+        this.viewModel.sectionRowC.setOnClick(
                 new SpeedUnitsClickListener(fragment, text));
 
-        return Unit.INSTANCE;
+        return NoResult.INSTANCE;
     }
 }

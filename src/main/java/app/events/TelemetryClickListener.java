@@ -9,7 +9,6 @@ import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.ui.fragment.TelemetryFragment;
 
 import app.navigation.TelemetryNavAction;
-import app.util.NavigationExtensions;
 import app.viewmodels.SyncServiceOrderTask;
 import app.viewmodels.TelemetryViewModel;
 
@@ -36,12 +35,12 @@ public final class TelemetryClickListener implements View.OnClickListener {
 
     public final void onClickCase0(View it) {
         NavController controller = NavHostFragment.findNavController(fragment);
-        NavigationExtensions.navigateSafely(controller, R.id.telemetryFragment, new TelemetryNavAction(false));
+        o7.x0_2.r(controller, R.id.telemetryFragment, new TelemetryNavAction(false));
     }
 
     public final void onClickCase1(View it) {
         TelemetryViewModel viewModel = fragment.getViewModel();
         // Launch the task in the view model's coroutine scope
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.getDefaultDispatcher(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncServiceOrderTask(viewModel));
+        o7.c0_2.t(t.g_2.g(viewModel), viewModel.dispatcher, 0, new SyncServiceOrderTask(viewModel, null), 2, null);
     }
 }

@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 
 import com.ixroto.m2m_dashboard.ui.fragment.TelemetryFragment;
 
-import kotlin.jvm.internal.Intrinsics;
-import screen.SystemUi;
+import intrinsics.Intrinsics;
+import util.BindingAdapters;
 
 public final class TelemetryDismissListener implements DialogInterface.OnDismissListener {
     public final int type;
@@ -22,12 +22,12 @@ public final class TelemetryDismissListener implements DialogInterface.OnDismiss
             case 0:
                 TelemetryFragment telemetryFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(telemetryFragment, "this$0");
-                SystemUi.hide(telemetryFragment.requireActivity());
+                BindingAdapters.handleDialogDismiss(telemetryFragment);
                 return;
             default:
                 TelemetryFragment telemetryFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(telemetryFragment2, "this$0");
-                SystemUi.hide(telemetryFragment2.requireActivity());
+                BindingAdapters.handleDialogDismiss(telemetryFragment2);
                 return;
         }
     }

@@ -1,19 +1,18 @@
 package app.events
 
-import app.constants.AlertRuleType
+import alert.AlertRuleType
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import com.ixroto.m2m_dashboard.R
 import com.ixroto.m2m_dashboard.model.AlertRule
-import com.ixroto.m2m_dashboard.model.Field
 import com.ixroto.m2m_dashboard.model.Operator
 import com.ixroto.m2m_dashboard.model.StopReason
 import com.ixroto.m2m_dashboard.ui.activity.OperationActivity
 import com.ixroto.m2m_dashboard.ui.fragment.TelemetryFragment
-import app.state.LoadState
-import directions.BooleanDirections
-import app.util.navigateSafely
+import enums.LoadState
+import he.ActionTelemetryToMain
+import navigation.navigate
 
 class TelemetryObserver(
     private val fragment: TelemetryFragment,
@@ -25,7 +24,7 @@ class TelemetryObserver(
                 value as Boolean
                 if (!value) {
                     val controller = NavHostFragment.findNavController(fragment)
-                    controller.navigateSafely(R.id.telemetryFragment, BooleanDirections(true))
+                    navigate(controller, R.id.telemetryFragment, ActionTelemetryToMain(true))
                 }
             }
             1 -> {
@@ -55,7 +54,7 @@ class TelemetryObserver(
                 fragment.speedUnit = operator?.firstName() ?: fragment.getString(R.string.operator)
             }
             4 -> {
-                val fields = value as List<Field>?
+                val fields = value as List<*>?
                 if (fragment.fields != fields) {
                     fragment.fields = fields!!
                 }

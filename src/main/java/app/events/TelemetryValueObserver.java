@@ -5,7 +5,7 @@ import com.ixroto.m2m_dashboard.ui.fragment.TelemetryFragment;
 
 import app.databinding.DashboardBinding;
 import app.databinding.DetailRowBinding;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import app.viewmodels.TelemetryViewModel;
 
 public final class TelemetryValueObserver implements androidx.lifecycle.Observer {
@@ -36,7 +36,7 @@ public final class TelemetryValueObserver implements androidx.lifecycle.Observer
                     detailRowBinding = dashboardBinding.headerToolbar;
                 }
                 if (detailRowBinding != null) {
-                    detailRowBinding.setHintText(telemetryFragment.getString(R.string.present_value, headerValue, telemetryViewModel.frequencyUnitSymbol()));
+                    detailRowBinding.setHintText(telemetryFragment.getString(R.string.present_value, headerValue, telemetryViewModel.getHeaderUnit()));
                     return;
                 }
                 return;
@@ -52,7 +52,7 @@ public final class TelemetryValueObserver implements androidx.lifecycle.Observer
                     detailRowBinding = dashboardBinding2.footerToolbar;
                 }
                 if (detailRowBinding != null) {
-                    detailRowBinding.setHintText(telemetryFragment2.getString(R.string.present_value, footerValue, telemetryViewModel2.speedUnitSymbol()));
+                    detailRowBinding.setHintText(telemetryFragment2.getString(R.string.present_value, footerValue, telemetryViewModel2.getFooterUnit()));
                     return;
                 }
                 return;

@@ -12,7 +12,6 @@ import com.ixroto.m2m_dashboard.ui.fragment.PreferencesFragment;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import app.viewmodels.PreferencesViewModel;
 import app.viewmodels.SetTemperatureUnitTask;
 
@@ -39,9 +38,10 @@ public final class TemperatureUnitPicker implements View.OnClickListener {
             @Override // android.content.DialogInterface.OnClickListener
             public final void onClick(DialogInterface dialogInterface, int i) {
                 PreferencesFragment preferencesFragment = TemperatureUnitPicker.this.fragment;
+                int defaultIndex = PreferencesFragment.DEFAULT_INDEX;
                 PreferencesViewModel viewModel = preferencesFragment.getViewModel();
                 String str = entryValues[selectedItem.element];
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new SetTemperatureUnitTask(viewModel, str));
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new SetTemperatureUnitTask(viewModel, str, null), 2, null);
                 dialogInterface.dismiss();
             }
         });

@@ -2,7 +2,6 @@ package app.events
 
 import android.content.DialogInterface
 import android.view.View
-import app.util.formatDouble
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.ixroto.m2m_dashboard.R
 import com.ixroto.m2m_dashboard.ui.fragment.PreferencesFragment
@@ -45,8 +44,8 @@ internal class TimesAlertClickListener(
           dialog: DialogInterface,
           which: Int,
       ) { val viewModel = fragment.viewModel
-          val value = timeIntArray.getOrNull(selected.element)?.toLong()
-          if (value != null) viewModel.setTimeAlertField(value)
+          val value = timeIntArray[selected.element].toLong()
+          viewModel.setTimeAlertField(value)
           dialog.dismiss()
         }
       }

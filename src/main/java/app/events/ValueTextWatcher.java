@@ -22,19 +22,19 @@ public final class ValueTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         ImplementViewModel vm = fragment.getViewModel();
         String value = String.valueOf(s);
-        vm.sectionWidth.setValue(vm.parseOrZero(value));
+        vm.sectionWidth.l(vm.parseValue(value));
         // The implement width is the section width times the section count
-        androidx.lifecycle.MutableLiveData<Double> implementWidth = vm.implementWidth;
-        Double sectionWidth = vm.sectionWidth.getValue();
+        androidx.lifecycle.d0_2<Double> implementWidth = vm.implementWidth;
+        Double sectionWidth = vm.sectionWidth.d();
         double width;
         if (sectionWidth == null) {
             width = 0.0;
         } else {
             double sectionWidthValue = sectionWidth;
-            Integer sectionCount = vm.sectionCount.getValue();
+            Integer sectionCount = vm.sectionCount.d();
             width = sectionWidthValue * (sectionCount == null ? 1.0 : sectionCount.intValue());
         }
-        implementWidth.setValue(width);
+        implementWidth.l(width);
     }
 
     public ValueTextWatcher(SettingsImplementFragment fragment) {

@@ -23,7 +23,7 @@ public final class VolumeKeyBlockListener implements DialogInterface.OnKeyListen
                     Fragment fragment = this.fragment;
                     // 24 and 25 are the volume up and volume down keys
                     if (keyCode == 24 || keyCode == 25) {
-                        Toast.makeText(fragment.requireContext(), R.string.disabled_volume_changes, 0).show();
+                        Toast.makeText(fragment.d0(), R.string.disabled_volume_changes, 0).show();
                         handled = true;
                     }
                     return handled;
@@ -32,7 +32,7 @@ public final class VolumeKeyBlockListener implements DialogInterface.OnKeyListen
                 {
                     Fragment fragment = this.fragment;
                     if (keyCode == 24 || keyCode == 25) {
-                        Toast.makeText(fragment.requireContext(), R.string.disabled_volume_changes, 0).show();
+                        Toast.makeText(fragment.d0(), R.string.disabled_volume_changes, 0).show();
                         handled = true;
                     }
                     return handled;

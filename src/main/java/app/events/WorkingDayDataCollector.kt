@@ -1,6 +1,5 @@
 package app.events
 
-import kotlinx.coroutines.CoroutineScope
 import androidx.paging.PagingData
 import com.ixroto.m2m_dashboard.model.WorkingDay
 import com.ixroto.m2m_dashboard.ui.fragment.WorkingDayFragment
@@ -11,8 +10,8 @@ import com.ixroto.m2m_dashboard.ui.fragment.WorkingDayFragment
 class WorkingDayDataCollector(
     private val fragment: WorkingDayFragment,
     private val result: PagingData<WorkingDay>
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) {
+    suspend fun collectData() {
         fragment.listViewModel.submitData(result)
     }
 }

@@ -4,9 +4,7 @@ import android.widget.CompoundButton;
 
 import com.ixroto.m2m_dashboard.ui.activity.OperationActivity;
 
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import o7.c0_2;
 
 import app.viewmodels.SetNightModeTask;
 import app.viewmodels.TelemetryViewModel;
@@ -18,7 +16,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean bl) {
         OperationActivity operationActivity = this.activity;
         TelemetryViewModel viewModel = operationActivity.getViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDefaultDispatcher(), CoroutineStart.DEFAULT, new SetNightModeTask(viewModel, bl));
+        c0_2.t(t.g_2.g(viewModel), viewModel.defaultDispatcher, 0, new SetNightModeTask(viewModel, bl, null), 2, null);
         operationActivity.closeDrawer();
     }
 

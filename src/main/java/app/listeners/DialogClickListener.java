@@ -11,11 +11,7 @@ import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.ui.activity.OperationActivity;
 import com.ixroto.m2m_dashboard.ui.fragment.SettingsImplementFragment;
 
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import com.google.firebase.analytics.ktx.AnalyticsKt;
-import com.google.firebase.ktx.Firebase;
+import o7.c0_2;
 
 import app.viewmodels.RemoveShiftTask;
 import app.viewmodels.TelemetryViewModel;
@@ -34,7 +30,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 SettingsImplementFragment fragment = (SettingsImplementFragment) this.target;
                 dialogInterface.dismiss();
                 NavController controller = NavHostFragment.findNavController(fragment);
-                controller.popBackStack();
+                controller.h();
                 return;
             }
             case 2: {
@@ -46,8 +42,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 1: {
                 OperationActivity activity = (OperationActivity) this.target;
                 TelemetryViewModel viewModel = activity.getViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDefaultDispatcher(), CoroutineStart.DEFAULT, new RemoveShiftTask(viewModel));
-                FirebaseAnalytics analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
+                c0_2.t(t.g_2.g(viewModel), viewModel.defaultDispatcher, 0, new RemoveShiftTask(viewModel, null), 2, null);
+                FirebaseAnalytics analytics = g8.a_2.a(k9.a_2.a);
                 Bundle bundle = new Bundle();
                 String string2 = activity.getString(R.string.change_shift);
                 bundle.putString("destination", string2);

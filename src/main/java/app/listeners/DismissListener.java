@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 
 import com.ixroto.m2m_dashboard.ui.activity.OperationActivity;
 
-import screen.SystemUi;
+import app.display.SystemUi;
 
 public final class DismissListener implements DialogInterface.OnDismissListener {
     public final int kind;

@@ -21,7 +21,12 @@ public final class DrawerClickListener implements View.OnClickListener {
                     DrawerLayout drawer = binding.drawer;
                     if (drawer != null) {
                         // 8388613: Gravity.END
-                        drawer.openDrawer(8388613, true);
+                        View drawerView = drawer.e(8388613);
+                        if (drawerView == null) {
+                            throw new IllegalArgumentException("No drawer view found with gravity "
+                                    + DrawerLayout.j(8388613));
+                        }
+                        drawer.q(drawerView, true);
                     }
                 }
                 return;

@@ -3,12 +3,11 @@ package app.listeners;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.n_2;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.ui.activity.MainActivity;
 import com.ixroto.m2m_dashboard.ui.fragment.AboutFragment;
@@ -25,7 +24,7 @@ import com.ixroto.m2m_dashboard.ui.fragment.WorkingDayFragment;
 
 import o7.c0_2;
 
-import app.util.NavigationExtensions;
+import app.navigation.NavigationExtensions;
 
 import app.events.ActionToAuthDialog;
 import app.events.ImplementDialogFragment;
@@ -45,7 +44,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 MainActivity activity = (MainActivity) this.target;
-                activity.getAppUpdateManager().completeUpdate();
+                activity.getAppUpdateManager().c();
                 return;
             }
             case 1: {
@@ -58,71 +57,71 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 2: {
                 AboutFragment fragment = (AboutFragment) this.target;
                 NavController controller = NavHostFragment.findNavController(fragment);
-                controller.navigateUp();
+                controller.g();
                 return;
             }
             case 3: {
                 Snackbar snackbar = (Snackbar) this.target;
-                snackbar.dismiss();
+                snackbar.c(3);
                 return;
             }
             case 4: {
                 BarcodeDetectionFragment fragment = (BarcodeDetectionFragment) this.target;
                 NavController controller = NavHostFragment.findNavController(fragment);
-                NavigationExtensions.navigateSafely(controller, R.id.barcodeDetectionFragment, new ActionToAuthDialog(""));
+                NavigationExtensions.navigateFrom(controller, R.id.barcodeDetectionFragment, new ActionToAuthDialog(""));
                 return;
             }
             case 5: {
                 BusinessUnitFragment fragment = (BusinessUnitFragment) this.target;
                 NavController controller = NavHostFragment.findNavController(fragment);
-                controller.navigateUp();
+                controller.g();
                 return;
             }
             case 6: {
                 ImplementDialogFragment dialog = (ImplementDialogFragment) this.target;
-                new ImplementModelDialogFragment().show(dialog.getParentFragmentManager(), "implementModelDialog");
-                dialog.dismiss();
+                new ImplementModelDialogFragment().t0(dialog.s(), "implementModelDialog");
+                dialog.o0();
                 return;
             }
             case 7: {
                 LoadFactorDialogFragment dialog = (LoadFactorDialogFragment) this.target;
                 LoadFactorViewModel viewModel = dialog.getViewModel();
                 try {
-                    viewModel.getMqttRepository().publish("enginePercentLoadThreshold", Integer.parseInt(viewModel.getLoadFactorInput().getValue()));
+                    viewModel.mqttRepository.sendConfiguration("enginePercentLoadThreshold", Integer.parseInt(viewModel.loadFactorInput.getValue()));
                 } catch (Exception e) {
-                    FirebaseCrashlytics.getInstance().recordException(e);
+                    i8.f_2.a().b(e);
                 }
-                Fragment parent = dialog.getParentFragment();
+                n_2 parent = dialog.H;
                 if (parent != null) {
-                    View parentView = parent.getView();
+                    View parentView = com.ixroto.m2m_dashboard.R;
                     if (parentView != null) {
-                        Snackbar.make(parentView, parentView.getResources().getText(R.string.configuration_sent), -1).show();
+                        Snackbar.make(parentView, parentView.getResources().getText(R.string.configuration_sent), -1).o();
                     }
                 }
-                dialog.dismiss();
+                dialog.o0();
                 return;
             }
             case 8: {
                 OperatorFragment fragment = (OperatorFragment) this.target;
                 NavController controller = NavHostFragment.findNavController(fragment);
-                controller.navigateUp();
+                controller.g();
                 return;
             }
             case 9: {
                 PreferencesFragment fragment = (PreferencesFragment) this.target;
                 NavController controller = NavHostFragment.findNavController(fragment);
-                controller.navigateUp();
+                controller.g();
                 return;
             }
             case 10: {
                 ServiceOrderDialogFragment dialog = (ServiceOrderDialogFragment) this.target;
-                dialog.dismiss();
+                dialog.o0();
                 return;
             }
             case 11: {
                 ServiceOrderFragment fragment = (ServiceOrderFragment) this.target;
                 NavController controller = NavHostFragment.findNavController(fragment);
-                controller.navigateUp();
+                controller.g();
                 return;
             }
             case 12: {
@@ -134,13 +133,13 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 13: {
                 TeamFragment fragment = (TeamFragment) this.target;
                 NavController controller = NavHostFragment.findNavController(fragment);
-                controller.navigateUp();
+                controller.g();
                 return;
             }
         }
         WorkingDayFragment fragment = (WorkingDayFragment) this.target;
         NavController controller = NavHostFragment.findNavController(fragment);
-        controller.navigateUp();
+        controller.g();
     }
 
     public SwitchClickListener(NavController controller) {

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.transition.MaterialFadeThrough;
 import com.ixroto.m2m_dashboard.R;
 
 import app.databinding.ToolbarBinding;
@@ -19,38 +18,38 @@ import app.listeners.SwitchClickListener;
 
 import app.viewmodels.MachineViewModel;
 
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import core.Lazy;
+import core.LazyThreadSafetyMode;
 
-import kotlin.LazyKt;
+import utils.BindingAdapters;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 public final class AboutFragment extends Fragment {
     public static final int ZERO_VALUE = 0;
     public final Lazy viewModel;
 
     public AboutFragment() {
-        viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AboutViewModelProvider(this,
+        viewModel = BindingAdapters.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AboutViewModelProvider(this,
                 null, null));
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        int bindingId = ToolbarBinding.DEFAULT;
-        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        ToolbarBinding toolbarbinding = (ToolbarBinding) DataBindingUtil.inflate(layoutInflater,
-                R.layout.fragment_about, viewGroup, false, component);
+        int bindingId = ToolbarBinding.DEFAULT_FLAG;
+        DataBindingComponent component = DataBindingUtil.a;
+        ToolbarBinding toolbarbinding = (ToolbarBinding) ViewDataBinding.h(layoutInflater,
+                R.layout.fragment_about, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(toolbarbinding, "inflate(inflater, container, false)");
         toolbarbinding.toolbar.setNavigationOnClickListener(new SwitchClickListener(AboutFragment.this));
         toolbarbinding.setMachineInfo((MachineViewModel) viewModel.getValue());
-        toolbarbinding.setLifecycleOwner(getViewLifecycleOwner());
-        MaterialFadeThrough firstSwitchStateListener = new MaterialFadeThrough();
-        setExitTransition(firstSwitchStateListener);
-        MaterialFadeThrough secondSwitchStateListener = new MaterialFadeThrough();
-        setReenterTransition(secondSwitchStateListener);
-        View view = toolbarbinding.getRoot();
+        toolbarbinding.t(D());
+        transitions.FadeTransition firstSwitchStateListener = new transitions.FadeTransition();
+        f().k = firstSwitchStateListener;
+        transitions.FadeTransition secondSwitchStateListener = new transitions.FadeTransition();
+        f().m = secondSwitchStateListener;
+        View view = toolbarbinding.e;
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }

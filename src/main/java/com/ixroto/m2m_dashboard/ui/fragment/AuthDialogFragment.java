@@ -8,7 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavArgsLazy;
 
 import com.ixroto.m2m_dashboard.R;
@@ -28,13 +30,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
+import core.Lazy;
+import core.LazyThreadSafetyMode;
 
-import kotlin.jvm.internal.Reflection;
+import utils.BindingAdapters;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Reflection;
+
+import checks.Intrinsics;
 
 public final class AuthDialogFragment extends BottomSheetDialogFragment {
     public static final int ZERO_VALUE = 0;
@@ -44,7 +47,7 @@ public final class AuthDialogFragment extends BottomSheetDialogFragment {
     public AuthDialogFragment() {
         navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AuthDialogFragmentArgs.class),
                 new ArgumentsProvider(this));
-        viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AuthViewModelProvider(this,
+        viewModel = BindingAdapters.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AuthViewModelProvider(this,
                 null, null));
     }
 
@@ -52,8 +55,10 @@ public final class AuthDialogFragment extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup,
                              Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        ProgressBinding2 authFragmentBinding = (ProgressBinding2) DataBindingUtil.inflate(layoutInflater,
-                R.layout.dialog_fragment_auth, viewGroup, false);
+        int bindingId = ProgressBinding2.defaultId;
+        DataBindingComponent component = DataBindingUtil.a;
+        ProgressBinding2 authFragmentBinding = (ProgressBinding2) ViewDataBinding.h(layoutInflater,
+                R.layout.dialog_fragment_auth, viewGroup, false, null);
         Editable editable = authFragmentBinding.inputField.getText();
         if (editable != null) {
             editable.insert(ZERO_VALUE, ((AuthDialogFragmentArgs) navArgs.getValue()).tokenValue);
@@ -65,8 +70,8 @@ public final class AuthDialogFragment extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullExpressionValue(textEditTextToken, "textInputToken");
         textEditTextToken.addTextChangedListener(new TokenInputWatcher(authFragmentBinding));
         AuthViewModel authViewModel = (AuthViewModel) viewModel.getValue();
-        authViewModel.events.observe(getViewLifecycleOwner(), new FragmentEventObserver(AuthDialogFragment.this));
-        authViewModel.state.observe(getViewLifecycleOwner(),
+        authViewModel.events.f(D(), new FragmentEventObserver(AuthDialogFragment.this));
+        authViewModel.state.f(D(),
                 new FragmentObserver(authFragmentBinding,
                         AuthDialogFragment.this));
         if (((AuthDialogFragmentArgs) navArgs.getValue()).tokenValue.length() > 0) {
@@ -74,7 +79,7 @@ public final class AuthDialogFragment extends BottomSheetDialogFragment {
         } else {
             authFragmentBinding.inputField.requestFocus();
         }
-        View view = authFragmentBinding.getRoot();
+        View view = authFragmentBinding.e;
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
@@ -82,12 +87,12 @@ public final class AuthDialogFragment extends BottomSheetDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(bundle);
-        BottomSheetBehavior behavior = dialog.getBehavior();
-        behavior.setSkipCollapsed(true);
-        behavior.setState(3);
+        BottomSheetBehavior behavior = dialog.e();
+        behavior.D = true;
+        behavior.D(3);
         int noValue = -1;
-        behavior.setMaxWidth(noValue);
-        behavior.setMaxHeight(noValue);
+        behavior.a = noValue;
+        behavior.j = noValue;
         return dialog;
     }
 }

@@ -8,17 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.camera.core.CameraSelector;
-import androidx.camera.core.ImageAnalysis;
-import androidx.camera.core.Preview;
-import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
-import androidx.core.content.ContextCompat;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.n_2;
+import androidx.fragment.app.o_2;
+import androidx.fragment.app.p_2;
+import androidx.fragment.app.q_2;
 
 import app.databinding.CameraPreviewBinding;
 import app.events.BarcodeImageAnalyzer;
@@ -31,38 +26,49 @@ import app.viewmodels.BarcodeDetectionViewModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.transition.MaterialFadeThrough;
-import com.google.common.util.concurrent.ListenableFuture;
-import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.ixroto.m2m_dashboard.R;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
+import gg.Lazy;
+import gg.LazyThreadSafetyMode;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.jvm.functions.Function0;
+import o7.i0_2;
 
-import kotlin.jvm.internal.Lambda;
+import rg.Function0;
 
-import kotlin.jvm.internal.Intrinsics;
+import sg.Lambda;
 
-public final class BarcodeDetectionFragment extends Fragment {
+import u.Intrinsics;
+
+import w.CameraSelector;
+import w.ImageAnalysis;
+import w.Preview;
+import w.d0_2;
+import w.k0_2;
+import w.n0_2;
+import w.x_2;
+import w.y_2;
+
+import w0.ContextCompat;
+
+import x.y0_2;
+
+public final class BarcodeDetectionFragment extends n_2 {
     public static final int INITIAL_STATE;
     public CameraPreviewBinding binding;
-    public ProcessCameraProvider cameraProvider;
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BarcodeViewModelResolver(this, null, null));
-    public CameraSelector cameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA;
-    public final Lazy imageAnalysis = LazyKt.lazy(ImageAnalysisFactory.INSTANCE);
-    public final Lazy preview = LazyKt.lazy(PreviewFactory.INSTANCE);
-    public final Lazy barcodeScanner = LazyKt.lazy(BarcodeScannerFactory.INSTANCE);
+    public androidx.camera.lifecycle.c_2 cameraProvider;
+    public final Lazy viewModel = i0_2.x(LazyThreadSafetyMode.SYNCHRONIZED, new BarcodeViewModelResolver(this, null, null));
+    public CameraSelector cameraSelector = CameraSelector.b;
+    public final Lazy imageAnalysis = i0_2.y(ImageAnalysisFactory.INSTANCE);
+    public final Lazy preview = i0_2.y(PreviewFactory.INSTANCE);
+    public final Lazy barcodeScanner = i0_2.y(BarcodeScannerFactory.INSTANCE);
 
-    public final Lazy invalidBarcodeSnackbar = LazyKt.lazy(new InvalidBarcodeSnackbarFactory());
+    public final Lazy invalidBarcodeSnackbar = i0_2.y(new InvalidBarcodeSnackbarFactory());
 
-    public final Lazy scannerAnalyzer = LazyKt.lazy(new OrientationListenerFactory());
+    public final Lazy scannerAnalyzer = i0_2.y(new OrientationListenerFactory());
 
     static {
         INITIAL_STATE = 0;
@@ -77,13 +83,20 @@ public final class BarcodeDetectionFragment extends Fragment {
         @Override
         public Object invoke() {
             CameraPreviewBinding binding = BarcodeDetectionFragment.this.binding;
-            Intrinsics.checkNotNull(binding);
-            BaseTransientBottomBar snackbar = Snackbar.make(binding.getRoot(), R.string.invalid_barcode, -1);
-            View anchor = binding.getRoot().findViewById(R.id.materialCardView);
+            Intrinsics.m(binding);
+            BaseTransientBottomBar snackbar = Snackbar.l(binding.e, R.string.invalid_barcode, -1);
+            View anchor = snackbar.a.findViewById(R.id.materialCardView);
             if (anchor == null) {
                 throw new IllegalArgumentException("Unable to find anchor view with id: 2131362187");
             }
-            snackbar.setAnchorView(anchor);
+            View previousAnchor = snackbar.f;
+            ViewTreeObserver.OnGlobalLayoutListener layoutListener = snackbar.g;
+            if (previousAnchor != null) {
+                previousAnchor.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            }
+            snackbar.f = anchor;
+            ViewTreeObserver.OnGlobalLayoutListener anchorListener = snackbar.g;
+            anchor.getViewTreeObserver().addOnGlobalLayoutListener(anchorListener);
             return snackbar;
         }
     }
@@ -95,26 +108,39 @@ public final class BarcodeDetectionFragment extends Fragment {
 
         @Override
         public Object invoke() {
-            Context context = BarcodeDetectionFragment.this.requireContext();
+            Context context = BarcodeDetectionFragment.this.d0();
             return new BarcodeOrientationListener(BarcodeDetectionFragment.this, context);
         }
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
-        MaterialFadeThrough sharedAxis = new MaterialFadeThrough();
-        setEnterTransition(sharedAxis);
-        sharedAxis = new MaterialFadeThrough();
-        setExitTransition(sharedAxis);
-        ActivityResultContracts.RequestPermission resultContract = new ActivityResultContracts.RequestPermission();
+    public View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.o(inflater, "inflater");
+        m7.b_2 sharedAxis = new m7.b_2();
+        f().k = sharedAxis;
+        sharedAxis = new m7.b_2();
+        f().m = sharedAxis;
+        c.c_2 resultContract = new c.c_2();
         BarcodeImageAnalyzer cameraAnalyzer = new BarcodeImageAnalyzer(this, 0);
+        o_2 registryProvider = new o_2(this);
 
         // Register the camera permission request before the fragment is created
-        ActivityResultLauncher permissionRequester = registerForActivityResult(resultContract, cameraAnalyzer);
+        if (n > 1) {
+            throw new IllegalStateException("Fragment " + this
+                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
+        }
+        AtomicReference launcherReference = new AtomicReference<>();
+        p_2 pendingRegistration = new p_2(this, registryProvider, launcherReference, resultContract, cameraAnalyzer);
+        if (n >= 0) {
+            pendingRegistration.a();
+        } else {
+            f0.add(pendingRegistration);
+        }
+        q_2 permissionRequester = new q_2(this, launcherReference, resultContract);
 
-        int unsetId = CameraPreviewBinding.DEFAULT_VALUE;
-        CameraPreviewBinding inflated = (CameraPreviewBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_barcode_detection, container, false);
+        int unsetId = CameraPreviewBinding.NONE;
+        androidx.databinding.d_2 bindingComponent = androidx.databinding.f_2.a;
+        CameraPreviewBinding inflated = (CameraPreviewBinding) ViewDataBinding.h(inflater, R.layout.fragment_barcode_detection, container, false, null);
         inflated.primaryCard.setOnClickListener(new CameraClickListener(this, permissionRequester, 0));
         inflated.fab.setOnClickListener(new CameraClickListener(this, permissionRequester, 1));
         inflated.actionButton.setOnClickListener(new SwitchClickListener(this));
@@ -122,53 +148,83 @@ public final class BarcodeDetectionFragment extends Fragment {
 
         // Request the camera provider once and publish it to the view model
         BarcodeDetectionViewModel barcodeViewModel = (BarcodeDetectionViewModel) this.viewModel.getValue();
-        if (barcodeViewModel.isPermissionGranted.getValue() == null) {
+        if (barcodeViewModel.isPermissionGranted.d() == null) {
             Application application = barcodeViewModel.application;
-            ListenableFuture<ProcessCameraProvider> instanceFuture = ProcessCameraProvider.getInstance(application);
-            Runnable publishProvider = () -> {
-                try {
-                    barcodeViewModel.isPermissionGranted.setValue(instanceFuture.get());
-                } catch (InterruptedException e) {
-                    throw new RuntimeException("Unexpected thread interrupt. Should not be possible since future is already complete.",
-                            e);
-                } catch (ExecutionException e) {
-                    throw new IllegalStateException("CameraX is not configured properly. The most likely cause is you did not include a default implementation in your build such as 'camera-camera2'.");
+            androidx.camera.lifecycle.c_2 providerInstance = androidx.camera.lifecycle.c_2.c;
+            Object lock = x_2.m;
+            z7.a_2 instanceFuture;
+            synchronized (x_2.m) {
+                boolean configured = x_2.o != null;
+                instanceFuture = x_2.c();
+                if (instanceFuture.isDone()) {
+                    try {
+                        instanceFuture.get();
+                    } catch (InterruptedException e) {
+                        throw new RuntimeException("Unexpected thread interrupt. Should not be possible since future is already complete.",
+                                e);
+                    } catch (ExecutionException e) {
+                        x_2.f();
+                        instanceFuture = null;
+                    }
                 }
-            };
-            Executor mainExecutor = ContextCompat.getMainExecutor(barcodeViewModel.application);
-            instanceFuture.addListener(publishProvider, mainExecutor);
+                if (instanceFuture == null) {
+                    if (!configured) {
+                        y_2.b_2 configProvider = x_2.b(application);
+                        if (configProvider == null) {
+                            throw new IllegalStateException("CameraX is not configured properly. The most likely cause is you did not include a default implementation in your build such as 'camera-camera2'.");
+                        }
+                        rj.a_2.h(x_2.o == null,
+                                "CameraX has already been configured. To use a different configuration, shutdown() must be called.");
+                        x_2.o = configProvider;
+                        Integer minLogLevel = configProvider.getCameraXConfig().f(y_2.x_3, null);
+                        if (minLogLevel != null) {
+                            n0_2.a = minLogLevel;
+                        }
+                    }
+                    x_2.d(application);
+                    instanceFuture = x_2.c();
+                }
+            }
+            androidx.camera.lifecycle.b_2 providerMapper = androidx.camera.lifecycle.b_2.b;
+            Executor directExecutor = k0_2.e();
+            a0.e_2 mapperFunction = new a0.e_2(providerMapper);
+            a0.b_2 providerFuture = new a0.b_2<>(mapperFunction, instanceFuture);
+            instanceFuture.f(providerFuture, directExecutor);
+            q.d_2 publishProvider = new q.d_2(barcodeViewModel, providerFuture);
+            Executor mainExecutor = ContextCompat.c(barcodeViewModel.application);
+            providerFuture.n.f(publishProvider, mainExecutor);
         }
-        barcodeViewModel.isPermissionGranted.observe(getViewLifecycleOwner(), new FragmentObserver(this, permissionRequester));
-        ((BarcodeDetectionViewModel) this.viewModel.getValue()).scannerEvent.observe(getViewLifecycleOwner(), new FragmentEventObserver(this));
+        barcodeViewModel.isPermissionGranted.f(D(), new FragmentObserver(this, permissionRequester));
+        ((BarcodeDetectionViewModel) this.viewModel.getValue()).scannerEvent.f(D(), new FragmentEventObserver(this));
         CameraPreviewBinding current = this.binding;
-        return current != null ? current.getRoot() : null;
+        return current != null ? current.e : null;
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        ((BarcodeScanner) this.barcodeScanner.getValue()).close();
+    public void M() {
+        P = true;
+        ((sa.b_2) this.barcodeScanner.getValue()).close();
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void U() {
+        P = true;
         this.bindCamera();
         ((BarcodeOrientationListener) this.scannerAnalyzer.getValue()).enable();
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void V() {
+        P = true;
         ((BarcodeOrientationListener) this.scannerAnalyzer.getValue()).disable();
-        ProcessCameraProvider provider = this.cameraProvider;
+        androidx.camera.lifecycle.c_2 provider = this.cameraProvider;
         if (provider != null) {
-            provider.unbindAll();
+            provider.b();
         }
     }
 
     public final boolean hasCameraPermission() {
-        return ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.CAMERA") == 0;
+        return ContextCompat.a(this.d0(), "android.permission.CAMERA") == 0;
     }
 
     public final ImageAnalysis getImageAnalysis() {
@@ -190,9 +246,9 @@ public final class BarcodeDetectionFragment extends Fragment {
             primaryCard.setVisibility(!this.hasCameraPermission() ? 0 : 8);
         }
 
-        ProcessCameraProvider provider = this.cameraProvider;
+        androidx.camera.lifecycle.c_2 provider = this.cameraProvider;
         if (provider != null) {
-            provider.unbindAll();
+            provider.b();
         }
 
         Preview preview = this.getPreview();
@@ -207,40 +263,82 @@ public final class BarcodeDetectionFragment extends Fragment {
         }
 
         // Attach the surface provider to the preview use case on the main thread
-        preview.setSurfaceProvider(surfaceProvider);
+        Executor surfaceExecutor = Preview.s;
+        t.g_2.c();
+        if (surfaceProvider == null) {
+            preview.l = null;
+            preview.c = 2;
+            preview.i();
+        } else {
+            preview.l = surfaceProvider;
+            preview.m = surfaceExecutor;
+            preview.c = 1;
+            preview.i();
+            if (preview.p) {
+                if (preview.s()) {
+                    preview.t();
+                    preview.p = false;
+                }
+            } else if (preview.g != null) {
+                preview.k = preview.r(preview.b(), (y0_2) preview.f, preview.g).e();
+                preview.h();
+            }
+        }
 
         // Set the barcode analyzer on the image analysis use case
         ImageAnalysis analysis = this.getImageAnalysis();
-        Executor mainExecutor = ContextCompat.getMainExecutor(this.requireContext());
+        Executor mainExecutor = ContextCompat.c(this.d0());
         BarcodeImageAnalyzer analyzer = new BarcodeImageAnalyzer(this, 1);
-        analysis.setAnalyzer(mainExecutor, analyzer);
+        synchronized (analysis.m) {
+            d0_2 analyzerHolder = analysis.l;
+            v.e_2 wrappedAnalyzer = new v.e_2(analysis, analyzer);
+            synchronized (analyzerHolder.d) {
+                analyzerHolder.a = wrappedAnalyzer;
+                analyzerHolder.c = mainExecutor;
+            }
+
+            if (analysis.n == null) {
+                analysis.c = 1;
+                analysis.i();
+            }
+
+            analysis.n = analyzer;
+        }
 
         provider = this.cameraProvider;
         if (provider != null) {
             // Switch to the back camera when no front camera is available
-            CameraSelector front = CameraSelector.DEFAULT_FRONT_CAMERA;
-            boolean hasFront = provider.hasCamera(front);
+            CameraSelector front = CameraSelector.b;
+            boolean hasFront = false;
+            try {
+                front.d(provider.b.a.a());
+                hasFront = true;
+            } catch (IllegalArgumentException e) {}
             if (!hasFront) {
-                this.cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
+                this.cameraSelector = CameraSelector.c;
                 CameraPreviewBinding withFab = this.binding;
                 if (withFab != null) {
                     FloatingActionButton fab = withFab.fab;
                     if (fab != null) {
-                        fab.hide();
+                        fab.i();
                     }
                 }
             }
 
             // Switch to the front camera when no back camera is available
-            CameraSelector back = CameraSelector.DEFAULT_BACK_CAMERA;
-            boolean hasBack = provider.hasCamera(back);
+            CameraSelector back = CameraSelector.c;
+            boolean hasBack = false;
+            try {
+                back.d(provider.b.a.a());
+                hasBack = true;
+            } catch (IllegalArgumentException e) {}
             if (!hasBack) {
-                this.cameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA;
+                this.cameraSelector = CameraSelector.b;
                 CameraPreviewBinding withFab = this.binding;
                 if (withFab != null) {
                     FloatingActionButton fab = withFab.fab;
                     if (fab != null) {
-                        fab.hide();
+                        fab.i();
                     }
                 }
             }
@@ -248,7 +346,7 @@ public final class BarcodeDetectionFragment extends Fragment {
 
         provider = this.cameraProvider;
         if (provider != null) {
-            provider.bindToLifecycle(this.getViewLifecycleOwner(), this.cameraSelector, this.getImageAnalysis(), this.getPreview());
+            provider.a(this.D(), this.cameraSelector, this.getImageAnalysis(), this.getPreview());
         }
     }
 }

@@ -19,7 +19,7 @@ import com.google.firebase.ktx.Firebase
 import com.ixroto.m2m_dashboard.R
 import app.adapter.BusinessUnitAdapter
 import app.adapter.NavigationHelper
-import app.databinding.BaseToolbarBinding
+import app.databinding.ListScreenBinding
 import app.events.BusinessUnitRefreshListener
 import app.events.BusinessUnitSuccessCollector
 import app.events.DataUpdateObserver
@@ -32,13 +32,13 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import helpers.Helpers.hideKeyboard
+import utils.hideKeyboard
 
 class BusinessUnitFragment : Fragment() {
 
-    val businessUnitViewModel: BusinessUnitViewModel by viewModel()
+    private val businessUnitViewModel: BusinessUnitViewModel by viewModel()
 
-    val adapter: BusinessUnitAdapter by inject()
+    private val adapter: BusinessUnitAdapter by inject()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
@@ -47,7 +47,7 @@ class BusinessUnitFragment : Fragment() {
         exitTransition = MaterialSharedAxis(0, true)
         returnTransition = MaterialSharedAxis(0, false)
 
-        val binding = BaseToolbarBinding.inflate(inflater, container, false)
+        val binding = ListScreenBinding.inflate(inflater, container, false)
         val toolbarBinding = binding.appBarItem
 
         val recyclerView = toolbarBinding.listView
@@ -57,7 +57,7 @@ class BusinessUnitFragment : Fragment() {
             onItemClick = { view, item -> hideKeyboard(view)
 
                 businessUnitViewModel.viewModelScope.launch(businessUnitViewModel.dispatcher,
-                    block = SelectedBusinessUnitJob(businessUnitViewModel, item))
+                    block = SelectedBusinessUnitJob(businessUnitViewModel, item, null))
 
                 val firebaseAnalytics = Firebase.analytics
                 val bundle = Bundle().apply {
@@ -65,20 +65,20 @@ class BusinessUnitFragment : Fragment() {
                 }
                 firebaseAnalytics.logEvent("selected_business_unit", bundle)
 
-                NavigationHelper.navigateIfCurrentDestination(R.id.action_business_unit_fragment_to_teamFragment, findNavController(), R.id.business_unit_fragment)
+                NavigationHelper.navigateSafely(R.id.action_business_unit_fragment_to_teamFragment, findNavController(), R.id.business_unit_fragment)
 
             }
 
-            addLoadStateListener {
+            h {
                 toolbarBinding.refreshLayout.setRefreshing(it.refresh is LoadState.Loading && adapter.itemCount == 0)
-                toolbarBinding.setLoading(it.refresh is LoadState.NotLoading && adapter.itemCount == 0)
+                toolbarBinding.setLoading(it.refresh is f2.c0_2.c_2 && adapter.itemCount == 0)
             }
         }
 
         recyclerView.setAdapter(adapter)
 
 
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        recyclerView.h(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 hideKeyboard(recyclerView)
             }
@@ -99,7 +99,7 @@ class BusinessUnitFragment : Fragment() {
 
                 override fun afterTextChanged(editable: Editable?) {
                     if (editable != null) {
-                        businessUnitViewModel.searchQuery.value = editable.toString()
+                        businessUnitViewModel.query.value = editable.toString()
                     }
                 }
             })
@@ -112,7 +112,7 @@ class BusinessUnitFragment : Fragment() {
         lifecycleScope.launch {
             adapter.loadStateFlow.distinctUntilChangedBy { loadState -> loadState.refresh }
                 .collect(BusinessUnitSuccessCollector {
-                    toolbarBinding.listView.scrollToPosition(0) })
+                    toolbarBinding.listView.e0(0) })
         }
 
         businessUnitViewModel.apply {

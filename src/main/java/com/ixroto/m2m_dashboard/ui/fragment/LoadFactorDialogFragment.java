@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ButtonInputBinding;
 import app.events.FragmentObserver;
@@ -14,20 +14,19 @@ import app.listeners.SwitchClickListener;
 import app.viewmodels.LoadFactorViewModel;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.ixroto.m2m_dashboard.R;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
+import gg.Lazy;
+import gg.LazyThreadSafetyMode;
 
-import kotlin.jvm.internal.Intrinsics;
+import o7.i0_2;
 
-public final class LoadFactorDialogFragment extends BottomSheetDialogFragment {
+import u.Intrinsics;
+
+public final class LoadFactorDialogFragment extends com.google.android.material.bottomsheet.b_2 {
 
     public static final int INITIAL_STATE;
-    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LoadFactorViewModelResolver(this, null, null));
+    public final Lazy viewModel = i0_2.x(LazyThreadSafetyMode.SYNCHRONIZED, new LoadFactorViewModelResolver(this, null, null));
 
     static {
         INITIAL_STATE = 0;
@@ -38,27 +37,29 @@ public final class LoadFactorDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ButtonInputBinding view = DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_load_factor, container, false);
+    public View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.o(inflater, "inflater");
+        int unsetId = ButtonInputBinding.UNSET_ID;
+        androidx.databinding.d_2 bindingComponent = androidx.databinding.f_2.a;
+        ButtonInputBinding view = (ButtonInputBinding) ViewDataBinding.h(inflater, R.layout.dialog_fragment_load_factor, container, false, null);
         view.setUnit(this.getViewModel());
-        view.setLifecycleOwner(this.getViewLifecycleOwner());
-        this.getViewModel().isPercentValid().observe(this.getViewLifecycleOwner(), new FragmentObserver(view, this));
+        view.t(this.D());
+        this.getViewModel().isPercentValid.f(this.D(), new FragmentObserver(view, this));
         view.button.setEnabled(false);
         view.button.setOnClickListener(new SwitchClickListener(this));
-        View root = view.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "inflate(inflater, contai\u2026         }\n        }.root");
+        View root = view.e;
+        Intrinsics.n(root, "inflate(inflater, contai\u2026         }\n        }.root");
         return root;
     }
 
     @Override
-    public Dialog onCreateDialog(Bundle savedInstanceState) {
-        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
-        BottomSheetBehavior behavior = dialog.getBehavior();
-        behavior.setSkipCollapsed(true);
-        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-        behavior.setMaxWidth(-1);
-        behavior.setMaxHeight(-1);
+    public Dialog q0(Bundle savedInstanceState) {
+        com.google.android.material.bottomsheet.a_2 dialog = (com.google.android.material.bottomsheet.a_2) super.q0(savedInstanceState);
+        BottomSheetBehavior behavior = dialog.e();
+        behavior.D = true;
+        behavior.D(3);
+        behavior.a = -1;
+        behavior.j = -1;
         return dialog;
     }
 }

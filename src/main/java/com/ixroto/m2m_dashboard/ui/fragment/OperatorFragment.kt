@@ -13,14 +13,14 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.NavigationHelper
 import app.adapter.OperatorAdapter
-import app.databinding.ListScreenBinding
+import app.databinding.LayoutListBinding
 import app.databinding.WizardListBinding
 import app.events.FragmentEventObserver
 import app.events.FragmentObserver
 import app.events.SearchEditorActionListener
 import app.listeners.SwitchClickListener
 import app.refresh.RefreshListener
-import helpers.Helpers.hideKeyboard
+import app.utils.hideKeyboard
 import app.viewmodels.OperatorViewModel
 import com.google.android.material.transition.MaterialSharedAxis
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -34,8 +34,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OperatorFragment: Fragment() {
 
-    val viewModel: OperatorViewModel by viewModel()
-    val operatorAdapter: OperatorAdapter by inject()
+    private val viewModel: OperatorViewModel by viewModel()
+    private val operatorAdapter: OperatorAdapter by inject()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         enterTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
@@ -43,7 +43,7 @@ class OperatorFragment: Fragment() {
         returnTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
 
         val binding: WizardListBinding = WizardListBinding.inflate(inflater, container, false)
-        val layoutList: ListScreenBinding = binding.wizardList
+        val layoutList: LayoutListBinding = binding.layoutList
         val recyclerView: RecyclerView = layoutList.listView
 
         operatorAdapter.onItemClick = { view, operator  ->
@@ -75,7 +75,7 @@ class OperatorFragment: Fragment() {
         layoutList.searchLayout.editText?.apply {
             addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(editable: Editable?) {
-                    editable?.let { viewModel.searchQuery.value = it.toString() }
+                    editable?.let { viewModel.setQuerySearch(it.toString()) }
                 }
                 override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.lifecycleScope
+import androidx.appcompat.widget.j_2
 import androidx.fragment.app.Fragment
 import app.databinding.ToolbarScreenBinding
 import app.events.BooleanModeCollector
@@ -17,7 +17,7 @@ import app.events.StringValueCollector
 import app.events.TextValueCollector
 import kotlinx.coroutines.launch
 import app.listeners.SwitchClickListener
-import com.google.android.material.transition.MaterialFadeThrough as b_2
+import m7.b_2
 import app.viewmodels.PreferencesViewModel
 
 /**
@@ -41,24 +41,24 @@ class PreferencesFragment : Fragment() {
 
         binding.apply {
             toolbar.setNavigationOnClickListener(SwitchClickListener(this@PreferencesFragment))
-            setViewModel(viewModel)
+            vm = viewModel
             lifecycleOwner = viewLifecycleOwner
         }
 
         // Each flow is collected in its own coroutine and pushed into the bound views
-        lifecycleScope.launchWhenStarted {
-            launch { viewModel.settingsRepository.nightMode.collect(BooleanModeCollector()) }
+        j_2.d(this).b {
+            launch { viewModel.isSyncing.collect(BooleanModeCollector()) }
 
-            launch { viewModel.settingsRepository.screenOrientation.collect(IntValueCollector(binding, this@PreferencesFragment)) }
-            launch { viewModel.settingsRepository.speedUnit.collect(StringValueCollector(binding, this@PreferencesFragment)) }
-            launch { viewModel.settingsRepository.temperatureUnit.collect(TextValueCollector(binding, this@PreferencesFragment)) }
-            launch { viewModel.settingsRepository.frequencyUnit.collect(PreferencesStringCollector(binding, this@PreferencesFragment)) }
-            launch { viewModel.settingsRepository.timeAlertSpeed.collect(PreferenceValueCollector2(binding, this@PreferencesFragment)) }
-            launch { viewModel.settingsRepository.timeAlertFrequency.collect(PreferenceDelayCollector(binding, this@PreferencesFragment)) }
+            launch { viewModel.repository.syncPolicyValues.collect(IntValueCollector(binding, this@PreferencesFragment)) }
+            launch { viewModel.repository.syncFrequencyValues.collect(StringValueCollector(binding, this@PreferencesFragment)) }
+            launch { viewModel.repository.syncAdjustValues.collect(TextValueCollector(binding, this@PreferencesFragment)) }
+            launch { viewModel.repository.syncSummaryValues.collect(PreferencesStringCollector(binding, this@PreferencesFragment)) }
+            launch { viewModel.repository.syncAutoAdjustValues.collect(PreferenceValueCollector2(binding, this@PreferencesFragment)) }
+            launch { viewModel.repository.syncDelayValues.collect(PreferenceDelayCollector(binding, this@PreferencesFragment)) }
 
             launch(block = SyncCountObserverCoroutine(this@PreferencesFragment, binding))
             launch(block = SyncStatusObserverCoroutine(this@PreferencesFragment, binding))
-            launch { viewModel.settingsRepository.timeStopReason.collect(PreferencesLongCollector(binding, this@PreferencesFragment)) }
+            launch { viewModel.repository.lastKnownSyncTime.collect(PreferencesLongCollector(binding, this@PreferencesFragment)) }
         }
 
         return binding.root

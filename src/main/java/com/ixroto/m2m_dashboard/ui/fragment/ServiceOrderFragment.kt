@@ -18,9 +18,7 @@ import app.events.SearchEditorActionListener
 import app.events.ServiceOrderNavAction
 import app.events.ServiceOrderSuccessCollector
 import app.listeners.SwitchClickListener
-import app.util.navigateSafely
 import app.viewmodels.ServiceOrderSearchViewModel
-import helpers.Helpers.hideKeyboard
 import com.google.android.material.transition.MaterialSharedAxis
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
@@ -33,7 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ServiceOrderFragment : Fragment() {
     private val searchViewModel by viewModel<ServiceOrderSearchViewModel>()
-    val listViewModel by inject<ServiceOrderAdapter>()
+    private val listViewModel by inject<ServiceOrderAdapter>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -46,7 +44,7 @@ class ServiceOrderFragment : Fragment() {
             val listBinding = wizardList
             val list = listBinding.listView
             listViewModel.onItemClick = { view, serviceOrder ->
-                hideKeyboard(view)
+                view.hideKeyboard()
                 Firebase.analytics
                     .logEvent(
                         "selected_info_service_order",
@@ -55,7 +53,7 @@ class ServiceOrderFragment : Fragment() {
                         }
                     )
                 findNavController()
-                    .navigateSafely(
+                    .navigateSafe(
                         R.id.listServiceOrderFragment,
                         ServiceOrderNavAction(serviceOrder.idServiceOrder)
                     )
@@ -76,7 +74,7 @@ class ServiceOrderFragment : Fragment() {
             listBinding.searchLayout.editText?.apply {
                 addTextChangedListener(object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
-                        s?.let { searchViewModel.searchQuery.value = it.toString() }
+                        s?.let { searchViewModel.updateQuery(it.toString()) }
                     }
 
                     override fun beforeTextChanged(

@@ -9,36 +9,34 @@ import android.widget.AutoCompleteTextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.adapter.SectionAdapter
-import app.databinding.ImplementDetailBinding2
+import app.databinding.ImplementDetailBinding
 import app.events.FragmentEventObserver
 import app.events.ImplementDialogClickListener
 import app.events.SettingsImplementClickListener
 import app.events.SettingsImplementObserver
 import app.events.SettingsMenuListener
-import app.events.SectionItemListener
 import app.events.SettingsObserver
 import app.listeners.DialogClickListener
 import app.listeners.DismissClickListener
 import app.viewmodels.ImplementViewModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.google.android.material.transition.MaterialFadeThrough
 import com.ixroto.m2m_dashboard.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SettingsImplementFragment : Fragment() {
-    val viewModel: ImplementViewModel by viewModel()
-    val implementAdapter: SectionAdapter by lazy { SectionAdapter(SectionItemListener(this)) }
-    val offsetOptions by lazy { resources.getStringArray(R.array.offset) }
-    val positionOptions by lazy { resources.getStringArray(R.array.position) }
+    private val viewModel: ImplementViewModel by viewModel()
+    private val implementAdapter: SectionAdapter by lazy { SectionAdapter(SectionItemListener(this)) }
+    private val offsetOptions by lazy { resources.getStringArray(R.array.offset) }
+    private val positionOptions by lazy { resources.getStringArray(R.array.position) }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        enterTransition = MaterialFadeThrough()
-        exitTransition = MaterialFadeThrough()
-        val binding = ImplementDetailBinding2.inflate(inflater, container, false).apply {
-            setClickListener(SettingsImplementClickListener(this@SettingsImplementFragment, 0))
+        enterTransition = m7.b_2()
+        exitTransition = m7.b_2()
+        val binding = ImplementDetailBinding.inflate(inflater, container, false).apply {
+            clickListener = SettingsImplementClickListener(this@SettingsImplementFragment, 0)
             toolbar.menu.run {
                 findItem(R.id.syncImplements)
                     .setOnMenuItemClickListener(
@@ -50,14 +48,14 @@ class SettingsImplementFragment : Fragment() {
                     .setOnMenuItemClickListener(
                         SettingsMenuListener(this@SettingsImplementFragment, 2))
             }
-            (headerLayout.valueLayoutOne.editText as AutoCompleteTextView).setAdapter(
+            (headerLayout.actionButton.editText as AutoCompleteTextView).setAdapter(
                 ArrayAdapter(
                     requireContext(),
                     R.layout.item_text,
                     offsetOptions
                 )
             )
-            (headerLayout.valueLayoutTwo.editText as AutoCompleteTextView).setAdapter(
+            (headerLayout.infoRow.editText as AutoCompleteTextView).setAdapter(
                 ArrayAdapter(
                     requireContext(),
                     R.layout.item_text,
@@ -66,20 +64,20 @@ class SettingsImplementFragment : Fragment() {
             )
         }
         with(viewModel) {
-            mqttConnected.observe(viewLifecycleOwner, FragmentEventObserver(this@SettingsImplementFragment))
-            combinedState.observe(
+            events.observe(viewLifecycleOwner, FragmentEventObserver(this@SettingsImplementFragment))
+            implement.observe(
                 viewLifecycleOwner,
                 SettingsImplementObserver(binding, this@SettingsImplementFragment, 0)
             )
-            selectedImplement.observe(
+            implementTypes.observe(
                 viewLifecycleOwner,
                 SettingsImplementObserver(binding, this@SettingsImplementFragment, 1)
             )
-            widthVisible.observe(
+            implementName.observe(
                 viewLifecycleOwner,
                 SettingsObserver(binding, 0)
             )
-            implementMode.observe(
+            offset.observe(
                 viewLifecycleOwner,
                 SettingsImplementObserver(this@SettingsImplementFragment, binding, 2)
             )
@@ -87,19 +85,19 @@ class SettingsImplementFragment : Fragment() {
                 viewLifecycleOwner,
                 SettingsObserver(binding, 1)
             )
-            sections.observe(
+            position.observe(
                 viewLifecycleOwner,
                 SettingsImplementObserver(this@SettingsImplementFragment, binding, 3)
             )
-            machineState.observe(
+            rotationEffective.observe(
                 viewLifecycleOwner,
                 SettingsImplementObserver(binding, this@SettingsImplementFragment, 4)
             )
-            offsetYVisible.observe(
+            loadThreshold.observe(
                 viewLifecycleOwner,
                 SettingsImplementObserver(binding, this@SettingsImplementFragment, 5)
             )
-            offsetXVisible.observe(
+            syncStatus.observe(
                 viewLifecycleOwner,
                 SettingsImplementObserver(binding, this@SettingsImplementFragment, 6)
             )
@@ -113,7 +111,7 @@ class SettingsImplementFragment : Fragment() {
 
     fun confirmExit(
         needConfirmation: kotlin.Boolean,
-        binding: ImplementDetailBinding2
+        binding: ImplementDetailBinding
     ) {
         if (needConfirmation)
             MaterialAlertDialogBuilder(requireContext(), R.style.ThemeOverlay_App_MaterialAlertDialog)
@@ -126,6 +124,6 @@ class SettingsImplementFragment : Fragment() {
                 .setPositiveButton(R.string.send, ImplementDialogClickListener(this, binding))
                 .show()
         else
-            findNavController().popBackStack()
+            findNavController().h()
     }
 }

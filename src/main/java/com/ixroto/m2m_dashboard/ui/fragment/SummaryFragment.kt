@@ -19,24 +19,22 @@ import app.events.SummaryMenuItemListener
 import app.events.SummaryNavigationClickListener
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import machine.resources.MachineResourcesKt.getConfigureLabel
-import app.util.navigateSafely
-import org.koin.androidx.viewmodel.ext.android.getViewModel
-import com.google.android.material.transition.MaterialFadeThrough
-import app.viewmodels.setNightModeCoroutine
+import machine.getConfigureLabel
+import navigation.NavigationExtensions
+import app.viewmodels.SetNightModeCoroutine
 import app.viewmodels.SummaryViewModel
 
 class SummaryFragment : Fragment() {
 
     val viewModel: SummaryViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getViewModel<SummaryViewModel>()
+        ri.b_2.a(this, null, SummaryViewModel::class, null)
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        enterTransition = MaterialFadeThrough()
-        exitTransition = MaterialFadeThrough()
+        enterTransition = m7.b_2()
+        exitTransition = m7.b_2()
         viewModel.connected.observe(viewLifecycleOwner, FragmentEventObserver(this))
         val binding: HomeBinding = HomeBinding.inflate(
             inflater, container, false
@@ -65,13 +63,13 @@ class SummaryFragment : Fragment() {
                     menu.findItem(R.id.moonItem).isVisible = !it
                     menu.findItem(R.id.sunItem).setOnMenuItemClickListener {
                         viewModel.viewModelScope.launch(
-                            viewModel.defaultDispatcher, block = { viewModel.setNightModeCoroutine(false) }
+                            viewModel.defaultDispatcher, block = SetNightModeCoroutine(viewModel, false, null)
                         )
                         true
                     }
                     menu.findItem(R.id.moonItem).setOnMenuItemClickListener {
                         viewModel.viewModelScope.launch(
-                            viewModel.defaultDispatcher, block = { viewModel.setNightModeCoroutine(true) }
+                            viewModel.defaultDispatcher, block = SetNightModeCoroutine(viewModel, true, null)
                         )
                         true
                     }
@@ -108,10 +106,11 @@ class SummaryFragment : Fragment() {
                         }
                     } else {
                         binding.deleteClickListener = View.OnClickListener {
-                            findNavController().navigateSafely(
+                            NavigationExtensions.navigateSafely(
+                                findNavController(),
                                 R.id.summaryFragment,
                                 ActionOnlyNavDirections(
-                                    R.id.action_summaryFragment_to_settingsImplementFragment
+                                    R.id.action_settingsImplementFragment_to_summaryFragment
                                 )
                             )
                         }
@@ -120,9 +119,5 @@ class SummaryFragment : Fragment() {
             }
         }
         return binding.root
-    }
-
-    companion object {
-        const val DEFAULT_INDEX = 0
     }
 }

@@ -9,10 +9,10 @@ class SyncCountObserverCoroutine(
     private val binding: ToolbarScreenBinding
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.settingsRepository.timeAlertTemperature.collect(
+        fragment.viewModel.preferencesManager.needSyncAlerts.collect(
             PreferencesDelayCollector(
-                binding,
-                fragment
+                binding = binding,
+                fragment = fragment
             )
         )
     }

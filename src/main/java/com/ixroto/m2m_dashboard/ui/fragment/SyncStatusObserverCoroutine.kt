@@ -9,11 +9,11 @@ class SyncStatusObserverCoroutine(
     private val binding: ToolbarScreenBinding
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.settingsRepository.timeAlertField
+        fragment.viewModel.preferencesManager.syncStatus
             .collect(
                 PreferenceValueCollector(
-                    binding,
-                    fragment)
+                    binding = binding,
+                    fragment = fragment)
             )
     }
 }

@@ -18,9 +18,9 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.ixroto.m2m_dashboard.R
 import app.adapter.TeamAdapter
-import app.adapter.NavigationHelper.navigateIfCurrentDestination
+import common.navigateIfCurrentDestination
 import app.databinding.WizardHolderBinding
-import helpers.Helpers.hideKeyboard
+import extensions.hideKeyboard
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ class TeamFragment : Fragment() {
 
     val teamViewModel: TeamViewModel by viewModel()
 
-    val listViewModel: TeamAdapter by inject()
+    private val listViewModel: TeamAdapter by inject()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -52,7 +52,7 @@ class TeamFragment : Fragment() {
             listViewModel.apply {
 
                 onItemClick = { view, team ->
-                    hideKeyboard(view)
+                    view.hideKeyboard()
                     teamViewModel.selectTeam(team)
                     val firebaseAnalytics = Firebase.analytics
                     val bundle = Bundle()
@@ -68,7 +68,7 @@ class TeamFragment : Fragment() {
                 addLoadStateListener { loadState ->
                     val isListEmpty = listViewModel.itemCount == 0
                     refreshLayout.isRefreshing = loadState.refresh is LoadState.Loading && isListEmpty
-                    setLoading(loadState.refresh is LoadState.NotLoading && isListEmpty)
+                    setIsEmpty(loadState.refresh is LoadState.NotLoading && isListEmpty)
                 }
 
             }
@@ -78,7 +78,7 @@ class TeamFragment : Fragment() {
 
                 addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                        hideKeyboard(recyclerView)
+                        recyclerView.hideKeyboard()
                     }
                 })
             }
@@ -95,7 +95,7 @@ class TeamFragment : Fragment() {
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                     override fun afterTextChanged(s: Editable?) {
                         s?.also {
-                            teamViewModel.searchQuery.value = it.toString()
+                            teamViewModel.updateSearchQuery(it.toString())
                         }
                     }
                 })
@@ -114,7 +114,7 @@ class TeamFragment : Fragment() {
         }
 
         with(teamViewModel) {
-            teams.observe(viewLifecycleOwner, FragmentEventObserver(this@TeamFragment))
+            businessUnit.observe(viewLifecycleOwner, FragmentEventObserver(this@TeamFragment))
             teamStateLive.observe(viewLifecycleOwner, FragmentObserver(binding.wizardList, this@TeamFragment))
 
         }

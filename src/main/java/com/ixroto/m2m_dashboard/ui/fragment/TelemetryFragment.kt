@@ -25,9 +25,8 @@ import app.events.TelemetryObserver
 import app.events.TelemetryValueObserver
 import app.events.VolumeKeyBlockListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import app.events.TelemetryStatusCollector
-import helpers.Helpers
-import app.viewmodels.TelemetryViewModel
+import utils.dismissKeyboard
+import viewmodels.TelemetryViewModel
 
 class TelemetryFragment : Fragment() {
 
@@ -42,8 +41,8 @@ class TelemetryFragment : Fragment() {
                 setIcon(R.drawable.ic_alert_fill)
                 setTitle(getString(R.string.alert))
                 setPositiveButton(R.string.ok, TelemetryDialogClickListener(this@TelemetryFragment, 2))
-                setOnKeyListener(VolumeKeyBlockListener(this@TelemetryFragment, 1))
-                setOnDismissListener(TelemetryDismissListener(this@TelemetryFragment, 1))
+                setOnDismissListener(VolumeKeyBlockListener(this@TelemetryFragment, 1))
+                setOnCancelListener(TelemetryDismissListener(this@TelemetryFragment, 1))
             }.create()
     }
 
@@ -57,26 +56,26 @@ class TelemetryFragment : Fragment() {
                 setTitle(getString(R.string.outside_defined_area))
                 setPositiveButton(getString(R.string.change), TelemetryDialogClickListener(this@TelemetryFragment, 0))
                 setNegativeButton(R.string.ok, TelemetryDialogClickListener(this@TelemetryFragment, 1))
-                setOnKeyListener(VolumeKeyBlockListener(this@TelemetryFragment, 0))
-                setOnDismissListener(TelemetryDismissListener(this@TelemetryFragment, 0))
+                setOnDismissListener(VolumeKeyBlockListener(this@TelemetryFragment, 0))
+                setOnCancelListener(TelemetryDismissListener(this@TelemetryFragment, 0))
             }.create()
     }
 
-    @JvmField var binding: DashboardBinding? = null
+    private var binding: DashboardBinding? = null
 
-    var speedRules: Rules? = null
+    private var speedRules: Rules? = null
 
-    var maxRules: Rules? = null
+    private var maxRules: Rules? = null
 
-    var stopRules: Rules? = null
+    private var stopRules: Rules? = null
 
-    var stopReason: StopReason? = null
+    private var stopReason: StopReason? = null
 
-    var speedUnit = ""
+    private var speedUnit = ""
 
-    var fields: List<Field> = emptyList()
+    private var fields: List<Field> = emptyList()
 
-    var alertRules: Rules? = null
+    private var alertRules: Rules? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -88,7 +87,7 @@ class TelemetryFragment : Fragment() {
 
         binding = DashboardBinding.inflate(inflater, container, false).also { binding ->
             with(binding) {
-                thirdCard.card.setOnClickListener(TelemetryClickListener(this@TelemetryFragment, 0))
+                thirdCard.actionButton.setOnClickListener(TelemetryClickListener(this@TelemetryFragment, 0))
                 addButton.setOnClickListener(TelemetryClickListener(this@TelemetryFragment, 1))
 
                 setState(viewModel)
@@ -97,24 +96,23 @@ class TelemetryFragment : Fragment() {
         }
 
         with(viewModel) {
-            mqttConnected.observe(viewLifecycleOwner, TelemetryObserver(this@TelemetryFragment, 0))
+            stateA.observe(viewLifecycleOwner, TelemetryObserver(this@TelemetryFragment, 0))
 
-            alertRule.observe(viewLifecycleOwner, TelemetryObserver(this@TelemetryFragment, 1))
+            stateB.observe(viewLifecycleOwner, TelemetryObserver(this@TelemetryFragment, 1))
 
-            stopReasonDescription.observe(viewLifecycleOwner, TelemetryObserver(this@TelemetryFragment, 2))
+            stateC.observe(viewLifecycleOwner, TelemetryObserver(this@TelemetryFragment, 2))
 
-            operator.observe(viewLifecycleOwner, TelemetryObserver(this@TelemetryFragment, 3))
+            stateD.observe(viewLifecycleOwner, TelemetryObserver(this@TelemetryFragment, 3))
 
-            fields.observe(viewLifecycleOwner, TelemetryObserver(this@TelemetryFragment, 4))
+            stateE.observe(viewLifecycleOwner, TelemetryObserver(this@TelemetryFragment, 4))
 
-            rpmLabel.observe(viewLifecycleOwner, TelemetryValueObserver(this@TelemetryFragment, this, 0))
+            speedLive.observe(viewLifecycleOwner, TelemetryValueObserver(this@TelemetryFragment, this, 0))
 
-            speedLabel.observe(viewLifecycleOwner, TelemetryValueObserver(this@TelemetryFragment, this, 1))
+            maxLive.observe(viewLifecycleOwner, TelemetryValueObserver(this@TelemetryFragment, this, 1))
 
-            loadState.observe(viewLifecycleOwner, TelemetryObserver(this@TelemetryFragment, 5))
+            stopLive.observe(viewLifecycleOwner, TelemetryObserver(this@TelemetryFragment, 5))
 
             lifecycleScope.launchWhenStarted {
-                launch { TelemetryStatusCollector(this@with, this@TelemetryFragment).collectStatus() }
                 machineStatus.collect {
                     if (isStoppedWithoutReason()) {
                         binding?.thirdCard?.root?.visibility = View.VISIBLE
@@ -131,11 +129,11 @@ class TelemetryFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        Helpers.hideKeyboard(requireView())
+        dismissKeyboard()
     }
 
     fun clearSpeedRange() {
-        binding?.footerToolbar?.apply {
+        binding?.detailRow?.apply {
             setHintText("")
             setValueText("")
         }
@@ -143,31 +141,31 @@ class TelemetryFragment : Fragment() {
     }
 
     fun updateSpeedAlert(status: MachineStatus, rules: Rules) {
-        binding?.footerToolbar?.apply {
-            setValueText(viewModel.formatSpeed(rules.minValue))
-            setHintText(viewModel.formatSpeed(rules.maxValue))
+        binding?.detailRow?.apply {
+            setValueText(viewModel.formatValue(rules.minValue))
+            setHintText(viewModel.formatValue(rules.maxValue))
         }
         if (status.moving && status.gps.speed < rules.minValue) {
-            binding?.infoCard?.setCardBackgroundColor(viewModel.redColor())
+            binding?.infoCard?.setCardBackgroundColor(viewModel.alertColor())
             val alertMessage = getString(
                 R.string.alert_min_speed,
                 speedUnit,
-                viewModel.formatSpeed(rules.minValue),
-                viewModel.speedUnitSymbol()
+                viewModel.formatValue(rules.minValue),
+                viewModel.speedSymbol()
             )
-            binding?.secondCard?.setSubtitle(alertMessage)
+            binding?.secondCard?.setLabelText(alertMessage)
             viewLifecycleOwner.lifecycleScope.launch {
                 revealSecondaryAlert(alertMessage)
             }
         } else if (status.moving && status.gps.speed > rules.maxValue) {
-            binding?.infoCard?.setCardBackgroundColor(viewModel.redColor())
+            binding?.infoCard?.setCardBackgroundColor(viewModel.alertColor())
             val alertMessage = getString(
                 R.string.alert_max_speed,
                 speedUnit,
-                viewModel.formatSpeed(rules.maxValue),
-                viewModel.speedUnitSymbol()
+                viewModel.formatValue(rules.maxValue),
+                viewModel.speedSymbol()
             )
-            binding?.secondCard?.setSubtitle(alertMessage)
+            binding?.secondCard?.setLabelText(alertMessage)
             viewLifecycleOwner.lifecycleScope.launch {
                 revealSecondaryAlert(alertMessage)
             }
@@ -177,25 +175,25 @@ class TelemetryFragment : Fragment() {
     }
 
     // True while the machine stands still and no stop reason has been given yet
-    fun isStoppedWithoutReason(): Boolean {
+    private fun isStoppedWithoutReason(): Boolean {
         val status = viewModel.machineStatus.value
         return stopReason == null && !status.moving && status.machineNotes.stopReasonNumber <= 0L
     }
 
-    fun revealPrimaryAlert(primaryAlert: String) {
+    private fun revealPrimaryAlert(primaryAlert: String) {
         (activity as OperationActivity).closeDrawer()
         if (binding?.firstCard?.root?.visibility == View.GONE) {
             binding?.firstCard?.root?.visibility = View.VISIBLE
-            viewModel.addBrokenRule(primaryAlert)
+            viewModel.setAlert(primaryAlert)
         }
     }
 
     fun hidePrimaryCard() {
-        binding?.profileCard?.setCardBackgroundColor(viewModel.greenColor())
+        binding?.profileCard?.setCardBackgroundColor(viewModel.normalColor())
         val isProfileVisible = binding?.firstCard?.root?.visibility == View.VISIBLE
         if (isProfileVisible) {
             binding?.firstCard?.root?.visibility = View.GONE
-            (activity as OperationActivity).stopAlert()
+            (activity as OperationActivity).exitRequested()
         }
     }
 
@@ -203,27 +201,23 @@ class TelemetryFragment : Fragment() {
         (activity as OperationActivity).closeDrawer()
         if (binding?.secondCard?.root?.visibility == View.GONE) {
             binding?.secondCard?.root?.visibility = View.VISIBLE
-            viewModel.addBrokenRule(alternativeAlert)
+            viewModel.setAlert(alternativeAlert)
         }
     }
 
     fun hideSpeedCard() {
-        binding?.infoCard?.setCardBackgroundColor(viewModel.greenColor())
+        binding?.infoCard?.setCardBackgroundColor(viewModel.normalColor())
         val isSpeedVisible = binding?.secondCard?.root?.visibility == View.VISIBLE
         if (isSpeedVisible) {
             binding?.secondCard?.root?.visibility = View.GONE
-            (activity as OperationActivity).stopAlert()
+            (activity as OperationActivity).exitRequested()
         }
-    }
-
-    companion object {
-        const val ZERO_VALUE = 0
     }
 
     fun onStatusUpdate(status: Status) {
         if (stopReason != null && status.ignition) {
             binding?.thirdCard?.root?.visibility = View.GONE
-            viewModel.mqttRepository.publish("eventId", 0)
+            viewModel.eventSink.send("eventId", 0)
         }
     }
 }

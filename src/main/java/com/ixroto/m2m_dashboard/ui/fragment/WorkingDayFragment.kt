@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
-import app.refresh.RefreshListener
+import callbacks.RefreshListener
 import com.google.android.material.transition.MaterialSharedAxis
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
@@ -20,11 +20,11 @@ import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
 import com.ixroto.m2m_dashboard.R
 import com.ixroto.m2m_dashboard.model.WorkingDay
-import app.databinding.WizardContainerBinding2
+import databinding.FragmentListWorkingDayBinding
 import app.events.FragmentEventObserver
 import app.events.FragmentObserver
 import app.events.SearchEditorActionListener
-import helpers.Helpers.hideKeyboard
+import extensions.click
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
@@ -35,9 +35,9 @@ import app.viewmodels.WorkingDayViewModel
 
 class WorkingDayFragment : Fragment() {
 
-    val workingDayViewModel by viewModel<WorkingDayViewModel>()
+    private val workingDayViewModel by viewModel<WorkingDayViewModel>()
 
-    val listViewModel by inject<WorkingDayAdapter>()
+    private val listViewModel by inject<WorkingDayAdapter>()
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -46,14 +46,14 @@ class WorkingDayFragment : Fragment() {
         exitTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
         returnTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
 
-        val binding = WizardContainerBinding2.inflate(inflater, container, false)
-        val listBinding = binding.testTeamActivityWizardLayout1
+        val binding = FragmentListWorkingDayBinding.inflate(inflater, container, false)
+        val listBinding = binding.wizardList
 
         listBinding.listView.apply {
             adapter = listViewModel
                         .apply {
                             onItemClick = { view, data: WorkingDay ->
-                                hideKeyboard(view)
+                                view.click()
                                 workingDayViewModel.selectWorkingDay(data)
                                 Firebase.analytics.logEvent("selected_working_day") {
                                     param(
@@ -73,7 +73,7 @@ class WorkingDayFragment : Fragment() {
                                 val isEmpty = listViewModel.itemCount == NO_SELECTION
                                 listBinding.refreshLayout.isRefreshing =
                                         it.refresh is LoadState.Loading && isEmpty
-                                listBinding.loading =
+                                listBinding.isLoading =
                                         it.refresh is LoadState.Error && isEmpty
                             }
                         }
@@ -85,7 +85,7 @@ class WorkingDayFragment : Fragment() {
             addTextChangedListener(
                     object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    s?.toString()?.let { workingDayViewModel.filterQuery.value = it }
+                    s?.toString()?.let { workingDayViewModel.filterWorkingDays(it) }
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
@@ -119,11 +119,11 @@ class WorkingDayFragment : Fragment() {
     private class ScrollListener : RecyclerView.OnScrollListener() {
 
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-            hideKeyboard(recyclerView)
+            recyclerView.click()
         }
     }
 
-    companion object {
+    private companion object {
         const val NO_SELECTION = 0
     }
 }

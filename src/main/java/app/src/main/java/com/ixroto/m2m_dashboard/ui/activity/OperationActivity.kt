@@ -35,14 +35,14 @@ import navigation.NavigationItemListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import screen.SystemUi
 import utils.AppProvider
-import app.viewmodels.TelemetryViewModel
+import viewmodels.TelemetryViewModel
 
 class OperationActivity : AppCompatActivity() {
     val viewModel: TelemetryViewModel by viewModel()
-    @JvmField var binding: MainDrawerBinding? = null
-    @JvmField var exitTimer: CountDownTimer? = null
+    private var binding: MainDrawerBinding? = null
+    var exitTimer: CountDownTimer? = null
     private var savedVolume: Int? = null
-    @JvmField var exitRequested = false
+    var exitRequested = false
 
     // Shown while the ignition is off; counts down to leaving the operation
     val exitDialog: AlertDialog by lazy {
@@ -228,10 +228,10 @@ class OperationActivity : AppCompatActivity() {
                 viewModel.machineStatus.collect(IgnitionStatusHandler(this@OperationActivity))
             }
 
-            launch { requestedOrientation = viewModel.precision.first() }
+            launch { requestedOrientation = viewModel.orientation.first() }
 
             launch {
-                viewModel.highlight.collect(SwitchCheckedHandler(toggle))
+                viewModel.nightMode.collect(SwitchCheckedHandler(toggle))
             }
         }
 
@@ -322,7 +322,7 @@ class OperationActivity : AppCompatActivity() {
         MaterialAlertDialogBuilder(this, R.style.ThemeOverlay_App_MaterialAlertDialog).apply {
             setTitle(R.string.new_work)
             setMessage(R.string.exit_operation)
-            setNegativeButton(R.string.cancel, DismissClickListener.operationDismiss)
+            setNegativeButton(R.string.cancel, DismissClickListener.INSTANCE)
             setPositiveButton(
                 R.string.service_order,
                 DialogClickListener(this@OperationActivity, 0)
