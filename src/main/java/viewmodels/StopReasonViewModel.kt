@@ -31,7 +31,7 @@ class StopReasonViewModel(
     val summaryRepository: SummaryRepository,
     private val serviceOrderRepository: ServiceOrderRepository,
     private val mqttRepository: MqttRepository,
-    private val defaultDispatcher: CoroutineDispatcher
+    val defaultDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     val statusState = MutableLiveData(LoadState.STOPPED)
@@ -89,6 +89,13 @@ class StopReasonViewModel(
             loading.collect()
         }
     }
+
+    /** Sends the value to the machine under the key (the chosen reason goes as eventId) */
+    fun logEvent(key: String, value: Long) {
+        mqttRepository.publish(key, value)
+    }
+
+    fun sendStopReason(stopReason: StopReason) = sendEvent(stopReason)
 
     fun sendEvent(stopReason: StopReason) {
         viewModelScope.launch {

@@ -33,7 +33,10 @@ import app.databinding.ModuleStatusBindingImpl;
 import app.databinding.OperatorCardBinding;
 import app.databinding.QrScannerBinding;
 import app.databinding.ServiceOrderItemBindingImpl;
+import app.databinding.ErrorBindingImpl;
+import app.databinding.HomeBindingImpl;
 import app.databinding.StopReasonItemBinding;
+import app.databinding.SyncDataBinding;
 import app.databinding.TelemetryBinding;
 import app.databinding.TeamItemBinding2;
 import app.databinding.ToggleListItemBinding;
@@ -85,6 +88,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.item_app_bar && "layout/item_app_bar_0".equals(tag)) {
                 return new IconLabelBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.dialog_fragment_stop_reason && "layout/dialog_fragment_stop_reason_0".equals(tag)) {
+                return new SyncDataBinding(component, view);
+            }
+            if (layoutId == R.layout.fragment_alerts && "layout/fragment_alerts_0".equals(tag)) {
+                return new HomeBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.list_item_alert && "layout/list_item_alert_0".equals(tag)) {
+                return new ErrorBindingImpl(component, view);
             }
             if (layoutId == R.layout.item_stop_reason && "layout/item_stop_reason_0".equals(tag)) {
                 return new StopReasonItemBinding(component, view);

@@ -23,12 +23,13 @@ import androidx.paging.PagingDataAdapter;
 
 import util.BindingAdapters;
 
-public final class StopReasonAdapter extends PagingDataAdapter {
+public final class StopReasonAdapter extends PagingDataAdapter<StopReason, RecyclerView.ViewHolder> {
     public Function2<? super View, ? super StopReason, Unit> onItemClick;
 
     public final class StopReasonViewHolder extends RecyclerView.ViewHolder {
 
         public static final int initMarker = 0;
+        public static final int TYPE = 0;
 
         public final StopReasonBinding binding;
 

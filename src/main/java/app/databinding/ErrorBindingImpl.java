@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixroto.m2m_dashboard.BR;
 import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.model.BrokenRules;
 
@@ -58,7 +59,7 @@ public class ErrorBindingImpl extends ErrorBinding {
         }
 
         if ((dirtyFlags & 0x4L) != 0) {
-            this.itemBinding.setIcon(f.a_2.b(getRoot().getContext(), R.drawable.ic_alert_fill));
+            this.itemBinding.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_alert_fill));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -107,6 +108,17 @@ public class ErrorBindingImpl extends ErrorBinding {
         }
         notifyPropertyChanged(5);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.rules == variableId) {
+            setRules((BrokenRules) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     private boolean itemBinding(ImageButtonBinding ItemBinding, int fieldId) {

@@ -30,6 +30,10 @@ public abstract class HomeBinding2 extends ViewDataBinding {
         this.emptyView = emptyView;
     }
 
+    public static HomeBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.ixroto.m2m_dashboard.R.layout.fragment_alerts, root, attachToRoot);
+    }
+
     public abstract void setTitle(String title);
 
     public abstract void setCount(Integer count);

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapters.BindingAdapters;
 
+import com.ixroto.m2m_dashboard.BR;
 import com.ixroto.m2m_dashboard.R;
 
 public class HomeBindingImpl extends HomeBinding2 {
@@ -86,16 +87,16 @@ public class HomeBindingImpl extends HomeBinding2 {
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            m1.c_2.a(this.secondaryView, primaryViewResourcesGetStringRAndroidStringCongra);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryView, primaryViewResourcesGetStringRAndroidStringCongra);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.appBar.setTitle(getRoot().getResources().getString(R.string.alert));
-            this.appBar.setIcon(f.a_2.b(getRoot().getContext(), R.drawable.ic_alert_line));
+            this.appBar.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_alert_line));
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.appBar.setSubtitle(countValueOf);
+            this.appBar.setDescription(countValueOf);
         }
         executeBindingsOn(appBar);
     }
@@ -160,6 +161,21 @@ public class HomeBindingImpl extends HomeBinding2 {
         }
         notifyPropertyChanged(38);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.title == variableId) {
+            setTitle((java.lang.String) variable);
+        } else if (BR.count == variableId) {
+            setCount((java.lang.Integer) variable);
+        } else if (BR.loading == variableId) {
+            setLoading((java.lang.Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     private boolean appBar(IconLabelBinding AppBar, int fieldId) {

@@ -40,6 +40,10 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
         this.emptyText = emptyText;
     }
 
+    public static ListScreenBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.ixroto.m2m_dashboard.R.layout.dialog_fragment_stop_reason, root, attachToRoot);
+    }
+
     public abstract void setShowProgress(@androidx.annotation.Nullable Boolean ShowProgress);
 
     public abstract void setShowEmptyState(@androidx.annotation.Nullable Boolean ShowEmptyState);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.ixroto.m2m_dashboard.BR;
 import com.ixroto.m2m_dashboard.R;
 
 public class SyncDataBinding extends ListScreenBinding2 {
@@ -22,8 +23,8 @@ public class SyncDataBinding extends ListScreenBinding2 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.IdResources.textViewAlertCounter, 5);
-        sparseIntArray.put(R.IdResources.syncData, 6);
+        sparseIntArray.put(R.id.textViewAlertCounter, 5);
+        sparseIntArray.put(R.id.syncData, 6);
     }
 
     public SyncDataBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -45,7 +46,7 @@ public class SyncDataBinding extends ListScreenBinding2 {
         this.syncProgress.setTag(null);
         this.emptyLayout.setTag(null);
         this.listView.setTag(null);
-        root.setTag(bindingids.BindingTags.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,8 +57,8 @@ public class SyncDataBinding extends ListScreenBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean showEmptyState = mShowEmptyState;
-        java.lang.Boolean showProgress = mShowProgress;
+        java.lang.Boolean showEmptyState = this.showEmptyState;
+        java.lang.Boolean showProgress = this.showProgress;
         boolean androidxDatabindingViewDataBindingSafeUnboxShowProgress = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxShowEmptyState = false;
         int viewVISIBLEViewGONE = 0;
@@ -81,9 +82,9 @@ public class SyncDataBinding extends ListScreenBinding2 {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            adapters.BindingAdapters.setShown(this.alertCounter, showProgressBoolean);
-            adapters.BindingAdapters.setShown(this.emptyLayout, androidxDatabindingViewDataBindingSafeUnboxShowProgress);
-            adapters.BindingAdapters.setShown(this.listView, showProgressBoolean);
+            app.adapters.BindingAdapters.setVisible(this.alertCounter, showProgressBoolean);
+            app.adapters.BindingAdapters.setVisible(this.emptyLayout, androidxDatabindingViewDataBindingSafeUnboxShowProgress);
+            app.adapters.BindingAdapters.setVisible(this.listView, showProgressBoolean);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -115,8 +116,21 @@ public class SyncDataBinding extends ListScreenBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.showProgress == variableId) {
+            setShowProgress((java.lang.Boolean) variable);
+        } else if (BR.showEmptyState == variableId) {
+            setShowEmptyState((java.lang.Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setShowProgress(Boolean ShowProgress) {
-        this.mShowProgress = ShowProgress;
+        this.showProgress = ShowProgress;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,7 +140,7 @@ public class SyncDataBinding extends ListScreenBinding2 {
 
     @Override
     public void setShowEmptyState(Boolean ShowEmptyState) {
-        this.mShowEmptyState = ShowEmptyState;
+        this.showEmptyState = ShowEmptyState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -10,8 +10,8 @@ import com.ixroto.m2m_dashboard.ui.fragment.StopReasonDialogFragment
 class StopReasonDataCollector(
     private val fragment: StopReasonDialogFragment,
     private val result: PagingData<StopReason>
-) {
-    suspend fun collectData() {
-        fragment.adapter.value.submitData(result)
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fragment.adapter.submitData(result)
     }
 }

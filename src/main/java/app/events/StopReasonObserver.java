@@ -7,23 +7,23 @@ import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.model.MachineStatus;
 import com.ixroto.m2m_dashboard.ui.fragment.StopReasonDialogFragment;
 
-import app.common.StopReasonData;
-import app.navigation.NavigationAction;
-import app.util.CoroutineBuilders;
-import app.util.NavigationExtensions;
+import androidx.paging.PagingData;
+import directions.BooleanDirections;
+import kotlinx.coroutines.BuildersKt;
+import app.util.NavControllerExtensions;
 
-public final class StopReasonObserver implements androidx.lifecycle.e0_2 {
+public final class StopReasonObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final StopReasonDialogFragment fragment;
 
     @Override
-    public final void d(Object result) {
+    public final void onChanged(Object result) {
         switch (this.kind) {
             case 0: {
                 // Handles the observed data in the fragment's coroutine scope
                 StopReasonDialogFragment fragment = this.fragment;
-                StopReasonData data = (StopReasonData) result;
-                CoroutineBuilders.launch(androidx.appcompat.widget.j_2.d(fragment), null, 0, new StopReasonDataCollector(fragment, data, null), 3, null);
+                PagingData data = (PagingData) result;
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StopReasonDataCollector(fragment, data));
                 return;
             }
 
@@ -33,7 +33,7 @@ public final class StopReasonObserver implements androidx.lifecycle.e0_2 {
 
                 if (!dropDownClosed) {
                     NavController navController = NavHostFragment.findNavController(fragment);
-                    NavigationExtensions.navigateFrom(navController, R.id.stopReasonDialogFragment, new NavigationAction(true));
+                    NavControllerExtensions.navigateSafely(navController, R.id.stopReasonDialogFragment, new BooleanDirections(true));
                 }
                 return;
             }
@@ -45,11 +45,11 @@ public final class StopReasonObserver implements androidx.lifecycle.e0_2 {
 
                 if (machineStatus.getMoving()) {
                     fragment.releaseAlarm();
-                    fragment.o0();
+                    fragment.dismiss();
 
                 } else if (machineStatus.getMachineNotes().getStopReasonNumber() != 0L && fragment.hasSelectedReason) {
                     fragment.releaseAlarm();
-                    fragment.o0();
+                    fragment.dismiss();
                 }
 
                 return;

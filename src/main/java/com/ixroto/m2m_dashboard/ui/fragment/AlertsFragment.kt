@@ -10,7 +10,7 @@ import com.google.android.material.transition.MaterialFadeThrough
 import com.ixroto.m2m_dashboard.ui.activity.OperationActivity
 import app.adapter.BrokenRulesAdapter
 import app.databinding.HomeBinding2
-import app.events.AlertsObserveCoroutine
+import app.events.alertsObserveCoroutine
 import app.events.FragmentEventObserver
 import app.events.FragmentObserver
 import app.viewmodels.TelemetryViewModel
@@ -30,13 +30,13 @@ class AlertsFragment : Fragment() {
 
         viewModel.brokenRules.observe(viewLifecycleOwner, FragmentObserver(binding, adapter))
 
-        viewModel.events.observe(viewLifecycleOwner, FragmentEventObserver(this))
+        viewModel.mqttConnected.observe(viewLifecycleOwner, FragmentEventObserver(this))
 
-        viewModel.alertsState.observe(viewLifecycleOwner, FragmentObserver(binding, this))
+        viewModel.operator.observe(viewLifecycleOwner, FragmentObserver(binding, this))
 
-        lifecycleScope.b(AlertsObserveCoroutine(viewModel, this, null))
+        lifecycleScope.launchWhenStarted { alertsObserveCoroutine(viewModel, this@AlertsFragment) }
 
-        (activity as OperationActivity).binding?.editButton?.i()
+        (activity as OperationActivity).binding?.editButton?.hide()
 
         enterTransition = MaterialFadeThrough()
         exitTransition = MaterialFadeThrough()

@@ -17,12 +17,12 @@ import app.viewmodels.TelemetryViewModel
 import machine.resources.getMachineIcon
 import machine.resources.getMachineName
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 
 class DataOperationFragment : Fragment() {
 
-    private val viewModel: TelemetryViewModel by viewModel()
+    private val viewModel: TelemetryViewModel by sharedViewModel()
 
     private val adapter: AlertRulesAdapter by inject {
         parametersOf(lifecycleScope) }

@@ -12,12 +12,12 @@ import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 
 import app.adapter.StopReasonAdapter
-import databinding.ListScreenBinding
+import app.databinding.ListScreenBinding2 as ListScreenBinding
 import app.events.FragmentEventObserver
 import app.events.StopReasonDialogFragmentArgs
 import app.events.StopReasonObserver
 import app.events.VolumeKeyBlocker
-import extensions.updateSystemUi
+import screen.SystemUi
 import app.listeners.SwitchClickListener
 import viewmodels.StopReasonViewModel
 
@@ -39,10 +39,10 @@ import java.util.concurrent.TimeUnit
 
 class StopReasonDialogFragment : BottomSheetDialogFragment() {
 
-    private var hasSelectedReason = false
+    @JvmField var hasSelectedReason = false
     private var countDownTimer: CountDownTimer? = null
-    private val viewModel: StopReasonViewModel by viewModel()
-    private val adapter: StopReasonAdapter by inject()
+    val viewModel: StopReasonViewModel by viewModel()
+    val adapter: StopReasonAdapter by inject()
 
     private val args: StopReasonDialogFragmentArgs by navArgs()
 
@@ -51,7 +51,7 @@ class StopReasonDialogFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        updateSystemUi(this)
+        SystemUi.hide(requireActivity())
         viewModel.stopReasonResult.observe(viewLifecycleOwner, StopReasonObserver(this, 0))
         viewModel.connected.observe(viewLifecycleOwner, StopReasonObserver(this, 1))
         viewModel.machineStatus.observe(viewLifecycleOwner, StopReasonObserver(this, 2))
@@ -87,8 +87,8 @@ class StopReasonDialogFragment : BottomSheetDialogFragment() {
             binding.emptyText.visibility = View.VISIBLE
             val operationActivity = activity as OperationActivity
             try{
-                if(!operationActivity.alertNotificationPlayer.isPlaying){
-                    with(operationActivity.alertNotificationPlayer){
+                if(operationActivity.alertNotificationPlayer?.isPlaying == false){
+                    with(operationActivity.alertNotificationPlayer!!){
                         setVolume(1.0f, 1.0f)
                         seekTo(0)
                         start()
@@ -105,7 +105,7 @@ class StopReasonDialogFragment : BottomSheetDialogFragment() {
 
     override fun onDestroyView() {
         releaseAlarm()
-        updateSystemUi(this)
+        SystemUi.hide(requireActivity())
         super.onDestroyView()
     }
 
@@ -113,15 +113,15 @@ class StopReasonDialogFragment : BottomSheetDialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         dialog.setOnKeyListener(VolumeKeyBlocker(this))
         val bottomSheetBehavior = dialog.behavior
-        bottomSheetBehavior.D = true
+        bottomSheetBehavior.skipCollapsed = true
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-        bottomSheetBehavior.a = -1
-        bottomSheetBehavior.j = -1
+        bottomSheetBehavior.maxWidth = -1
+        bottomSheetBehavior.maxHeight = -1
 
         return dialog
     }
 
-    private fun releaseAlarm(){
+    fun releaseAlarm(){
         countDownTimer?.cancel()
         countDownTimer = null
         (activity as OperationActivity).run {
@@ -155,6 +155,7 @@ class StopReasonDialogFragment : BottomSheetDialogFragment() {
     }
 
     companion object {
+        const val DEFAULT_INDEX = 0
         private const val DIALOG_REMINDER_DELAY = 30000L
         private const val TIME_MEASURE_DELAY = 1000L
     }
