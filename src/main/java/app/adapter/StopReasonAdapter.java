@@ -23,7 +23,7 @@ import androidx.paging.PagingDataAdapter;
 
 import util.BindingAdapters;
 
-public final class StopReasonAdapter extends PagingDataAdapter {
+public final class StopReasonAdapter extends PagingDataAdapter<StopReason, RecyclerView.ViewHolder> {
     public Function2<? super View, ? super StopReason, Unit> onItemClick;
 
     public final class StopReasonViewHolder extends RecyclerView.ViewHolder {
