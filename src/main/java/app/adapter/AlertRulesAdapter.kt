@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-internal class AlertRulesAdapter(
+class AlertRulesAdapter(
     private val settings: SettingsRepository,
     scope: LifecycleCoroutineScope
 ) : ListAdapter<Rules, RecyclerView.ViewHolder>(RuleDiffCallback(0)) {

@@ -9,11 +9,11 @@ import kotlinx.coroutines.delay
 suspend fun TelemetryFragment.alertVelocityHigh(rules: Rules, message: String) {
     // While the card is hidden, wait the configured delay before checking again
     if (binding?.secondCard?.root?.visibility == View.GONE) {
-        delay((viewModel.velocityAlertDelay.value as Number).toLong())
+        delay((viewModel.timeAlertStart.value as Number).toLong())
     }
 
     val status = viewModel.machineStatus.value as MachineStatus
-    val alertRules = if (status.toStatus().isOperating) this.alertRules else stopRules
+    val alertRules = if (status.toStatus().isOperating()) this.alertRules else stopRules
 
     if (alertRules == rules && status.moving && status.gps.speed > alertRules.maxValue) {
         revealSecondaryAlert(message)

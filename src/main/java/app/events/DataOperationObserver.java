@@ -9,24 +9,24 @@ import com.ixroto.m2m_dashboard.ui.fragment.DataOperationFragment;
 import java.util.List;
 
 import app.adapter.AlertRulesAdapter;
-import app.collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import app.databinding.DashboardBindingBase;
 
-public final class DataOperationObserver implements androidx.lifecycle.e0_2 {
+public final class DataOperationObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final DashboardBindingBase binding;
     public final DataOperationFragment fragment;
 
     @Override
-    public final void d(Object t) {
+    public final void onChanged(Object t) {
         switch (this.kind) {
             case 0: {
                 DashboardBindingBase binding = this.binding;
                 DataOperationFragment fragment = this.fragment;
                 List fields = (List) t;
 
-                String label = fields.isEmpty() ? fragment.B(R.string.no_fields) :
-                        IterableUtils.joinToString(fields, null, null, null, 0, null, FieldLabelSelector.INSTANCE, 31);
+                String label = fields.isEmpty() ? fragment.getString(R.string.no_fields) :
+                        CollectionsKt.joinToString(fields, ", ", "", "", -1, "...", FieldNameSelector.INSTANCE);
 
                 binding.setOperatingWidth(label);
                 return;
@@ -40,7 +40,7 @@ public final class DataOperationObserver implements androidx.lifecycle.e0_2 {
 
                 int visibility;
                 if (data != null && !data.getAlertRuleRulesList().isEmpty()) {
-                    ((AlertRulesAdapter) fragment.adapter.getValue()).setRules(data.getAlertRuleRulesList());
+                    fragment.getAdapter().submitList(data.getAlertRuleRulesList());
                     visibility = 0;
                 } else {
                     visibility = 8;

@@ -29,17 +29,17 @@ public final class DataUpdateObserver implements Observer {
         Fragment fragment = this.fragment;
         BaseToolbarBinding contentBinding = this.contentBinding;
         LoadState loadState = (LoadState) obj;
-        int i2 = loadState == null ? -1 : BusinessUnitFragment.OperationStateSwitchMap.LOAD_STATE_ORDINALS[loadState.ordinal()];
+        int i2 = loadState == null ? -1 : (loadState == LoadState.SUCCESS ? 1 : loadState == LoadState.LOADING ? 2 : loadState == LoadState.STOPPED ? 3 : 4);
         if (i2 != 1) {
             if (i2 == 2) {
                 contentBinding.appBarItem.refreshLayout.setRefreshing(true);
             } else if (i2 != 3) {
-                Snackbar.make(binding.getRoot(), fragment.B(R.string.data_update_failed), -1).o();
+                Snackbar.make(binding.getRoot(), fragment.getString(R.string.data_update_failed), -1).show();
             } else {
                 contentBinding.appBarItem.refreshLayout.setRefreshing(false);
             }
         } else {
-            Snackbar.make(binding.getRoot(), fragment.B(R.string.successful_data_update), -1).o();
+            Snackbar.make(binding.getRoot(), fragment.getString(R.string.successful_data_update), -1).show();
         }
     }
 }

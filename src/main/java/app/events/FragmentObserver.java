@@ -46,7 +46,6 @@ import helpers.Helpers;
 import app.listeners.SwitchClickListener;
 import app.state.LoadState;
 import app.util.NavigationExtensions;
-import app.utils.KeyboardUtils;
 
 /**
  * Shared observer for several fragments; {@code kind} selects which fragment's handler runs.
@@ -68,8 +67,8 @@ public final class FragmentObserver implements Observer {
                     HomeBinding2 binding = (HomeBinding2) this.target;
                     ListAdapter adapter = (BrokenRulesAdapter) argument;
                     List list = (List) o;
-                    binding.setAlertCount(list.size());
-                    binding.setEmpty(list.isEmpty());
+                    binding.setCount(list.size());
+                    binding.setLoading(list.isEmpty());
                     adapter.submitList(list);
                     return;
                 }
@@ -81,7 +80,7 @@ public final class FragmentObserver implements Observer {
                     if (operator != null) {
                         operatorName = operator.firstName();
                     }
-                    binding.setOperatorName(operatorName == null ? fragment.getString(R.string.operator) : operatorName);
+                    binding.setTitle(operatorName == null ? fragment.getString(R.string.operator) : operatorName);
                     return;
                 }
             case 2:

@@ -23,7 +23,6 @@ import com.ixroto.m2m_dashboard.ui.fragment.StopReasonDialogFragment;
 import com.ixroto.m2m_dashboard.ui.fragment.TeamFragment;
 import com.ixroto.m2m_dashboard.ui.fragment.WorkingDayFragment;
 
-import o7.c0_2;
 
 import app.util.NavigationExtensions;
 
@@ -32,8 +31,8 @@ import app.events.ImplementDialogFragment;
 import app.events.ImplementModelDialogFragment;
 
 import app.viewmodels.LoadFactorViewModel;
-import app.viewmodels.StopReasonViewModel;
-import app.viewmodels.UpdateStopReasonsContinuation;
+import viewmodels.StopReasonViewModel;
+import app.viewmodels.UpdateStopReasonsContinuationKt;
 
 public final class SwitchClickListener implements View.OnClickListener {
     // Selects which click action this listener performs on the target.
@@ -128,7 +127,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 12: {
                 StopReasonDialogFragment dialog = (StopReasonDialogFragment) this.target;
                 StopReasonViewModel viewModel = dialog.getViewModel();
-                c0_2.t(t.g_2.g(viewModel), viewModel.defaultDispatcher, 0, new UpdateStopReasonsContinuation(viewModel, null), 2, null);
+                UpdateStopReasonsContinuationKt.updateStopReasons(viewModel);
                 return;
             }
             case 13: {

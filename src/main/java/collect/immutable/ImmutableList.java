@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
-import com.hivemq.client.internal.util.Checks;
+import common.Checks;
 
 /**
  * Main interface for immutable lists.
@@ -46,7 +46,7 @@ public interface ImmutableList<E> extends List<E>, RandomAccess {
     }
 
     public ImmutableListBuilder<E> add(E element) {
-      Checks.notNull(element, "Immutable list element");
+      Checks.checkNotNull(element, "Immutable list element");
       if (size == 0) {
         first = element;
         size = 1;

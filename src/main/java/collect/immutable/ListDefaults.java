@@ -9,7 +9,7 @@ import java.util.function.UnaryOperator;
 
 import collect.immutable.ImmutableList.ImmutableListBuilder;
 import collect.immutable.ImmutableList.ImmutableListIterator;
-import com.hivemq.client.internal.util.Checks;
+import common.Checks;
 
 public final class ListDefaults {
   @Deprecated
@@ -42,7 +42,7 @@ public final class ListDefaults {
   }
 
   public static <T> boolean containsAll(ImmutableList<T> self, Collection<?> c) {
-    Checks.notNull(c, "Collection");
+    Checks.checkNotNull(c, "Collection");
     for (var e: c) {
       if (!self.contains(e)) {
         return false;

@@ -7,11 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import android.util.SparseArray;
-
-import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.AlertsSyncBinding;
@@ -56,6 +52,7 @@ import app.databinding.ServiceOrderDetailBinding2;
 import app.databinding.ServiceOrderItemBindingImpl;
 import app.databinding.ServiceOrderWizardBinding;
 import app.databinding.SettingsBinding;
+import databinding.StatusAppBarBinding;
 import app.databinding.StopReasonItemBinding;
 import app.databinding.SyncDataBinding;
 import app.databinding.TeamItemBinding2;
@@ -69,10 +66,10 @@ import app.databinding.TractorItemBindingImpl;
 import app.databinding.TwoLineItemBindingImpl;
 import app.databinding.ValueSectionBinding;
 import app.databinding.WizardContainerBindingImpl;
-import app.databinding.IconTextRowBinding;
-import app.databinding.ListScreenBindingImpl;
+import app.databinding.WizardListBinding;
 import app.databinding.WorkingDayItemBinding;
 
+import util.MessageFormatter;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYMAIN = 1;
@@ -257,73 +254,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_main_0".equals(tag)) {
             return new FragmentHostBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_main is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYOPERATION: {
           if ("layout/activity_operation_0".equals(tag)) {
             return new MainBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_operation is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for activity_operation is invalid. Received: ", tag));
         }
         case  LAYOUT_BANNERMESSAGE: {
           if ("layout/banner_message_0".equals(tag)) {
             return new ItemCardBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for banner_message is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for banner_message is invalid. Received: ", tag));
         }
         case  LAYOUT_DETAILSERVICEORDER: {
           if ("layout/detail_service_order_0".equals(tag)) {
             return new ServiceOrderDetailBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for detail_service_order is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for detail_service_order is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGFRAGMENTADDSECTIONWIDTH: {
           if ("layout/dialog_fragment_add_section_width_0".equals(tag)) {
             return new ValueSectionBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_fragment_add_section_width is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_fragment_add_section_width is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGFRAGMENTAUTH: {
           if ("layout/dialog_fragment_auth_0".equals(tag)) {
             return new TokenDialogBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_fragment_auth is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_fragment_auth is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGFRAGMENTCONNECTING: {
           if ("layout/dialog_fragment_connecting_0".equals(tag)) {
             return new ModuleStatusBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_fragment_connecting is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_fragment_connecting is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGFRAGMENTIMPLEMENT: {
           if ("layout/dialog_fragment_implement_0".equals(tag)) {
             return new ToggleListItemBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_fragment_implement is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_fragment_implement is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGFRAGMENTIMPLEMENTMODEL: {
           if ("layout/dialog_fragment_implement_model_0".equals(tag)) {
             return new ToggleListItemImplBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_fragment_implement_model is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_fragment_implement_model is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGFRAGMENTLOADFACTOR: {
           if ("layout/dialog_fragment_load_factor_0".equals(tag)) {
             return new InputValidationBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_fragment_load_factor is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_fragment_load_factor is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGFRAGMENTROTATIONEFFECTIVE: {
           if ("layout/dialog_fragment_rotation_effective_0".equals(tag)) {
             return new InputButtonBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_fragment_rotation_effective is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_fragment_rotation_effective is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGFRAGMENTSERVICEORDER: {
           if ("layout/dialog_fragment_service_order_0".equals(tag)) {
             return new ServiceOrderDetailBinding2(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_fragment_service_order is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_fragment_service_order is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGFRAGMENTSTOPREASON: {
           if ("layout/dialog_fragment_stop_reason_0".equals(tag)) {
@@ -332,31 +329,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout-land/dialog_fragment_stop_reason_0".equals(tag)) {
             return new AlertsSyncBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_fragment_stop_reason is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for dialog_fragment_stop_reason is invalid. Received: ", tag));
         }
         case  LAYOUT_DIVIDER: {
           if ("layout/divider_0".equals(tag)) {
             return new EmptyBindingImpl(component, new View[]{view});
           }
-          throw new IllegalArgumentException("The tag for divider is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for divider is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTABOUT: {
           if ("layout/fragment_about_0".equals(tag)) {
             return new MachineStatusBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_about is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_about is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTALERTS: {
           if ("layout/fragment_alerts_0".equals(tag)) {
             return new HomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_alerts is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_alerts is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTBARCODEDETECTION: {
           if ("layout/fragment_barcode_detection_0".equals(tag)) {
             return new QrScannerBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_barcode_detection is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_barcode_detection is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTDATAOPERATION: {
           if ("layout/fragment_data_operation_0".equals(tag)) {
@@ -365,43 +362,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout-land/fragment_data_operation_0".equals(tag)) {
             return new OperationDetailBinding2(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_data_operation is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_data_operation is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTLISTBUSINESSUNIT: {
           if ("layout/fragment_list_business_unit_0".equals(tag)) {
             return new FarmWizardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_list_business_unit is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_list_business_unit is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTLISTOPERATOR: {
           if ("layout/fragment_list_operator_0".equals(tag)) {
             return new OperatorWizardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_list_operator is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_list_operator is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTLISTSERVICEORDER: {
           if ("layout/fragment_list_service_order_0".equals(tag)) {
             return new ServiceOrderWizardBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_list_service_order is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_list_service_order is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTLISTTEAM: {
           if ("layout/fragment_list_team_0".equals(tag)) {
             return new TeamWizardBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_list_team is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_list_team is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTLISTWORKINGDAY: {
           if ("layout/fragment_list_working_day_0".equals(tag)) {
             return new WizardContainerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_list_working_day is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_list_working_day is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTPREFERENCES: {
           if ("layout/fragment_preferences_0".equals(tag)) {
             return new SettingsBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_preferences is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_preferences is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSETTINGIMPLEMENT: {
           if ("layout-land/fragment_setting_implement_0".equals(tag)) {
@@ -410,7 +407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_setting_implement_0".equals(tag)) {
             return new ImplementDetailBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_setting_implement is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_setting_implement is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSTART: {
           if ("layout/fragment_start_0".equals(tag)) {
@@ -419,7 +416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout-night/fragment_start_0".equals(tag)) {
             return new ProgressBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_start is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_start is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSUMMARY: {
           if ("layout-land/fragment_summary_0".equals(tag)) {
@@ -428,7 +425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_summary_0".equals(tag)) {
             return new OperationSummaryBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_summary is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_summary is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTTELEMETRY: {
           if ("layout-land/fragment_telemetry_0".equals(tag)) {
@@ -437,151 +434,151 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_telemetry_0".equals(tag)) {
             return new TelemetryBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_telemetry is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for fragment_telemetry is invalid. Received: ", tag));
         }
         case  LAYOUT_IMPLEMENTLINE: {
           if ("layout/implement_line_0".equals(tag)) {
             return new ImplementSizeBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for implement_line is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for implement_line is invalid. Received: ", tag));
         }
         case  LAYOUT_IMPLEMENTPOSITIONCARD: {
           if ("layout/implement_position_card_0".equals(tag)) {
             return new ImplementDistanceBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for implement_position_card is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for implement_position_card is invalid. Received: ", tag));
         }
         case  LAYOUT_IMPLEMENTSECTION: {
           if ("layout/implement_section_0".equals(tag)) {
             return new ImplementCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for implement_section is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for implement_section is invalid. Received: ", tag));
         }
         case  LAYOUT_IMPLEMENTTOTALSIZE: {
           if ("layout/implement_total_size_0".equals(tag)) {
             return new TotalSizeBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for implement_total_size is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for implement_total_size is invalid. Received: ", tag));
         }
         case  LAYOUT_IMPLEMENTWIDTH: {
           if ("layout/implement_width_0".equals(tag)) {
             return new ImplementFormBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for implement_width is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for implement_width is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEM: {
           if ("layout/item_0".equals(tag)) {
             return new ItemCardBinding2(component, view);
           }
-          throw new IllegalArgumentException("The tag for item is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for item is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMAPPBAR: {
           if ("layout/item_app_bar_0".equals(tag)) {
             return new IconLabelBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_app_bar is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_app_bar is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMDETAIL: {
           if ("layout/item_detail_0".equals(tag)) {
             return new ListItemBinding(component, new View[]{view});
           }
-          throw new IllegalArgumentException("The tag for item_detail is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMPREFERENCE: {
           if ("layout/item_preference_0".equals(tag)) {
             return new TwoLineItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_preference is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_preference is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMSTOPREASON: {
           if ("layout/item_stop_reason_0".equals(tag)) {
             return new StopReasonItemBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_stop_reason is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_stop_reason is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMSUMMARY: {
           if ("layout/item_summary_0".equals(tag)) {
             return new CardItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_summary is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_summary is invalid. Received: ", tag));
         }
         case  LAYOUT_LISTITEMALERT: {
           if ("layout/list_item_alert_0".equals(tag)) {
             return new ErrorBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for list_item_alert is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for list_item_alert is invalid. Received: ", tag));
         }
         case  LAYOUT_LISTITEMBUSINESSUNIT: {
           if ("layout/list_item_business_unit_0".equals(tag)) {
             return new BusinessUnitBinding2(component, view);
           }
-          throw new IllegalArgumentException("The tag for list_item_business_unit is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for list_item_business_unit is invalid. Received: ", tag));
         }
         case  LAYOUT_LISTITEMIMPLEMENT: {
           if ("layout/list_item_implement_0".equals(tag)) {
             return new ImplementItemBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for list_item_implement is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for list_item_implement is invalid. Received: ", tag));
         }
         case  LAYOUT_LISTITEMIMPLEMENTMODEL: {
           if ("layout/list_item_implement_model_0".equals(tag)) {
             return new TractorItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for list_item_implement_model is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for list_item_implement_model is invalid. Received: ", tag));
         }
         case  LAYOUT_LISTITEMOPERATOR: {
           if ("layout/list_item_operator_0".equals(tag)) {
             return new OperatorCardBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for list_item_operator is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for list_item_operator is invalid. Received: ", tag));
         }
         case  LAYOUT_LISTITEMRULE: {
           if ("layout/list_item_rule_0".equals(tag)) {
             return new ImageDescriptionImplBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for list_item_rule is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for list_item_rule is invalid. Received: ", tag));
         }
         case  LAYOUT_LISTITEMSECTION: {
           if ("layout/list_item_section_0".equals(tag)) {
             return new CardMeterBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for list_item_section is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for list_item_section is invalid. Received: ", tag));
         }
         case  LAYOUT_LISTITEMSERVICEORDER: {
           if ("layout/list_item_service_order_0".equals(tag)) {
             return new ServiceOrderItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for list_item_service_order is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for list_item_service_order is invalid. Received: ", tag));
         }
         case  LAYOUT_LISTITEMTEAM: {
           if ("layout/list_item_team_0".equals(tag)) {
             return new TeamItemBinding2(component, view);
           }
-          throw new IllegalArgumentException("The tag for list_item_team is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for list_item_team is invalid. Received: ", tag));
         }
         case  LAYOUT_LISTITEMWORKINGDAY: {
           if ("layout/list_item_working_day_0".equals(tag)) {
             return new WorkingDayItemBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for list_item_working_day is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for list_item_working_day is invalid. Received: ", tag));
         }
         case  LAYOUT_PRESENTVALUE: {
           if ("layout/present_value_0".equals(tag)) {
             return new DetailRowBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for present_value is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for present_value is invalid. Received: ", tag));
         }
         case  LAYOUT_STATUSAPPBAR: {
           if ("layout/status_app_bar_0".equals(tag)) {
-            return new IconTextRowBinding(component, view);
+            return new StatusAppBarBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for status_app_bar is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for status_app_bar is invalid. Received: ", tag));
         }
         case  LAYOUT_WIZARDLIST: {
           if ("layout/wizard_list_0".equals(tag)) {
-            return new ListScreenBindingImpl(component, view);
+            return new WizardListBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for wizard_list is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for wizard_list is invalid. Received: ", tag));
         }
       }
     }
@@ -604,59 +601,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/divider_0".equals(tag)) {
             return new EmptyBindingImpl(component, views);
           }
-          throw new IllegalArgumentException("The tag for divider is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for divider is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMDETAIL: {
           if ("layout/item_detail_0".equals(tag)) {
             return new ListItemBinding(component, views);
           }
-          throw new IllegalArgumentException("The tag for item_detail is invalid. Received: " + tag);
+          throw new IllegalArgumentException(MessageFormatter.format("The tag for item_detail is invalid. Received: ", tag));
         }
       }
     }
     return null;
-  }
-
-  @Override
-  public int getLayoutId(String tag) {
-    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
-    return layoutId == null ? 0 : layoutId;
-  }
-
-  @Override
-  public String convertBrIdToString(int localId) {
-    return InnerBrLookup.sKeys.get(localId);
-  }
-
-  // Tag of each layout variant ("layout/activity_main_0", "layout-land/...", "layout-night/...") to its layout id
-  private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>();
-
-    static {
-      for (Field field : R.layout.class.getFields()) {
-        try {
-          for (String folder : new String[] {"layout/", "layout-land/", "layout-night/"}) {
-            sKeys.put(folder + field.getName() + "_0", field.getInt(null));
-          }
-        } catch (IllegalAccessException e) {
-          throw new IllegalStateException(e);
-        }
-      }
-    }
-  }
-
-  // BR id to the variable name
-  private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>();
-
-    static {
-      for (Field field : BR.class.getFields()) {
-        try {
-          sKeys.put(field.getInt(null), field.getName());
-        } catch (IllegalAccessException e) {
-          throw new IllegalStateException(e);
-        }
-      }
-    }
   }
 }

@@ -14,8 +14,8 @@ import app.databinding.DashboardBindingBase
 import app.events.DataOperationObserver
 import app.events.FragmentEventObserver
 import app.viewmodels.TelemetryViewModel
-import machine.resources.getMachineIcon
-import machine.resources.getMachineName
+import machine.resources.MachineResourcesKt.getMachineIcon
+import machine.resources.MachineResourcesKt.getMachineName
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
@@ -24,7 +24,7 @@ class DataOperationFragment : Fragment() {
 
     private val viewModel: TelemetryViewModel by sharedViewModel()
 
-    private val adapter: AlertRulesAdapter by inject {
+    val adapter: AlertRulesAdapter by inject {
         parametersOf(lifecycleScope) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -32,11 +32,11 @@ class DataOperationFragment : Fragment() {
         enterTransition = MaterialFadeThrough()
         exitTransition = MaterialFadeThrough()
 
-        (activity as OperationActivity).binding?.editButton?.i()
+        (activity as OperationActivity).binding?.editButton?.hide()
 
         val viewLifecycleOwner = viewLifecycleOwner
 
-        viewModel.events.observe(viewLifecycleOwner, FragmentEventObserver(this))
+        viewModel.mqttConnected.observe(viewLifecycleOwner, FragmentEventObserver(this))
 
         val binding = DashboardBindingBase.inflate(inflater, container, false)
         binding.setViewModel(viewModel)
@@ -44,12 +44,12 @@ class DataOperationFragment : Fragment() {
 
         binding.successList.setAdapter(adapter)
 
-        viewModel.primaryOperationData.observe(viewLifecycleOwner, DataOperationObserver(binding, this, 0))
-        viewModel.secondaryOperationData.observe(viewLifecycleOwner, DataOperationObserver(binding, this, 1))
+        viewModel.fields.observe(viewLifecycleOwner, DataOperationObserver(binding, this, 0))
+        viewModel.alertRule.observe(viewLifecycleOwner, DataOperationObserver(binding, this, 1))
 
-        lifecycleScope.b {
+        lifecycleScope.launchWhenStarted {
             viewModel.machineStatus.collect {
-                if (it.moving) findNavController().g()
+                if (it.moving) findNavController().navigateUp()
 
                 binding.setMachineName(getMachineName(it, requireContext()))
                 binding.setMachineIcon(getMachineIcon(it, requireContext()))

@@ -92,4 +92,8 @@ class OperatorFragment: Fragment() {
         viewModel.operatorStateLive.observe(viewLifecycleOwner, FragmentObserver(layoutList, this))
         return binding.root
     }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
 }

@@ -32,7 +32,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ServiceOrderFragment : Fragment() {
-    private val searchViewModel by viewModel<ServiceOrderSearchViewModel>()
+    val searchViewModel by viewModel<ServiceOrderSearchViewModel>()
     val listViewModel by inject<ServiceOrderAdapter>()
 
     override fun onCreateView(
@@ -110,5 +110,9 @@ class ServiceOrderFragment : Fragment() {
                 serviceOrders.observe(viewLifecycleOwner, FragmentObserver(binding, this@ServiceOrderFragment))
             }
         return binding.root
+    }
+
+    companion object {
+        const val DEFAULT_PAGE = 0
     }
 }

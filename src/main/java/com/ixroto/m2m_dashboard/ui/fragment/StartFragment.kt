@@ -40,4 +40,8 @@ class StartFragment : Fragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
+
+    companion object {
+        const val defaultValue = 0
+    }
 }

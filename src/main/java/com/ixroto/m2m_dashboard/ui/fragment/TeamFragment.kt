@@ -121,4 +121,8 @@ class TeamFragment : Fragment() {
 
         return binding.root
     }
+
+    companion object {
+        const val ZERO_VALUE = 0
+    }
 }

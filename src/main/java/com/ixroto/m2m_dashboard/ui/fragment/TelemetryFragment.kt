@@ -199,7 +199,7 @@ class TelemetryFragment : Fragment() {
         }
     }
 
-    private fun revealSecondaryAlert(alternativeAlert: String) {
+    fun revealSecondaryAlert(alternativeAlert: String) {
         (activity as OperationActivity).closeDrawer()
         if (binding?.secondCard?.root?.visibility == View.GONE) {
             binding?.secondCard?.root?.visibility = View.VISIBLE
