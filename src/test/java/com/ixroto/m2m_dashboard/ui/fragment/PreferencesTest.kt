@@ -48,7 +48,6 @@ import java.util.concurrent.Executors
 
 // The preferences and About screens, opened from the main navigation graph as the summary's toolbar opens them.
 @RunWith(RobolectricTestRunner::class)
-@org.junit.Ignore("PreferencesFragment and AboutFragment need app/listeners/SwitchClickListener (a hub of every screen), which is still excluded")
 class PreferencesTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private var activity: ActivityController<MainActivity>? = null
