@@ -114,7 +114,7 @@ public class BusinessUnitBinding2 extends BusinessUnitBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.businessUnit);
+        notifyPropertyChanged(6);
         requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class BusinessUnitBinding2 extends BusinessUnitBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.clickListener);
+        notifyPropertyChanged(9);
         requestRebind();
     }
 }

@@ -141,7 +141,7 @@ public class CardItemBindingImpl extends CardItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.enabled);
+        notifyPropertyChanged(21);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class CardItemBindingImpl extends CardItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.icon);
+        notifyPropertyChanged(24);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class CardItemBindingImpl extends CardItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.description);
+        notifyPropertyChanged(70);
         super.requestRebind();
     }
 
@@ -171,7 +171,7 @@ public class CardItemBindingImpl extends CardItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.visible);
+        notifyPropertyChanged(71);
         super.requestRebind();
     }
 
@@ -181,7 +181,7 @@ public class CardItemBindingImpl extends CardItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.subtitle2);
+        notifyPropertyChanged(74);
         super.requestRebind();
     }
 
@@ -191,7 +191,7 @@ public class CardItemBindingImpl extends CardItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.label);
+        notifyPropertyChanged(79);
         super.requestRebind();
     }
 
@@ -201,7 +201,7 @@ public class CardItemBindingImpl extends CardItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.clickListener);
+        notifyPropertyChanged(46);
         super.requestRebind();
     }
 }

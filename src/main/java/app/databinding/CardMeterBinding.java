@@ -108,7 +108,7 @@ public class CardMeterBinding extends ClickableValueBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.clickListener);
+        notifyPropertyChanged(36);
         requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class CardMeterBinding extends ClickableValueBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR.count);
+        notifyPropertyChanged(53);
         requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class CardMeterBinding extends ClickableValueBinding {
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BR.amount);
+        notifyPropertyChanged(87);
         requestRebind();
     }
 }

@@ -120,7 +120,7 @@ public class ConnectionStatusBindingImpl extends ConnectionStatusBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(85);
         requestRebind();
     }
 

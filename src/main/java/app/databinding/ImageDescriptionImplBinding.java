@@ -106,7 +106,7 @@ public class ImageDescriptionImplBinding extends ImageDescriptionBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(42);
         requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class ImageDescriptionImplBinding extends ImageDescriptionBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.description);
+        notifyPropertyChanged(56);
         requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class ImageDescriptionImplBinding extends ImageDescriptionBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.image);
+        notifyPropertyChanged(55);
         requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class ImageDescriptionImplBinding extends ImageDescriptionBinding {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.subtitle);
+        notifyPropertyChanged(44);
         requestRebind();
     }
 

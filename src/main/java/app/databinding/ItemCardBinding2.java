@@ -106,7 +106,7 @@ public class ItemCardBinding2 extends ImageButtonBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR.clickListener);
+    notifyPropertyChanged(46);
     requestRebind();
   }
 
@@ -116,7 +116,7 @@ public class ItemCardBinding2 extends ImageButtonBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.icon);
+    notifyPropertyChanged(61);
     requestRebind();
   }
 
@@ -126,7 +126,7 @@ public class ItemCardBinding2 extends ImageButtonBinding {
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BR.title);
+    notifyPropertyChanged(68);
     requestRebind();
   }
 }

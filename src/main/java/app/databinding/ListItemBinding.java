@@ -128,7 +128,7 @@ public class ListItemBinding extends ImageTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(com.ixroto.m2m_dashboard.BR.checked);
+        notifyPropertyChanged(22);
         requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class ListItemBinding extends ImageTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.ixroto.m2m_dashboard.BR.icon);
+        notifyPropertyChanged(25);
         requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class ListItemBinding extends ImageTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(com.ixroto.m2m_dashboard.BR.text);
+        notifyPropertyChanged(72);
         requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class ListItemBinding extends ImageTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(com.ixroto.m2m_dashboard.BR.subtitle);
+        notifyPropertyChanged(76);
         requestRebind();
     }
 
@@ -168,7 +168,7 @@ public class ListItemBinding extends ImageTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.ixroto.m2m_dashboard.BR.selected);
+        notifyPropertyChanged(73);
         requestRebind();
     }
 }

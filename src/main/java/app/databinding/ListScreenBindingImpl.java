@@ -66,7 +66,7 @@ public class ListScreenBindingImpl extends ListScreenBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.label);
+        notifyPropertyChanged(78);
         super.requestRebind();
     }
 
@@ -76,7 +76,7 @@ public class ListScreenBindingImpl extends ListScreenBinding {
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(80);
         super.requestRebind();
     }
 
@@ -175,7 +175,7 @@ public class ListScreenBindingImpl extends ListScreenBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.contentDescription);
+        notifyPropertyChanged(18);
         super.requestRebind();
     }
 
@@ -185,7 +185,7 @@ public class ListScreenBindingImpl extends ListScreenBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.icon);
+        notifyPropertyChanged(25);
         super.requestRebind();
     }
 
@@ -195,7 +195,7 @@ public class ListScreenBindingImpl extends ListScreenBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.loading);
+        notifyPropertyChanged(39);
         super.requestRebind();
     }
 
@@ -205,7 +205,7 @@ public class ListScreenBindingImpl extends ListScreenBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.hint);
+        notifyPropertyChanged(57);
         super.requestRebind();
     }
 }

@@ -268,7 +268,7 @@ public class MachineStatusBinding extends ToolbarBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR.machineInfo);
+    notifyPropertyChanged(85);
     requestRebind();
   }
 

@@ -84,7 +84,7 @@ public class MainBinding extends MainDrawerBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.tertiaryClickListener);
+    notifyPropertyChanged(47);
     requestRebind();
   }
 
@@ -94,7 +94,7 @@ public class MainBinding extends MainDrawerBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.secondaryClickListener);
+    notifyPropertyChanged(48);
     requestRebind();
   }
 
@@ -104,7 +104,7 @@ public class MainBinding extends MainDrawerBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR.primaryClickListener);
+    notifyPropertyChanged(49);
     requestRebind();
   }
 

@@ -74,7 +74,7 @@ public class ModuleStatusBindingImpl extends ModuleStatusBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR.status);
+    notifyPropertyChanged(85);
     super.requestRebind();
   }
 

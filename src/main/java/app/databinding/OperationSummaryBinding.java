@@ -201,7 +201,7 @@ public class OperationSummaryBinding extends HomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(com.ixroto.m2m_dashboard.BR.refreshClickListener);
+        notifyPropertyChanged(93);
         super.requestRebind();
     }
     @Override
@@ -210,7 +210,7 @@ public class OperationSummaryBinding extends HomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(com.ixroto.m2m_dashboard.BR.deleteClickListener);
+        notifyPropertyChanged(59);
         super.requestRebind();
     }
     @Override
@@ -219,7 +219,7 @@ public class OperationSummaryBinding extends HomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(com.ixroto.m2m_dashboard.BR.saveClickListener);
+        notifyPropertyChanged(51);
         super.requestRebind();
     }
     @Override
@@ -228,7 +228,7 @@ public class OperationSummaryBinding extends HomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(com.ixroto.m2m_dashboard.BR.retryClickListener);
+        notifyPropertyChanged(12);
         super.requestRebind();
     }
     @Override
@@ -237,7 +237,7 @@ public class OperationSummaryBinding extends HomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(com.ixroto.m2m_dashboard.BR.closeClickListener);
+        notifyPropertyChanged(62);
         super.requestRebind();
     }
     @Override
@@ -246,7 +246,7 @@ public class OperationSummaryBinding extends HomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(com.ixroto.m2m_dashboard.BR.backClickListener);
+        notifyPropertyChanged(7);
         super.requestRebind();
     }
     @Override
@@ -255,7 +255,7 @@ public class OperationSummaryBinding extends HomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(com.ixroto.m2m_dashboard.BR.viewModel);
+        notifyPropertyChanged(64);
         super.requestRebind();
     }
     @Override
@@ -264,7 +264,7 @@ public class OperationSummaryBinding extends HomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(com.ixroto.m2m_dashboard.BR.title);
+        notifyPropertyChanged(89);
         super.requestRebind();
     }
     @Override
@@ -273,7 +273,7 @@ public class OperationSummaryBinding extends HomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(com.ixroto.m2m_dashboard.BR.cancelClickListener);
+        notifyPropertyChanged(66);
         super.requestRebind();
     }
 

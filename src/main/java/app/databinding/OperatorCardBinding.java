@@ -158,7 +158,7 @@ public class OperatorCardBinding extends OperatorItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.operator);
+        notifyPropertyChanged(50);
         requestRebind();
     }
 
@@ -169,7 +169,7 @@ public class OperatorCardBinding extends OperatorItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.onClickListener);
+        notifyPropertyChanged(9);
         requestRebind();
     }
 

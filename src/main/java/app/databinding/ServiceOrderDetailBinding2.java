@@ -407,7 +407,7 @@ public class ServiceOrderDetailBinding2 extends DashboardBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(com.ixroto.m2m_dashboard.BR.model);
+        notifyPropertyChanged(85);
         requestRebind();
     }
 }

@@ -176,7 +176,7 @@ public class ServiceOrderItemBindingImpl extends ServiceOrderItemBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR.clickListener);
+        notifyPropertyChanged(9);
         requestRebind();
     }
 
@@ -187,7 +187,7 @@ public class ServiceOrderItemBindingImpl extends ServiceOrderItemBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.serviceOrder);
+        notifyPropertyChanged(60);
         requestRebind();
     }
 }

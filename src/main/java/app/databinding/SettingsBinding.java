@@ -445,7 +445,7 @@ public class SettingsBinding extends ToolbarScreenBinding implements OnClickList
     synchronized(this) {
         mDirtyFlags |= 0x200000L;
     }
-    notifyPropertyChanged(BR.viewModel);
+    notifyPropertyChanged(54);
     requestRebind();
   }
 

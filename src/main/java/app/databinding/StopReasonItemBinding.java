@@ -134,7 +134,7 @@ public class StopReasonItemBinding extends StopReasonBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.clickListener);
+    notifyPropertyChanged(9);
     requestRebind();
   }
 
@@ -144,7 +144,7 @@ public class StopReasonItemBinding extends StopReasonBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.drawable);
+    notifyPropertyChanged(20);
     requestRebind();
   }
 
@@ -154,7 +154,7 @@ public class StopReasonItemBinding extends StopReasonBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR.stopReason);
+    notifyPropertyChanged(63);
     requestRebind();
   }
 

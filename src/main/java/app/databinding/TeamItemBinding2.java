@@ -116,7 +116,7 @@ public class TeamItemBinding2 extends TeamItemBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.clickListener);
+    notifyPropertyChanged(9);
     requestRebind();
   }
 
@@ -126,7 +126,7 @@ public class TeamItemBinding2 extends TeamItemBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.team);
+    notifyPropertyChanged(65);
     requestRebind();
   }
 }

@@ -206,7 +206,7 @@ public class TelemetryBinding extends DashboardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(BR.state);
+        notifyPropertyChanged(67);
         super.requestRebind();
     }
     @Override
@@ -215,7 +215,7 @@ public class TelemetryBinding extends DashboardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(88);
         super.requestRebind();
     }
 

@@ -70,7 +70,7 @@ public class TractorItemBindingImpl extends BaseImplementItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.tractorImplement);
+    notifyPropertyChanged(31);
     super.requestRebind();
   }
   @Override
@@ -79,7 +79,7 @@ public class TractorItemBindingImpl extends BaseImplementItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR.clickListener);
+    notifyPropertyChanged(9);
     super.requestRebind();
   }
 

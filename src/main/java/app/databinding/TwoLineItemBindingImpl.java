@@ -56,7 +56,7 @@ public class TwoLineItemBindingImpl extends TwoLineItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.subtitleText);
+        notifyPropertyChanged(16);
         requestRebind();
     }
 
@@ -66,7 +66,7 @@ public class TwoLineItemBindingImpl extends TwoLineItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.clickListener);
+        notifyPropertyChanged(46);
         requestRebind();
     }
 
@@ -76,7 +76,7 @@ public class TwoLineItemBindingImpl extends TwoLineItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.titleText);
+        notifyPropertyChanged(80);
         requestRebind();
     }
 

@@ -125,7 +125,7 @@ public class WorkingDayItemBinding extends WorkingDayItemBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.clickListener);
+        notifyPropertyChanged(9);
         requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class WorkingDayItemBinding extends WorkingDayItemBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.workingDay);
+        notifyPropertyChanged(92);
         requestRebind();
     }
 }
