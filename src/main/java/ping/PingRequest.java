@@ -1,6 +1,6 @@
 package ping;
 
-import com.hivemq.client.mqtt.mqtt5.message.Mqtt5Message;
+import packet.Packet;
 
 /** A <code>PINGREQ</code> packet. */
-public interface PingRequest extends Mqtt5Message {}
+public interface PingRequest extends Packet {}

@@ -1,6 +1,6 @@
 package ping;
 
-import com.hivemq.client.mqtt.mqtt5.message.Mqtt5Message;
+import packet.Packet;
 
 /** A <code>PINGRESP</code> packet. */
-public interface PingResponse extends Mqtt5Message {}
+public interface PingResponse extends Packet {}

@@ -4,9 +4,9 @@ public final class ApiCallRecord {
 
     public final BaseApiCall call;
     public final int clientId;
-    public final com.google.android.gms.common.api.GoogleApi<?> client;
+    public final g5.c_2<?> client;
 
-    public ApiCallRecord(BaseApiCall call, int clientId, com.google.android.gms.common.api.GoogleApi<?> client) {
+    public ApiCallRecord(BaseApiCall call, int clientId, g5.c_2<?> client) {
         this.call = call;
         this.clientId = clientId;
         this.client = client;

@@ -1,6 +1,6 @@
 package app.apicore;
 
-public abstract class ApiErrorBase extends com.google.android.gms.common.api.GoogleApiClient {
+public class ApiErrorBase extends g5.d_2 {
     public ApiErrorBase() {
     }
 }

@@ -1,6 +1,6 @@
 package app.apicore;
 
-public abstract class ApiFailure<O extends com.google.android.gms.common.api.Api.ApiOptions> extends ApiErrorBase {
+public final class ApiFailure<O extends g5.a_2.d_2> extends ApiErrorBase {
     public ApiFailure() {
     }
 }

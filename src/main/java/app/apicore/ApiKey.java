@@ -2,14 +2,14 @@ package app.apicore;
 
 import java.util.Arrays;
 
-public final class ApiKey<O extends com.google.android.gms.common.api.Api.ApiOptions> {
+public final class ApiKey<O extends g5.a_2.d_2> {
 
     public final int hash;
     public final String apiInstanceName;
-    public final com.google.android.gms.common.api.Api<O> api;
+    public final g5.a_2<O> api;
     public final O options;
 
-    public ApiKey(com.google.android.gms.common.api.Api<O> api, O options, String name) {
+    public ApiKey(g5.a_2<O> api, O options, String name) {
         this.api = api;
         this.options = options;
         this.apiInstanceName = name;
@@ -28,7 +28,7 @@ public final class ApiKey<O extends com.google.android.gms.common.api.Api.ApiOpt
             return false;
         }
         ApiKey other = (ApiKey) o;
-        return com.google.android.gms.common.internal.Objects.equal(this.api, other.api) && com.google.android.gms.common.internal.Objects.equal(this.options, other.options) && com.google.android.gms.common.internal.Objects.equal(this.apiInstanceName, other.apiInstanceName);
+        return i5.k_2.a(this.api, other.api) && i5.k_2.a(this.options, other.options) && i5.k_2.a(this.apiInstanceName, other.apiInstanceName);
     }
 
     @Override

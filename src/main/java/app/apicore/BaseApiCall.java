@@ -12,7 +12,7 @@ public abstract class BaseApiCall {
 
     public abstract void completeWithStatus(Status status);
 
-    public abstract void runTask(com.google.android.gms.common.api.internal.zabq<?> client) throws DeadObjectException;
+    public abstract void runTask(com.google.android.gms.common.api.internal.d_2<?> client) throws DeadObjectException;
 
     public abstract void track(PendingResultTracker tracker, boolean alwaysCancel);
 

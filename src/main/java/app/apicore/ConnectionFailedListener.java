@@ -1,8 +1,8 @@
 package app.apicore;
 
-import androidx.annotation.NonNull;
+import androidx.annotation.RecentlyNonNull;
 
 public interface ConnectionFailedListener {
 
-    void onConnectionFailed(@NonNull com.google.android.gms.common.ConnectionResult result);
+    void onConnectionFailed(@RecentlyNonNull f5.b_2 result);
 }

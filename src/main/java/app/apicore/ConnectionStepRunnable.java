@@ -1,16 +1,16 @@
 package app.apicore;
 
 public final class ConnectionStepRunnable implements Runnable {
-    public final com.google.android.gms.common.api.internal.zabq client;
+    public final com.google.android.gms.common.api.internal.d_2 client;
     public final int code;
 
-    public ConnectionStepRunnable(com.google.android.gms.common.api.internal.zabq client, int code) {
+    public ConnectionStepRunnable(com.google.android.gms.common.api.internal.d_2 client, int code) {
         this.client = client;
         this.code = code;
     }
 
     @Override
     public final void run() {
-        this.client.onConnectionSuspended(this.code);
+        this.client.b(this.code);
     }
 }

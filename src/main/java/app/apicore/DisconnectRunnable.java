@@ -9,7 +9,7 @@ public final class DisconnectRunnable implements Runnable {
 
     @Override
     public final void run() {
-        com.google.android.gms.common.api.Api.Client client = this.owner.client.zaf();
-        client.disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));
+        g5.a_2.f_2 client = this.owner.client.b;
+        client.e(client.getClass().getName().concat(" disconnecting because it was signed out."));
     }
 }

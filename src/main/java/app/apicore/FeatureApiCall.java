@@ -5,7 +5,7 @@ public abstract class FeatureApiCall extends BaseApiCall {
         super(i);
     }
 
-    public abstract boolean autoResolvesMissingFeatures(com.google.android.gms.common.api.internal.zabq<?> client);
+    public abstract boolean autoResolvesMissingFeatures(com.google.android.gms.common.api.internal.d_2<?> client);
 
-    public abstract com.google.android.gms.common.Feature[] getRequiredFeatures(com.google.android.gms.common.api.internal.zabq client);
+    public abstract f5.d_2[] getRequiredFeatures(com.google.android.gms.common.api.internal.d_2 client);
 }

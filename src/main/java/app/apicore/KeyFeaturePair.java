@@ -5,9 +5,9 @@ import java.util.Arrays;
 public final class KeyFeaturePair {
 
     public final ApiKey<?> key;
-    public final com.google.android.gms.common.Feature feature;
+    public final f5.d_2 feature;
 
-    public KeyFeaturePair(ApiKey key, com.google.android.gms.common.Feature feature) {
+    public KeyFeaturePair(ApiKey key, f5.d_2 feature) {
         this.key = key;
         this.feature = feature;
     }
@@ -16,7 +16,7 @@ public final class KeyFeaturePair {
     public final boolean equals(Object obj) {
         if (obj != null && (obj instanceof KeyFeaturePair)) {
             KeyFeaturePair kfp = (KeyFeaturePair) obj;
-            return com.google.android.gms.common.internal.Objects.equal(this.key, kfp.key) && com.google.android.gms.common.internal.Objects.equal(this.feature, kfp.feature);
+            return i5.k_2.a(this.key, kfp.key) && i5.k_2.a(this.feature, kfp.feature);
         }
         return false;
     }
@@ -28,9 +28,9 @@ public final class KeyFeaturePair {
 
     @Override
     public final String toString() {
-        com.google.android.gms.common.internal.Objects.ToStringHelper helper = com.google.android.gms.common.internal.Objects.toStringHelper(this);
-        helper.add("key", this.key);
-        helper.add("feature", this.feature);
+        i5.k_2.a_2 helper = new i5.k_2.a_2(this);
+        helper.a("key", this.key);
+        helper.a("feature", this.feature);
         return helper.toString();
     }
 }

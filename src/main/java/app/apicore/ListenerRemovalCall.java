@@ -3,14 +3,14 @@ package app.apicore;
 public final class ListenerRemovalCall extends TaskCompletingCall<Boolean> {
     public final ListenerHolder<?> listenerKey;
 
-    public ListenerRemovalCall(ListenerHolder<?> holder, com.google.android.gms.tasks.TaskCompletionSource<Boolean> sessionTask) {
+    public ListenerRemovalCall(ListenerHolder<?> holder, h6.j_2<Boolean> sessionTask) {
         super(4, sessionTask);
         this.listenerKey = holder;
     }
 
     @Override
-    public final com.google.android.gms.common.Feature[] getRequiredFeatures(com.google.android.gms.common.api.internal.zabq client) {
-        com.google.android.gms.common.api.internal.zaci registration = (com.google.android.gms.common.api.internal.zaci) client.zah().get(this.listenerKey);
+    public final f5.d_2[] getRequiredFeatures(com.google.android.gms.common.api.internal.d_2 client) {
+        RegisteredListener registration = (RegisteredListener) client.f.get(this.listenerKey);
         if (registration != null) {
             throw null;
         }
@@ -18,8 +18,8 @@ public final class ListenerRemovalCall extends TaskCompletingCall<Boolean> {
     }
 
     @Override
-    public final boolean autoResolvesMissingFeatures(com.google.android.gms.common.api.internal.zabq<?> client) {
-        com.google.android.gms.common.api.internal.zaci registration = (com.google.android.gms.common.api.internal.zaci) client.zah().get(this.listenerKey);
+    public final boolean autoResolvesMissingFeatures(com.google.android.gms.common.api.internal.d_2<?> client) {
+        RegisteredListener registration = (RegisteredListener) client.f.get(this.listenerKey);
         if (registration != null) {
             throw null;
         }
@@ -27,12 +27,12 @@ public final class ListenerRemovalCall extends TaskCompletingCall<Boolean> {
     }
 
     @Override
-    public final void execute(com.google.android.gms.common.api.internal.zabq<?> client) {
-        com.google.android.gms.common.api.internal.zaci registration = (com.google.android.gms.common.api.internal.zaci) client.zah().remove(this.listenerKey);
+    public final void execute(com.google.android.gms.common.api.internal.d_2<?> client) {
+        RegisteredListener registration = (RegisteredListener) client.f.remove(this.listenerKey);
         if (registration != null) {
             throw null;
         }
-        this.completer.trySetResult(Boolean.FALSE);
+        this.completer.b(Boolean.FALSE);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class MainThreadExecutor implements Executor {
     public MainThreadExecutor(int kind) {
         this.kind = kind;
         if (kind != 2) {
-            handler = new com.google.android.gms.internal.tasks.zza(Looper.getMainLooper());
+            handler = new b6.a_2(Looper.getMainLooper());
             return;
         }
         handler = new Handler(Looper.getMainLooper());

@@ -11,27 +11,27 @@ import java.util.WeakHashMap;
 public final class PendingResultTracker {
 
     public final Map<BasePendingResult<?>, Boolean> pendingResults = Collections.synchronizedMap(new WeakHashMap<>());
-    public final Map<com.google.android.gms.tasks.TaskCompletionSource<?>, Boolean> pendingTasks = Collections.synchronizedMap(new WeakHashMap<>());
+    public final Map<h6.j_2<?>, Boolean> pendingTasks = Collections.synchronizedMap(new WeakHashMap<>());
 
     public final void cancelPending(boolean canceling, Status status) {
         HashMap<BasePendingResult, Boolean> pendingCopy;
         synchronized (this.pendingResults) {
             pendingCopy = new HashMap<>(this.pendingResults);
         }
-        HashMap<com.google.android.gms.tasks.TaskCompletionSource, Boolean> tasksCopy;
+        HashMap<h6.j_2, Boolean> tasksCopy;
         synchronized (this.pendingTasks) {
             tasksCopy = new HashMap<>(this.pendingTasks);
         }
 
         for (Map.Entry<BasePendingResult, Boolean> entry : pendingCopy.entrySet()) {
             if (canceling || (Boolean) entry.getValue()) {
-                ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
+                ((BasePendingResult) entry.getKey()).b(status);
             }
         }
 
-        for (Map.Entry<com.google.android.gms.tasks.TaskCompletionSource, Boolean> entry2 : tasksCopy.entrySet()) {
+        for (Map.Entry<h6.j_2, Boolean> entry2 : tasksCopy.entrySet()) {
             if (canceling || (Boolean) entry2.getValue()) {
-                ((com.google.android.gms.tasks.TaskCompletionSource) entry2.getKey()).trySetException(new com.google.android.gms.common.api.ApiException(status));
+                ((h6.j_2) entry2.getKey()).a(new g5.b_2(status));
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.apicore;
 
 public final class RetryState {
-    public com.google.android.gms.common.internal.MethodInvocation session;
+    public i5.j_2 session;
     public int attempts;
     public int retries;
     public long timestamp;

@@ -2,22 +2,22 @@ package app.apicore;
 
 import android.os.RemoteException;
 
-import androidx.annotation.NonNull;
+import androidx.annotation.RecentlyNonNull;
 
-public abstract class TaskApiCall<A extends com.google.android.gms.common.api.Api.AnyClient, ResultT> {
+public abstract class TaskApiCall<A extends g5.a_2.b_2, ResultT> {
 
     public final boolean autoResolveMissingFeatures;
-    public final com.google.android.gms.common.Feature[] features;
+    public final f5.d_2[] features;
     public final int methodCode;
 
-    public static class Builder<A extends com.google.android.gms.common.api.Api.AnyClient, ResultT> {
+    public static class Builder<A extends g5.a_2.b_2, ResultT> {
 
-        public com.google.android.gms.common.Feature[] features;
-        public com.google.android.gms.common.api.internal.RemoteCall<A, com.google.android.gms.tasks.TaskCompletionSource<ResultT>> remoteCall;
+        public f5.d_2[] features;
+        public aa.c_2 remoteCall;
         public boolean autoResolveMissingFeatures = true;
     }
 
-    public TaskApiCall(com.google.android.gms.common.Feature[] features, boolean autoResolve, int methodCode) {
+    public TaskApiCall(f5.d_2[] features, boolean autoResolve, int methodCode) {
         boolean resolves = false;
         this.features = features;
         if (features != null && autoResolve) {
@@ -28,7 +28,7 @@ public abstract class TaskApiCall<A extends com.google.android.gms.common.api.Ap
     }
 
     public abstract void execute(
-            @NonNull A client,
-            @NonNull com.google.android.gms.tasks.TaskCompletionSource<ResultT> completionSource) throws RemoteException;
+            @RecentlyNonNull A client,
+            @RecentlyNonNull h6.j_2<ResultT> completionSource) throws RemoteException;
 
 }

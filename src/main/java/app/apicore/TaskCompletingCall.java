@@ -7,27 +7,27 @@ import com.google.android.gms.common.api.Status;
 
 public abstract class TaskCompletingCall<T> extends FeatureApiCall {
 
-    public final com.google.android.gms.tasks.TaskCompletionSource<T> completer;
+    public final h6.j_2<T> completer;
 
-    public TaskCompletingCall(int type, com.google.android.gms.tasks.TaskCompletionSource<T> completer) {
+    public TaskCompletingCall(int type, h6.j_2<T> completer) {
         super(type);
         this.completer = completer;
     }
 
     @Override
     public final void completeWithStatus(Status status) {
-        this.completer.trySetException(new com.google.android.gms.common.api.ApiException(status));
+        this.completer.a(new g5.b_2(status));
     }
 
     @Override
     public final void completeWithException(Exception exc) {
-        this.completer.trySetException(exc);
+        this.completer.a(exc);
     }
 
-    public abstract void execute(com.google.android.gms.common.api.internal.zabq<?> client) throws RemoteException;
+    public abstract void execute(com.google.android.gms.common.api.internal.d_2<?> client) throws RemoteException;
 
     @Override
-    public final void runTask(com.google.android.gms.common.api.internal.zabq<?> client) throws DeadObjectException {
+    public final void runTask(com.google.android.gms.common.api.internal.d_2<?> client) throws DeadObjectException {
         try {
             execute(client);
         } catch (DeadObjectException e) {

@@ -4,8 +4,8 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.RecentlyNullable;
 
 import com.google.android.gms.common.api.Scope;
 
@@ -13,86 +13,86 @@ import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
 
-public abstract class UnavailableClient implements com.google.android.gms.common.api.Api.Client, ServiceConnection {
+public final class UnavailableClient implements g5.a_2.f_2, ServiceConnection {
 
     @Override
-    public final void onUserSignOut(@NonNull com.google.android.gms.common.internal.BaseGmsClient.SignOutCallbacks callbacks) {
+    public final void a(@RecentlyNonNull com.google.android.gms.common.internal.a_2.e_2 callbacks) {
     }
 
     @Override
-    public final boolean isConnected() {
+    public final boolean b() {
         Thread.currentThread();
         throw null;
     }
 
     @Override
-    public final void getRemoteService(com.google.android.gms.common.internal.IAccountAccessor accountAccessor, Set<Scope> scopes) {
+    public final void c(i5.f_2 accountAccessor, Set<Scope> scopes) {
     }
 
     @Override
-    public final Set<Scope> getScopesForConnectionlessNonSignIn() {
+    public final Set<Scope> d() {
         return Collections.emptySet();
     }
 
     @Override
-    public final void disconnect(@NonNull String str) {
+    public final void e(@RecentlyNonNull String str) {
         Thread.currentThread();
         throw null;
     }
 
     @Override
-    public final boolean requiresGooglePlayServices() {
+    public final boolean f() {
         return false;
     }
 
     @Override
-    public final int getMinApkVersion() {
+    public final int g() {
         return 0;
     }
 
     @Override
-    public final boolean isConnecting() {
+    public final boolean h() {
         Thread.currentThread();
         throw null;
     }
 
     @Override
-    @NonNull
-    public final com.google.android.gms.common.Feature[] getAvailableFeatures() {
-        return new com.google.android.gms.common.Feature[0];
+    @RecentlyNonNull
+    public final f5.d_2[] i() {
+        return new f5.d_2[0];
     }
 
     @Override
-    @NonNull
-    public final String getEndpointPackageName() {
+    @RecentlyNonNull
+    public final String j() {
         Objects.requireNonNull(null, "null reference");
         throw null;
     }
 
     @Override
-    @Nullable
-    public final String getLastDisconnectMessage() {
+    @RecentlyNullable
+    public final String k() {
         return null;
     }
 
     @Override
-    public final void connect(@NonNull com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
+    public final void l(@RecentlyNonNull com.google.android.gms.common.internal.a_2.c_2 callbacks) {
         Thread.currentThread();
         throw null;
     }
 
     @Override
-    public final boolean requiresSignIn() {
+    public final boolean m() {
         return false;
     }
 
     @Override
-    public final void onServiceConnected(@NonNull ComponentName componentName, @NonNull IBinder iBinder) {
+    public final void onServiceConnected(@RecentlyNonNull ComponentName componentName, @RecentlyNonNull IBinder iBinder) {
         throw null;
     }
 
     @Override
-    public final void onServiceDisconnected(@NonNull ComponentName componentName) {
+    public final void onServiceDisconnected(@RecentlyNonNull ComponentName componentName) {
         throw null;
     }
 }

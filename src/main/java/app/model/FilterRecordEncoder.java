@@ -4,37 +4,36 @@ import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
-import com.google.firebase.encoders.proto.AtProtobuf;
-import com.google.firebase.encoders.proto.Protobuf;
+import encoding.EncodingContext;
+import encoding.ValueEncoder;
+import tagging.FieldTagBuilder;
 
-public final class FilterRecordEncoder implements ObjectEncoder {
+public final class FilterRecordEncoder implements ValueEncoder {
     public static final FilterRecordEncoder INSTANCE = new FilterRecordEncoder();
 
     // Builds the field tags of the encoded properties.
     static {
-        AtProtobuf builder1 = new AtProtobuf();
-        builder1.tag(1);
+        FieldTagBuilder builder1 = new FieldTagBuilder(3, null);
+        builder1.tag = 1;
         Annotation annotation1 = builder1.build();
         HashMap hashMap = new HashMap();
         hashMap.put(annotation1.annotationType(), annotation1);
         Collections.unmodifiableMap(new HashMap(hashMap));
-        AtProtobuf builder2 = new AtProtobuf();
-        builder2.tag(2);
+        FieldTagBuilder builder2 = new FieldTagBuilder(3, null);
+        builder2.tag = 2;
         Annotation annotation2 = builder2.build();
         HashMap hashMap2 = new HashMap();
         hashMap2.put(annotation2.annotationType(), annotation2);
         Collections.unmodifiableMap(new HashMap(hashMap2));
-        AtProtobuf builder3 = new AtProtobuf();
-        builder3.tag(3);
+        FieldTagBuilder builder3 = new FieldTagBuilder(3, null);
+        builder3.tag = 3;
         Annotation annotation3 = builder3.build();
         HashMap hashMap3 = new HashMap();
         hashMap3.put(annotation3.annotationType(), annotation3);
         Collections.unmodifiableMap(new HashMap(hashMap3));
-        AtProtobuf builder4 = new AtProtobuf();
-        builder4.tag(4);
-        Protobuf fieldTag = builder4.build();
+        FieldTagBuilder builder4 = new FieldTagBuilder(3, null);
+        builder4.tag = 4;
+        FieldTag fieldTag = builder4.build();
         HashMap hashMap4 = new HashMap();
         EditorActionListener.putTag(fieldTag, hashMap4, fieldTag, hashMap4);
     }
@@ -42,7 +41,7 @@ public final class FilterRecordEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         FilterRecord filterRecord = (FilterRecord) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        EncodingContext context = (EncodingContext) obj2;
         throw null;
     }
 }

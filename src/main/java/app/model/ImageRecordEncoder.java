@@ -4,31 +4,30 @@ import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
-import com.google.firebase.encoders.proto.AtProtobuf;
-import com.google.firebase.encoders.proto.Protobuf;
+import encoding.EncodingContext;
+import encoding.ValueEncoder;
+import tagging.FieldTagBuilder;
 
-public final class ImageRecordEncoder implements ObjectEncoder {
+public final class ImageRecordEncoder implements ValueEncoder {
     public static final ImageRecordEncoder INSTANCE = new ImageRecordEncoder();
 
     // Builds the field tags of the encoded properties.
     static {
-        AtProtobuf builder1 = new AtProtobuf();
-        builder1.tag(1);
+        FieldTagBuilder builder1 = new FieldTagBuilder(3, null);
+        builder1.tag = 1;
         Annotation annotation1 = builder1.build();
         HashMap hashMap = new HashMap();
         hashMap.put(annotation1.annotationType(), annotation1);
         Collections.unmodifiableMap(new HashMap(hashMap));
-        AtProtobuf builder2 = new AtProtobuf();
-        builder2.tag(2);
+        FieldTagBuilder builder2 = new FieldTagBuilder(3, null);
+        builder2.tag = 2;
         Annotation annotation2 = builder2.build();
         HashMap hashMap2 = new HashMap();
         hashMap2.put(annotation2.annotationType(), annotation2);
         Collections.unmodifiableMap(new HashMap(hashMap2));
-        AtProtobuf builder3 = new AtProtobuf();
-        builder3.tag(3);
-        Protobuf fieldTag = builder3.build();
+        FieldTagBuilder builder3 = new FieldTagBuilder(3, null);
+        builder3.tag = 3;
+        FieldTag fieldTag = builder3.build();
         HashMap hashMap3 = new HashMap();
         EditorActionListener.putTag(fieldTag, hashMap3, fieldTag, hashMap3);
     }
@@ -36,7 +35,7 @@ public final class ImageRecordEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         ImageRecord imageRecord = (ImageRecord) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        EncodingContext context = (EncodingContext) obj2;
         throw null;
     }
 }

@@ -4,25 +4,24 @@ import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
-import com.google.firebase.encoders.proto.AtProtobuf;
-import com.google.firebase.encoders.proto.Protobuf;
+import encoding.EncodingContext;
+import encoding.ValueEncoder;
+import tagging.FieldTagBuilder;
 
-public final class LabelRecordEncoder implements ObjectEncoder {
+public final class LabelRecordEncoder implements ValueEncoder {
     public static final LabelRecordEncoder INSTANCE = new LabelRecordEncoder();
 
     // Builds the field tags of the encoded properties.
     static {
-        AtProtobuf builder1 = new AtProtobuf();
-        builder1.tag(1);
+        FieldTagBuilder builder1 = new FieldTagBuilder(3, null);
+        builder1.tag = 1;
         Annotation annotation1 = builder1.build();
         HashMap hashMap = new HashMap();
         hashMap.put(annotation1.annotationType(), annotation1);
         Collections.unmodifiableMap(new HashMap(hashMap));
-        AtProtobuf builder2 = new AtProtobuf();
-        builder2.tag(2);
-        Protobuf fieldTag = builder2.build();
+        FieldTagBuilder builder2 = new FieldTagBuilder(3, null);
+        builder2.tag = 2;
+        FieldTag fieldTag = builder2.build();
         HashMap hashMap2 = new HashMap();
         EditorActionListener.putTag(fieldTag, hashMap2, fieldTag, hashMap2);
     }
@@ -30,7 +29,7 @@ public final class LabelRecordEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         LabelRecord labelRecord = (LabelRecord) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        EncodingContext context = (EncodingContext) obj2;
         throw null;
     }
 }

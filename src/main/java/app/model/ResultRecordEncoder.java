@@ -4,43 +4,42 @@ import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 
-import com.google.firebase.encoders.ObjectEncoder;
-import com.google.firebase.encoders.ObjectEncoderContext;
-import com.google.firebase.encoders.proto.AtProtobuf;
-import com.google.firebase.encoders.proto.Protobuf;
+import encoding.EncodingContext;
+import encoding.ValueEncoder;
+import tagging.FieldTagBuilder;
 
-public final class ResultRecordEncoder implements ObjectEncoder {
+public final class ResultRecordEncoder implements ValueEncoder {
     public static final ResultRecordEncoder INSTANCE = new ResultRecordEncoder();
 
     // Builds the field tags of the encoded properties.
     static {
-        AtProtobuf builder1 = new AtProtobuf();
-        builder1.tag(1);
+        FieldTagBuilder builder1 = new FieldTagBuilder(3, null);
+        builder1.tag = 1;
         Annotation annotation1 = builder1.build();
         HashMap hashMap = new HashMap();
         hashMap.put(annotation1.annotationType(), annotation1);
         Collections.unmodifiableMap(new HashMap(hashMap));
-        AtProtobuf builder2 = new AtProtobuf();
-        builder2.tag(2);
+        FieldTagBuilder builder2 = new FieldTagBuilder(3, null);
+        builder2.tag = 2;
         Annotation annotation2 = builder2.build();
         HashMap hashMap2 = new HashMap();
         hashMap2.put(annotation2.annotationType(), annotation2);
         Collections.unmodifiableMap(new HashMap(hashMap2));
-        AtProtobuf builder3 = new AtProtobuf();
-        builder3.tag(3);
+        FieldTagBuilder builder3 = new FieldTagBuilder(3, null);
+        builder3.tag = 3;
         Annotation annotation3 = builder3.build();
         HashMap hashMap3 = new HashMap();
         hashMap3.put(annotation3.annotationType(), annotation3);
         Collections.unmodifiableMap(new HashMap(hashMap3));
-        AtProtobuf builder4 = new AtProtobuf();
-        builder4.tag(4);
+        FieldTagBuilder builder4 = new FieldTagBuilder(3, null);
+        builder4.tag = 4;
         Annotation annotation4 = builder4.build();
         HashMap hashMap4 = new HashMap();
         hashMap4.put(annotation4.annotationType(), annotation4);
         Collections.unmodifiableMap(new HashMap(hashMap4));
-        AtProtobuf builder5 = new AtProtobuf();
-        builder5.tag(5);
-        Protobuf fieldTag = builder5.build();
+        FieldTagBuilder builder5 = new FieldTagBuilder(3, null);
+        builder5.tag = 5;
+        FieldTag fieldTag = builder5.build();
         HashMap hashMap5 = new HashMap();
         EditorActionListener.putTag(fieldTag, hashMap5, fieldTag, hashMap5);
     }
@@ -48,7 +47,7 @@ public final class ResultRecordEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         ResultRecord resultRecord = (ResultRecord) obj;
-        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        EncodingContext context = (EncodingContext) obj2;
         throw null;
     }
 }

@@ -1,20 +1,17 @@
 package app.mqtt;
 
-import com.hivemq.client.internal.mqtt.datatypes.MqttUserPropertiesImpl;
-import com.hivemq.client.internal.mqtt.datatypes.MqttUtf8StringImpl;
-import com.hivemq.client.internal.mqtt.message.MqttMessageWithUserProperties;
-import com.hivemq.client.mqtt.mqtt5.message.Mqtt5MessageType;
-import com.hivemq.client.mqtt.mqtt5.message.publish.pubcomp.Mqtt5PubComp;
+import ib.h_2;
+import ib.j_2;
 
-import com.hivemq.client.mqtt.mqtt5.message.publish.pubcomp.Mqtt5PubCompReasonCode;
+import zd.c_2;
 
 public class PubComp
-  extends MqttMessageWithUserProperties.WithReason.WithCode.WithId<Mqtt5PubCompReasonCode>
-  implements Mqtt5PubComp {
+  extends xb.b_2.a_2.a_3.a_4<c_2>
+  implements zd.b_2 {
 
-  public static final Mqtt5PubCompReasonCode successReason = Mqtt5PubCompReasonCode.SUCCESS;
+  public static final c_2 successReason = c_2.SUCCESS;
 
-  public PubComp(int messageId, Mqtt5PubCompReasonCode reasonCode, MqttUtf8StringImpl properties, MqttUserPropertiesImpl headers) {
+  public PubComp(int messageId, c_2 reasonCode, j_2 properties, h_2 headers) {
     super(messageId, reasonCode, properties, headers);
   }
 
@@ -26,21 +23,21 @@ public class PubComp
     if (!(o instanceof PubComp)) {
       return false;
     }
-    return partialEquals((PubComp)o);
+    return j((PubComp)o);
   }
 
   @Override
   public int hashCode() {
-    return partialHashCode();
+    return g();
   }
 
   @Override
   public String toString() {
-    return "MqttPubComp{" + toAttributeString() + "}";
+    return "MqttPubComp{" + h() + "}";
   }
 
   @Override
-  public Mqtt5MessageType getType() {
-    return Mqtt5PubComp.super.getType();
+  public rd.b_2 b() {
+    return zd.a_2.a(this);
   }
 }

@@ -1,17 +1,18 @@
 package app.mqtt2;
 
-import com.hivemq.client.internal.mqtt.message.MqttMessageWithUserProperties;
-import com.hivemq.client.mqtt.mqtt5.message.Mqtt5MessageType;
-import com.hivemq.client.internal.mqtt.datatypes.MqttUtf8StringImpl;
-import com.hivemq.client.internal.mqtt.datatypes.MqttUserPropertiesImpl;
-import com.hivemq.client.mqtt.mqtt5.message.publish.pubrel.Mqtt5PubRel;
-import com.hivemq.client.mqtt.mqtt5.message.publish.pubrel.Mqtt5PubRelReasonCode;
+import message.BaseMessage;
+import messagetype.MessageType;
+import properties.AlertRuleDao;
+import properties.BusinessUnitDao_Impl;
+import pubrel.PubRel;
+import pubrel.PubRelDefaults;
+import pubrel.PubRelReasonCode;
 
-public class MqttPubRel extends MqttMessageWithUserProperties.WithReason.WithCode.WithId<Mqtt5PubRelReasonCode> implements Mqtt5PubRel {
+public class MqttPubRel extends BaseMessage.WithReason.WithCode.WithId<PubRelReasonCode> implements PubRel {
 
-    public static final Mqtt5PubRelReasonCode SUCCESS_REASON = Mqtt5PubRelReasonCode.SUCCESS;
+    public static final PubRelReasonCode SUCCESS_REASON = PubRelReasonCode.SUCCESS;
 
-    public MqttPubRel(final int packetIdentifier, final Mqtt5PubRelReasonCode reasonCode, final MqttUtf8StringImpl propertySet, final MqttUserPropertiesImpl userProperties) {
+    public MqttPubRel(final int packetIdentifier, final PubRelReasonCode reasonCode, final AlertRuleDao propertySet, final BusinessUnitDao_Impl userProperties) {
         super(packetIdentifier, reasonCode, propertySet, userProperties);
     }
 
@@ -38,7 +39,7 @@ public class MqttPubRel extends MqttMessageWithUserProperties.WithReason.WithCod
     }
 
     @Override
-    public Mqtt5MessageType getType() {
-        return Mqtt5PubRel.super.getType();
+    public MessageType toPacket() {
+        return PubRelDefaults.toPacket(this);
     }
 }

@@ -2,7 +2,7 @@ package collect.immutable;
 
 import java.util.Arrays;
 
-import com.hivemq.client.internal.util.Checks;
+import common.Checks;
 
 public class IntArrayList implements IntList {
   public final int[] values;
@@ -36,7 +36,7 @@ public class IntArrayList implements IntList {
 
   @Override
   public int get(int index) {
-    Checks.index(index, values.length);
+    Checks.checkElementIndex(index, values.length);
     return values[index];
   }
 

@@ -1,6 +1,6 @@
 package collect.immutable;
 
-import com.hivemq.client.internal.util.Checks;
+import common.Checks;
 
 public class SingletonIntList implements IntList {
   public final int value;
@@ -23,7 +23,7 @@ public class SingletonIntList implements IntList {
 
   @Override
   public int get(int index) {
-    Checks.index(index, 1);
+    Checks.checkElementIndex(index, 1);
     return value;
   }
 

@@ -1,27 +1,27 @@
 package mqtt.message;
 
-import com.hivemq.client.mqtt.mqtt5.message.subscribe.suback.Mqtt5SubAck;
-import com.hivemq.client.mqtt.mqtt5.message.subscribe.suback.Mqtt5SubAckReasonCode;
-import com.hivemq.client.internal.mqtt.message.MqttMessageWithUserProperties;
+import ack.MqttAck;
+import ack.MqttAckUtil;
+import ack.ReasonCode;
 
-import com.hivemq.client.internal.mqtt.datatypes.MqttUtf8StringImpl;
-import com.hivemq.client.internal.mqtt.datatypes.MqttUserPropertiesImpl;
+import dao.AlertRuleDao;
+import dao.BusinessUnitDao_Impl;
 
 import java.util.List;
 
-import com.hivemq.client.internal.util.collections.ImmutableList;
-import com.hivemq.client.mqtt.mqtt5.message.Mqtt5MessageType;
-import com.hivemq.client.internal.util.StringUtil;
+import collect.immutable.ImmutableList;
+import result.MqttAckResult;
+import util.ResultKt;
 
-public class MqttSubAck extends MqttMessageWithUserProperties.WithReason.WithCodesAndId<Mqtt5SubAckReasonCode> implements Mqtt5SubAck {
+public class MqttSubAck extends base.PropertiesMessage.WithReason.WithCodes<ReasonCode> implements MqttAck {
 
-    public MqttSubAck(int packetId, ImmutableList<Mqtt5SubAckReasonCode> immutableList, MqttUtf8StringImpl alertRuleDao, MqttUserPropertiesImpl businessUnitDao_Impl) {
+    public MqttSubAck(int packetId, ImmutableList<ReasonCode> immutableList, AlertRuleDao alertRuleDao, BusinessUnitDao_Impl businessUnitDao_Impl) {
         super(packetId, immutableList, alertRuleDao, businessUnitDao_Impl);
     }
 
     @Override // ack.MqttAck
-    public ImmutableList<Mqtt5SubAckReasonCode> getReasonCodes() {
-        return super.getReasonCodes();
+    public List<ReasonCode> getReasonCodes() {
+        return reasonCodes;
     }
 
     public boolean equals(Object obj) {
@@ -39,11 +39,11 @@ public class MqttSubAck extends MqttMessageWithUserProperties.WithReason.WithCod
     }
 
     public String toString() {
-        return "MqttSubAck{" + ("reasonCodes=" + getReasonCodes() + StringUtil.prepend(", ", super.toAttributeString())) + '}';
+        return "MqttSubAck{" + ("reasonCodes=" + reasonCodes + ResultKt.prepend(", ", super.toAttributeString())) + '}';
     }
 
     @Override // ack.MqttAck
-    public Mqtt5MessageType getType() {
-        return Mqtt5SubAck.super.getType();
+    public MqttAckResult getResult() {
+        return MqttAckUtil.getResult(this);
     }
 }

@@ -1,8 +1,8 @@
 package mqtt.subscribe;
 
-import com.hivemq.client.internal.mqtt.message.MqttStatefulMessage;
+import message.StatefulMessage;
 
-public class MqttStatefulSubscribe extends MqttStatefulMessage.WithId<MqttSubscribe>
+public class MqttStatefulSubscribe extends StatefulMessage.StatefulSubscribeBase<MqttSubscribe>
 {
     public final int subscriptionIdentifier;
 
@@ -13,14 +13,14 @@ public class MqttStatefulSubscribe extends MqttStatefulMessage.WithId<MqttSubscr
     }
 
     @Override
-    public String toAttributeString()
+    public String encode()
     {
-        return super.toAttributeString() + (subscriptionIdentifier == -1 ? "" : "subscriptionIdentifier=" + subscriptionIdentifier);
+        return super.encode() + (subscriptionIdentifier == -1 ? "" : "subscriptionIdentifier=" + subscriptionIdentifier);
     }
 
     @Override
     public String toString()
     {
-        return "MqttStatefulSubscribe{" + toAttributeString() + '}';
+        return "MqttStatefulSubscribe{" + encode() + '}';
     }
 }

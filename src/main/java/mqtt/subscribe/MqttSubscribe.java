@@ -1,17 +1,18 @@
 package mqtt.subscribe;
 
-import com.hivemq.client.internal.util.collections.ImmutableList;
-import com.hivemq.client.mqtt.mqtt5.message.subscribe.Mqtt5Subscribe;
-import com.hivemq.client.internal.mqtt.datatypes.MqttUserPropertiesImpl;
-import com.hivemq.client.mqtt.mqtt5.message.Mqtt5MessageType;
-import com.hivemq.client.internal.mqtt.message.MqttMessageWithUserProperties;
-import com.hivemq.client.internal.util.StringUtil;
+import collect.immutable.ImmutableList;
+import subscription.Encodable;
+import subscription.SubscribeEncoder;
+import datatypes.SubscribeOptions;
+import packet.Packet;
+import message.SubscribeBase;
+import util.Strings;
 
-public abstract class MqttSubscribe extends MqttMessageWithUserProperties implements Mqtt5Subscribe
+public class MqttSubscribe extends SubscribeBase implements Encodable
 {
     public final ImmutableList<MqttSubscription> subscriptions;
 
-    public MqttSubscribe(ImmutableList<MqttSubscription> subscriptions, MqttUserPropertiesImpl options)
+    public MqttSubscribe(ImmutableList<MqttSubscription> subscriptions, SubscribeOptions options)
     {
         super(options);
         this.subscriptions = subscriptions;
@@ -24,13 +25,13 @@ public abstract class MqttSubscribe extends MqttMessageWithUserProperties implem
         if (!(obj instanceof MqttSubscribe)) return false;
 
         final MqttSubscribe that = (MqttSubscribe) obj;
-        return partialEquals(that) && subscriptions.equals(that.subscriptions);
+        return baseEquals(that) && subscriptions.equals(that.subscriptions);
     }
 
     @Override
     public int hashCode()
     {
-        int result = partialHashCode();
+        int result = baseHash();
         result = 31 * result + subscriptions.hashCode();
         return result;
     }
@@ -39,13 +40,13 @@ public abstract class MqttSubscribe extends MqttMessageWithUserProperties implem
     public String toString()
     {
         return "MqttSubscribe{" +
-                "subscriptions=" + subscriptions + StringUtil.prepend(", ", super.toAttributeString()) +
+                "subscriptions=" + subscriptions + Strings.join(", ", super.handlers()) +
                 '}';
     }
 
     @Override
-    public Mqtt5MessageType getType()
+    public Packet toPacket()
     {
-        return Mqtt5Subscribe.super.getType();
+        return SubscribeEncoder.toPacket(this);
     }
 }

@@ -1,26 +1,26 @@
 package mqtt.subscribe;
 
-import com.hivemq.client.internal.mqtt.datatypes.MqttTopicFilterImpl;
-import com.hivemq.client.mqtt.datatypes.MqttQos;
-import com.hivemq.client.mqtt.mqtt5.message.subscribe.Mqtt5RetainHandling;
+import datatypes.TopicFilter;
+import qos.Qos;
+import subscription.RetainHandling;
 
 public class MqttSubscription
 {
-    public final MqttTopicFilterImpl topicFilter;
+    public final TopicFilter topicFilter;
 
-    public final MqttQos qos;
+    public final Qos qos;
 
     public final boolean noLocal;
 
-    public final Mqtt5RetainHandling retainHandling;
+    public final RetainHandling retainHandling;
 
     public final boolean retainAsPublished;
 
     public MqttSubscription(
-            MqttTopicFilterImpl topicFilter,
-            MqttQos qos,
+            TopicFilter topicFilter,
+            Qos qos,
             boolean noLocal,
-            Mqtt5RetainHandling retainHandling,
+            RetainHandling retainHandling,
             boolean retainAsPublished
     )
     {

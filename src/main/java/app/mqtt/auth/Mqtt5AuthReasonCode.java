@@ -1,9 +1,8 @@
 package app.mqtt.auth;
 
-import com.hivemq.client.internal.mqtt.message.MqttCommonReasonCode;
-import com.hivemq.client.mqtt.mqtt5.message.Mqtt5ReasonCode;
+import w.w_2;
 
-public enum Mqtt5AuthReasonCode implements Mqtt5ReasonCode {
+public enum Mqtt5AuthReasonCode implements rd.d_2 {
 
     SUCCESS(1, null),
 
@@ -18,17 +17,17 @@ public enum Mqtt5AuthReasonCode implements Mqtt5ReasonCode {
     }
 
     @Override
-    public int getCode() {
+    public int f() {
         return value;
     }
 
     // Takes the value from a shared reason code.
-    Mqtt5AuthReasonCode(final int sharedCode, final MqttCommonReasonCode marker) {
-        this.value = MqttCommonReasonCode.values()[sharedCode - 1].getCode();
+    Mqtt5AuthReasonCode(final int sharedCode, final w_2 marker) {
+        this.value = w_2.k(sharedCode);
     }
 
     @Override
-    public boolean isError() {
-        return Mqtt5ReasonCode.super.isError();
+    public boolean e() {
+        return rd.c_2.a(this);
     }
 }

@@ -1,10 +1,8 @@
 package app.mqtt.publish;
 
-import com.hivemq.client.mqtt.datatypes.MqttQos;
-
 public interface PublishMessage {
 
-  MqttQos defaultQos = MqttQos.AT_MOST_ONCE;
+  bd.a_2 defaultQos = bd.a_2.AT_MOST_ONCE;
 
   byte[] getPayload();
 }

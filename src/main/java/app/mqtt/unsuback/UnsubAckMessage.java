@@ -1,22 +1,18 @@
 package app.mqtt.unsuback;
 
-import com.hivemq.client.mqtt.mqtt5.message.unsubscribe.unsuback.Mqtt5UnsubAckReasonCode;
-import com.hivemq.client.mqtt.mqtt5.message.unsubscribe.unsuback.Mqtt5UnsubAck;
-import com.hivemq.client.mqtt.mqtt5.message.Mqtt5MessageType;
-import com.hivemq.client.internal.mqtt.message.MqttMessageWithUserProperties;
-import com.hivemq.client.internal.util.StringUtil;
+import ee.c_2;
 
-import com.hivemq.client.internal.mqtt.datatypes.MqttUserPropertiesImpl;
-import com.hivemq.client.internal.mqtt.datatypes.MqttUtf8StringImpl;
+import ib.h_2;
+import ib.j_2;
 
-import com.hivemq.client.internal.util.collections.ImmutableList;
+import collect.immutable.k_2;
 
-public class UnsubAckMessage extends MqttMessageWithUserProperties.WithReason.WithCodesAndId<Mqtt5UnsubAckReasonCode> implements Mqtt5UnsubAck {
+public class UnsubAckMessage extends xb.b_2.a_2.b_3<c_2> implements ee.b_2 {
     public UnsubAckMessage(
             int packetIdentifier,
-            ImmutableList<Mqtt5UnsubAckReasonCode> reasonCodes,
-            MqttUtf8StringImpl fixedHeader,
-            MqttUserPropertiesImpl variableHeader) {
+            k_2<c_2> reasonCodes,
+            j_2 fixedHeader,
+            h_2 variableHeader) {
         super(packetIdentifier, reasonCodes, fixedHeader, variableHeader);
     }
 
@@ -25,23 +21,23 @@ public class UnsubAckMessage extends MqttMessageWithUserProperties.WithReason.Wi
         if (this == o) return true;
         if (!(o instanceof UnsubAckMessage)) return false;
         UnsubAckMessage that = (UnsubAckMessage) o;
-        return partialEquals(that);
+        return j(that);
     }
 
     @Override
     public int hashCode() {
-        return partialHashCode();
+        return g();
     }
 
     @Override
     public String toString() {
         return "MqttUnsubAck{"
-                + "reasonCodes=" + getReasonCodes() + StringUtil.prepend(", ", super.toAttributeString())
+                + "reasonCodes=" + e + rj.a_2.o(", ", super.h())
                 + '}';
     }
 
     @Override
-    public Mqtt5MessageType getType() {
-        return Mqtt5UnsubAck.super.getType();
+    public rd.b_2 b() {
+        return ee.a_2.a(this);
     }
 }

@@ -9,20 +9,19 @@ import io.netty.util.concurrent.ScheduledFuture;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import com.hivemq.client.internal.mqtt.handler.MqttConnectionAwareHandler;
+import kb.c_2;
 
-import com.hivemq.client.internal.mqtt.handler.disconnect.MqttDisconnectEvent;
-import com.hivemq.client.internal.mqtt.handler.disconnect.MqttDisconnectUtil;
-import com.hivemq.client.mqtt.mqtt5.message.disconnect.Mqtt5DisconnectReasonCode;
+import nb.b_2;
+import nb.f_2;
 
-public abstract class AbstractTimeoutTask extends MqttConnectionAwareHandler implements Runnable, ChannelFutureListener {
+public abstract class AbstractTimeoutTask extends c_2 implements Runnable, ChannelFutureListener {
     public ScheduledFuture<?> timeoutFuture;
 
     public abstract long getTimeoutMillis();
-    public abstract Mqtt5DisconnectReasonCode getTimeoutEvent();
+    public abstract vd.c_2 getTimeoutEvent();
     public abstract String getTimeoutName();
 
-    @Override public void onDisconnectEvent(ChannelHandlerContext ctx, MqttDisconnectEvent event) {
+    @Override public void e(ChannelHandlerContext ctx, b_2 event) {
         cancelTimeout();
     }
 
@@ -48,8 +47,8 @@ public abstract class AbstractTimeoutTask extends MqttConnectionAwareHandler imp
         }
     }
 
-    @Override public void operationComplete(ChannelFuture future) throws Exception {
-        ChannelHandlerContext ctx = this.ctx;
+    @Override public void operationComplete(ChannelFuture future) {
+        ChannelHandlerContext ctx = n;
         if (ctx != null) {
             Throwable throwable = future.cause();
             if (throwable == null) {
@@ -61,13 +60,13 @@ public abstract class AbstractTimeoutTask extends MqttConnectionAwareHandler imp
     }
 
     @Override public void run() {
-        ChannelHandlerContext ctx = this.ctx;
+        ChannelHandlerContext ctx = n;
         if (ctx == null) return;
         Channel channel = ctx.channel();
         if (channel.isActive()) {
-            MqttDisconnectUtil.disconnect(channel, getTimeoutEvent(), getTimeoutName());
+            f_2.b(channel, getTimeoutEvent(), getTimeoutName());
         } else {
-            MqttDisconnectUtil.close(channel, getTimeoutName());
+            f_2.a(channel, getTimeoutName());
         }
     }
 }
