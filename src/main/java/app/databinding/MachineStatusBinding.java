@@ -182,10 +182,10 @@ public class MachineStatusBinding extends ToolbarBinding {
       TextViewBindingAdapter.setText(this.textView3, machineInfoNameWithNumber);
       TextViewBindingAdapter.setText(this.version, machineInfoDescription);
     }
-    this.firstDivider.executePendingBindings();
-    this.secondDivider.executePendingBindings();
-    this.thirdDivider.executePendingBindings();
-    this.fourthDivider.executePendingBindings();
+    executeBindingsOn(firstDivider);
+    executeBindingsOn(secondDivider);
+    executeBindingsOn(thirdDivider);
+    executeBindingsOn(fourthDivider);
   }
 
   @Override

@@ -953,15 +953,15 @@ public class OperationFormBinding extends HomeBinding  {
         if ((dirtyFlags & 0x804000L) != 0) {
             this.fifthItem.setClickListener(refreshClickListener);
         }
-        this.firstItem.executePendingBindings();
-        this.fourthItem.executePendingBindings();
-        this.secondItem.executePendingBindings();
-        this.thirdItem.executePendingBindings();
-        this.fifthItem.executePendingBindings();
-        this.operationDetail.executePendingBindings();
-        this.topDivider.executePendingBindings();
-        this.equipmentDetail.executePendingBindings();
-        this.bottomDivider.executePendingBindings();
-        this.widthDetail.executePendingBindings();
+        executeBindingsOn(firstItem);
+        executeBindingsOn(fourthItem);
+        executeBindingsOn(secondItem);
+        executeBindingsOn(thirdItem);
+        executeBindingsOn(fifthItem);
+        executeBindingsOn(operationDetail);
+        executeBindingsOn(topDivider);
+        executeBindingsOn(equipmentDetail);
+        executeBindingsOn(bottomDivider);
+        executeBindingsOn(widthDetail);
     }
 }

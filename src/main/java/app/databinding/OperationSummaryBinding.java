@@ -1016,16 +1016,16 @@ public class OperationSummaryBinding extends HomeBinding  {
             this.negativeButton.setOnClickListener(closeClickListener);
             this.negativeButton.setClickable(viewModelAllSelectedSafeUnbox);
         }
-        this.farmSummary.executePendingBindings();
-        this.teamSummary.executePendingBindings();
-        this.operatorSummary.executePendingBindings();
-        this.serviceOrderSummary.executePendingBindings();
-        this.workingDaySummary.executePendingBindings();
-        this.agriculturalOperationDetail.executePendingBindings();
-        this.operationDivider.executePendingBindings();
-        this.equipmentDetail.executePendingBindings();
-        this.equipmentDivider.executePendingBindings();
-        this.operatingWidthDetail.executePendingBindings();
+        executeBindingsOn(farmSummary);
+        executeBindingsOn(teamSummary);
+        executeBindingsOn(operatorSummary);
+        executeBindingsOn(serviceOrderSummary);
+        executeBindingsOn(workingDaySummary);
+        executeBindingsOn(agriculturalOperationDetail);
+        executeBindingsOn(operationDivider);
+        executeBindingsOn(equipmentDetail);
+        executeBindingsOn(equipmentDivider);
+        executeBindingsOn(operatingWidthDetail);
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.allSelected

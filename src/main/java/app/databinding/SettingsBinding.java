@@ -412,16 +412,16 @@ public class SettingsBinding extends ToolbarScreenBinding implements OnClickList
     if ((dirtyFlags & 0x608000L) != 0L) {
         this.statusRow.setSubtitleText(temperatureUnitsValue);
     }
-    sectionRowA.executePendingBindings();
-    sectionRowB.executePendingBindings();
-    statusRow.executePendingBindings();
-    nameRow.executePendingBindings();
-    footerRow.executePendingBindings();
-    extraRow.executePendingBindings();
-    infoRow.executePendingBindings();
-    dateRow.executePendingBindings();
-    header.executePendingBindings();
-    sectionRowC.executePendingBindings();
+    executeBindingsOn(sectionRowA);
+    executeBindingsOn(sectionRowB);
+    executeBindingsOn(statusRow);
+    executeBindingsOn(nameRow);
+    executeBindingsOn(footerRow);
+    executeBindingsOn(extraRow);
+    executeBindingsOn(infoRow);
+    executeBindingsOn(dateRow);
+    executeBindingsOn(header);
+    executeBindingsOn(sectionRowC);
   }
 
   @Override

@@ -2,6 +2,7 @@ package com.ixroto.m2m_dashboard.ui.fragment
 
 import android.content.DialogInterface
 import android.content.pm.ActivityInfo
+import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.databinding.DataBindingUtil
@@ -38,6 +39,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import repository.AuthenticationRepository
@@ -55,7 +57,7 @@ class PreferencesTest : AppTest() {
     @Before
     fun signedOut() = runBlocking<Unit> {
         SettingsStoreKt.getDataStore(app).edit { it.clear() }
-        runCatching { WorkManager.initialize(app, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build()) }
+        runCatching { WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).setExecutor(Executors.newSingleThreadExecutor()).build()) }
     }
 
     @After
@@ -94,6 +96,7 @@ class PreferencesTest : AppTest() {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         if (item != null) dialog.listView.performItemClick(null, item, item.toLong())
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle() // the dialog posts its button's click to the main looper
     }
 
     @Test
