@@ -6,6 +6,7 @@ import com.ixroto.m2m_dashboard.R;
 
 import app.databinding.BusinessUnitBinding2;
 import app.databinding.CardMeterBinding;
+import app.databinding.OperationDetailBinding;
 import app.databinding.EmptyBindingImpl;
 import app.databinding.ImplementCardBindingImpl;
 import app.databinding.ImplementDetailBinding;
@@ -83,6 +84,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.dialog_fragment_connecting && "layout/dialog_fragment_connecting_0".equals(tag)) {
                 return new ModuleStatusBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.fragment_data_operation && "layout/fragment_data_operation_0".equals(tag)) {
+                return new OperationDetailBinding(component, view);
             }
             if (layoutId == R.layout.fragment_start && "layout/fragment_start_0".equals(tag)) {
                 return new ConnectionStatusBindingImpl(component, view);

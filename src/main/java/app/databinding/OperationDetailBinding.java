@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -94,7 +95,7 @@ public class OperationDetailBinding extends DashboardBindingBase {
         setContainedBinding(this.teamItem);
         setContainedBinding(this.itemAppBarFirst);
         setContainedBinding(this.itemAppBarSecond);
-        root.setTag(n1.a_2.dataBinding, this);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -271,7 +272,7 @@ public class OperationDetailBinding extends DashboardBindingBase {
         String agriculturalOperationText;
         if ((dirtyFlags & 0x18beL) != 0) {
             if ((dirtyFlags & 0x1802L) != 0) {
-                LiveData<WorkingDay> viewModelWorkingDay = viewModel != null ? viewModel.workingDay : null;
+                LiveData<WorkingDay> viewModelWorkingDay = viewModel != null ? viewModel.getWorkingDay() : null;
                 updateLiveDataRegistration(1, viewModelWorkingDay);
                 WorkingDay workingDay = viewModelWorkingDay != null ? viewModelWorkingDay.getValue() : null;
                 String workingDayEndTime = null;
@@ -299,7 +300,7 @@ public class OperationDetailBinding extends DashboardBindingBase {
                 operatorText = null;
             }
             if ((dirtyFlags & 0x1808L) != 0) {
-                LiveData<ServiceOrder> viewModelServiceOrder = viewModel != null ? viewModel.serviceOrder : null;
+                LiveData<ServiceOrder> viewModelServiceOrder = viewModel != null ? viewModel.getServiceOrder() : null;
                 updateLiveDataRegistration(3, viewModelServiceOrder);
                 ServiceOrder serviceOrder = viewModelServiceOrder != null ? viewModelServiceOrder.getValue() : null;
                 serviceOrderNumberText = String.valueOf(serviceOrder != null ? serviceOrder.getServiceOrderNumber() : 0L);
@@ -357,29 +358,29 @@ public class OperationDetailBinding extends DashboardBindingBase {
             agriculturalOperationText = null;
         }
         if ((dirtyFlags & 4096) != 0) {
-            agriculturalOperationItem.setIcon(f.a_2.b(getRoot().getContext(), R.drawable.ic_cogs));
+            agriculturalOperationItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_cogs));
             agriculturalOperationItem.setSelected(true);
-            ItemDetailText.apply(getRoot(), R.string.agricultural_operation, agriculturalOperationItem);
-            fieldItem.setIcon(f.a_2.b(getRoot().getContext(), R.drawable.ic_collage_fill));
+            TextResourceHelper.setStringRes(getRoot(), R.string.agricultural_operation, agriculturalOperationItem);
+            fieldItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_collage_fill));
             fieldItem.setSelected(true);
             equipmentItem.setSelected(true);
-            ItemDetailText.apply(getRoot(), R.string.equipment, equipmentItem);
-            operatorItem.setIcon(f.a_2.b(getRoot().getContext(), R.drawable.ic_user));
+            TextResourceHelper.setStringRes(getRoot(), R.string.equipment, equipmentItem);
+            operatorItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_user));
             operatorItem.setSelected(true);
-            ItemDetailText.apply(getRoot(), R.string.operator, operatorItem);
-            teamItem.setIcon(f.a_2.b(getRoot().getContext(), R.drawable.ic_team));
+            TextResourceHelper.setStringRes(getRoot(), R.string.operator, operatorItem);
+            teamItem.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_team));
             teamItem.setSelected(true);
-            ItemDetailText.apply(getRoot(), R.string.team, teamItem);
+            TextResourceHelper.setStringRes(getRoot(), R.string.team, teamItem);
             itemAppBarFirst.setTitle(getRoot().getResources().getString(R.string.service_order));
-            itemAppBarFirst.setIcon(f.a_2.b(getRoot().getContext(), R.drawable.ic_file_list_line));
+            itemAppBarFirst.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_file_list_line));
             itemAppBarSecond.setTitle(getRoot().getResources().getString(R.string.working_day));
-            itemAppBarSecond.setIcon(f.a_2.b(getRoot().getContext(), R.drawable.ic_time_line));
+            itemAppBarSecond.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_time_line));
         }
         if ((dirtyFlags & 0x1880L) != 0) {
             agriculturalOperationItem.setText(agriculturalOperationText);
         }
         if ((dirtyFlags & 0x1200L) != 0) {
-            fieldItem.setText(title);
+            equipmentItem.setText(title);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
             fieldItem.setSubtitle(fieldsLabel);
@@ -388,7 +389,7 @@ public class OperationDetailBinding extends DashboardBindingBase {
             equipmentItem.setIcon(icon);
         }
         if ((dirtyFlags & 0x1400L) != 0) {
-            equipmentItem.setText(operatingWidth);
+            fieldItem.setText(operatingWidth);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
             operatorItem.setText(operatorText);
@@ -397,10 +398,10 @@ public class OperationDetailBinding extends DashboardBindingBase {
             teamItem.setText(teamText);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            itemAppBarFirst.setSubtitle(serviceOrderNumberText);
+            itemAppBarFirst.setDescription(serviceOrderNumberText);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            itemAppBarSecond.setSubtitle(workingDayText);
+            itemAppBarSecond.setDescription(workingDayText);
         }
         executeBindingsOn(itemAppBarFirst);
         executeBindingsOn(itemAppBarSecond);
@@ -409,6 +410,22 @@ public class OperationDetailBinding extends DashboardBindingBase {
         executeBindingsOn(equipmentItem);
         executeBindingsOn(operatorItem);
         executeBindingsOn(teamItem);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.icon == variableId) {
+            setIcon((Drawable) variable);
+        } else if (BR.title == variableId) {
+            setTitle((String) variable);
+        } else if (BR.operatingWidth == variableId) {
+            setOperatingWidth((String) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((TelemetryViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

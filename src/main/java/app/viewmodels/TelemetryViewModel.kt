@@ -82,11 +82,17 @@ class TelemetryViewModel(
         liveData(block = ServiceOrderLoader(this, number)::invoke)
     }
 
+    @JvmField
+
     val operator: LiveData<Operator?> = OperatorFlow(operatorNumber, this).asLiveData(defaultDispatcher)
+
+    @JvmField
 
     val team: LiveData<Team?> = serviceOrder.switchMap { order->
         liveData(defaultDispatcher, block = TeamLoader(this, order))
     }
+
+    @JvmField
 
     val agriculturalOperation: LiveData<AgriculturalOperation?> = serviceOrder.switchMap { order ->
         agriculturalOperationRepository.findAgriculturalOperation(order).asLiveData(defaultDispatcher)
@@ -101,6 +107,8 @@ class TelemetryViewModel(
     val stopReasonDescription: LiveData<StopReason?> = stopReason.switchMap { code ->
         liveData(defaultDispatcher, block = StopReasonLoader(this, code))
     }
+
+    @JvmField
 
     val fields: LiveData<List<Field>> = serviceOrder.switchMap { order->
         fieldRepository.getFields(order).onEach(FieldGeometryParser(this)::invoke).asLiveData(defaultDispatcher)
