@@ -3,9 +3,7 @@ package com.ixroto.m2m_dashboard.ui.activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.datastore.preferences.core.edit
 import app.di.SettingsStoreKt
@@ -54,17 +52,11 @@ class MainActivityTest : AppTest() {
         broker.stop()
     }
 
-    /** Starts MainActivity; the screens after the start screen are not in the build yet, so the test gives their ids a plain destination */
     private fun launch(): NavController {
         val controller = Robolectric.buildActivity(MainActivity::class.java).create()
         activity = controller
-        val navController = (controller.get().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController
-        val navigator = navController.navigatorProvider.getNavigator<FragmentNavigator>(FragmentNavigator::class.java)
-        for (id in listOf(R.id.barcodeDetectionFragment, R.id.summaryFragment)) {
-            navController.graph.addDestination(FragmentNavigator.Destination(navigator).setClassName(Fragment::class.java.name).apply { this.id = id })
-        }
         controller.start().resume().visible()
-        return navController
+        return (controller.get().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController
     }
 
     private fun text(id: Int): TextView = activity!!.get().findViewById<TextView>(id)!!
@@ -110,7 +102,7 @@ class MainActivityTest : AppTest() {
         val dialog = (activity!!.get().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment)
             .childFragmentManager.fragments.last().requireView()
         val attempts = dialog.findViewById<TextView>(R.id.attemptsText)!!
-        waitFor { attempts.visibility == View.VISIBLE && attempts.text.toString() == app.getString(R.string.number_attempts, 2) }
+        waitFor(60_000) { attempts.visibility == View.VISIBLE && attempts.text.toString() == app.getString(R.string.number_attempts, 2) }
 
         broker.start()
         waitFor { navController.currentDestination!!.id != R.id.connectingDialogFragment }

@@ -69,13 +69,8 @@ class PreferencesTest : AppTest() {
     private fun launch(): NavController {
         val controller = Robolectric.buildActivity(MainActivity::class.java).create()
         activity = controller
-        val navController = (controller.get().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController
-        val navigator = navController.navigatorProvider.getNavigator<FragmentNavigator>(FragmentNavigator::class.java)
-        for (id in listOf(R.id.barcodeDetectionFragment, R.id.summaryFragment)) {
-            navController.graph.addDestination(FragmentNavigator.Destination(navigator).setClassName(Fragment::class.java.name).apply { this.id = id })
-        }
         controller.start().resume().visible()
-        return navController
+        return (controller.get().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController
     }
 
     private fun open(navController: NavController, destination: Int): Fragment {

@@ -7,9 +7,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.datastore.preferences.core.edit
-import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import app.di.SettingsStoreKt
 import app.preferences.AuthPreferences
@@ -73,13 +71,11 @@ class SignInTest : AppTest() {
         server.stop()
     }
 
-    /** Starts MainActivity and waits for the QR code screen (the summary gets a plain destination) */
+    /** Starts MainActivity and waits for the QR code screen */
     private fun launch(): NavController {
         val controller = Robolectric.buildActivity(MainActivity::class.java).create()
         activity = controller
         val navController = navHost().navController
-        val navigator = navController.navigatorProvider.getNavigator<FragmentNavigator>(FragmentNavigator::class.java)
-        navController.graph.addDestination(FragmentNavigator.Destination(navigator).setClassName(Fragment::class.java.name).apply { id = R.id.summaryFragment })
         controller.start().resume().visible()
         waitFor { navController.currentDestination!!.id == R.id.barcodeDetectionFragment }
         // the sign-in reads the machine's serial number from its status
