@@ -28,7 +28,9 @@ public class ImplementItemBinding extends TractorImplementBinding {
         super(bindingComponent, root, 1,
                 (ImageButtonBinding) bindings[1]);
 
-        setContainedBinding(this.itemBinding);
+        if (itemBinding != null) {
+            setContainedBinding(this.itemBinding);
+        }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -128,7 +130,7 @@ public class ImplementItemBinding extends TractorImplementBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.clickListener);
+        notifyPropertyChanged(9);
         super.requestRebind();
     }
     @Override
@@ -138,7 +140,7 @@ public class ImplementItemBinding extends TractorImplementBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.tractorImplement);
+        notifyPropertyChanged(29);
         super.requestRebind();
     }
 }

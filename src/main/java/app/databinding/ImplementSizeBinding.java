@@ -48,7 +48,9 @@ public class ImplementSizeBinding extends ImplementBinding {
                 (com.google.android.material.textfield.TextInputLayout)bindings[10],
                 (com.google.android.material.textfield.TextInputLayout)bindings[7]);
         this.rootCard.setTag(null);
-        setContainedBinding(contentItem);
+        if (contentItem != null) {
+            setContainedBinding(contentItem);
+        }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         this.numberLinesInput = (com.google.android.material.textfield.TextInputEditText) bindings[2];
         this.numberLinesInput.setTag(null);

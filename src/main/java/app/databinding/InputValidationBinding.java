@@ -112,6 +112,7 @@ public class InputValidationBinding extends ButtonInputBinding {
             TextViewBindingAdapter.setText(this.mboundView2, engineLoadText);
         }
         if ((dirtyFlagsLocal & 16L) != 0L) {
+            // Replace the watcher stored in the view tag by the new one
             TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, this.textWatcherListener, null);
         }
         if ((dirtyFlagsLocal & 29L) != 0L) {

@@ -120,7 +120,7 @@ public class TelemetryBinding extends DashboardBinding  {
         setContainedBinding(this.statCardOne);
         setContainedBinding(this.statCardTwo);
         setContainedBinding(this.statCardThree);
-        setRootTag(root);
+        root.setTag(androidx.databinding.library.baseAdapters.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -104,7 +104,7 @@ public class TokenDialogBinding extends ProgressBinding2 {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.loading);
+        notifyPropertyChanged(40);
         super.requestRebind();
     }
     @Override
