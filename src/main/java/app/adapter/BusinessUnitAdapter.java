@@ -34,7 +34,7 @@ public final class BusinessUnitAdapter extends PagingDataAdapter<BusinessUnit, R
             Intrinsics.checkNotNullParameter(businessUnit, "item");
             BusinessUnitBinding binding = businessUnitViewHolder.binding;
             binding.setBusinessUnit(businessUnit);
-            binding.setClickListener(view -> onItemClick.invoke(view, businessUnit));
+            binding.setClickListener(new ItemClickListener(this, businessUnit));
             binding.executePendingBindings();
         }
     }

@@ -44,7 +44,7 @@ import app.viewmodels.RotationEffectiveViewModel;
 import app.viewmodels.SelectServiceOrderJob;
 import app.viewmodels.SelectedServiceOrderViewModel;
 
-import app.util.NavigationExtensions;
+import extensions.NavigationExtensions;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -156,6 +156,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 8:
                 DialogInputBinding dialogInputBinding = (DialogInputBinding) this.first;
                 SectionEditFragment sectionEditFragment = (SectionEditFragment) this.second;
+                int defaultSection = SectionEditFragment.defaultSection;
 
                 Intrinsics.checkNotNullParameter(dialogInputBinding, "$binding");
                 Intrinsics.checkNotNullParameter(sectionEditFragment, "this$0");
@@ -251,7 +252,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 
                 NavController navController = NavHostFragment.findNavController(serviceOrderDialogFragment);
                 Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-                NavigationExtensions.navigateSafely(navController, R.id.serviceOrderDialogFragment, new ActionOnlyNavDirections(R.id.action_serviceOrderDialogFragment_to_listWorkingDayFragment));
+                NavigationExtensions.navigate(navController, R.id.serviceOrderDialogFragment, new ActionOnlyNavDirections(R.id.action_serviceOrderDialogFragment_to_listWorkingDayFragment));
                 return;
         }
     }

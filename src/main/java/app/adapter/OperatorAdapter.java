@@ -50,7 +50,7 @@ public final class OperatorAdapter extends PagingDataAdapter<Operator, RecyclerV
             Intrinsics.checkNotNullParameter(item, "item");
             OperatorItemBinding binding = holder.binding;
             binding.setOperator(item);
-            binding.setOnClickListener(view -> onItemClick.invoke(view, item));
+            binding.setOnClickListener(new ItemClickListener(this, item));
             binding.executePendingBindings();
         }
     }

@@ -51,7 +51,7 @@ public final class ServiceOrderAdapter extends PagingDataAdapter<ServiceOrderWit
             Intrinsics.checkNotNullParameter(item, "item");
             ServiceOrderItemBinding binding = holder.binding;
             binding.setServiceOrder(item);
-            binding.setClickListener(view -> onItemClick.invoke(view, item.getServiceOrder()));
+            binding.setClickListener(new ItemClickListener(this, item));
         }
     }
 

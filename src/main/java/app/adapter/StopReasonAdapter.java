@@ -56,7 +56,7 @@ public final class StopReasonAdapter extends PagingDataAdapter<StopReason, Recyc
             Context context = holder.binding.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
             binding.setDrawable(BindingAdapters.stopReasonDrawable(item, context));
-            binding.setClickListener(view -> onItemClick.invoke(view, item));
+            binding.setClickListener(new ItemClickListener(this, item));
         }
     }
 

@@ -50,7 +50,7 @@ public final class TeamAdapter extends PagingDataAdapter<Team, RecyclerView.View
             Intrinsics.checkNotNullParameter(item, "item");
             TeamItemBinding binding = holder.binding;
             binding.setTeam(item);
-            binding.setClickListener(view -> onItemClick.invoke(view, item));
+            binding.setClickListener(new ItemClickListener(this, item));
         }
     }
 

@@ -42,7 +42,7 @@ public final class TractorImplementAdapter extends ListAdapter {
         TractorImplementBinding binding = viewHolder.binding;
         TractorImplementAdapter adapter = this;
         binding.setTractorImplement(tractorImplement);
-        binding.setClickListener(view -> adapter.onItemClick.invoke(view, tractorImplement));
+        binding.setClickListener(new ItemClickListener(adapter, tractorImplement));
         ImageButtonBinding imageButtonBinding = binding.itemBinding;
         TractorImplementModel model = adapter.model;
         Context context = binding.getRoot().getContext();

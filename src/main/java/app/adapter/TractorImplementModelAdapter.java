@@ -39,7 +39,7 @@ public final class TractorImplementModelAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(tractorImplementModel, "item");
         BaseImplementItemBinding binding = modelViewHolder.binding;
         binding.setTractorImplement(tractorImplementModel);
-        binding.setClickListener(view -> onItemClick.invoke(view, tractorImplementModel));
+        binding.setClickListener(new ItemClickListener(this, tractorImplementModel));
         ImageButtonBinding imageButtonBinding = binding.itemBinding;
         Context context = binding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");

@@ -51,7 +51,7 @@ public final class WorkingDayAdapter extends PagingDataAdapter<WorkingDay, Recyc
             Intrinsics.checkNotNullParameter(item, "item");
             WorkingDayItemBinding2 binding = holder.binding;
             binding.setWorkingDay(item);
-            binding.setClickListener(view -> onItemClick.invoke(view, item));
+            binding.setClickListener(new ItemClickListener(this, item));
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.handlers.ErrorHandlers;
-import app.util.NavigationExtensions;
+import app.navigation.NavigationExtensions;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.mlkit.vision.barcode.BarcodeScanner;

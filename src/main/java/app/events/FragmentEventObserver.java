@@ -41,7 +41,7 @@ import app.state.LoadState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import app.util.NavigationExtensions;
+import app.navigation.NavigationExtensions;
 
 import java.util.List;
 

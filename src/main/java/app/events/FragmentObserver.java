@@ -45,7 +45,7 @@ import app.databinding.WizardContainerBinding;
 import helpers.Helpers;
 import app.listeners.SwitchClickListener;
 import app.state.LoadState;
-import app.util.NavigationExtensions;
+import app.navigation.NavigationExtensions;
 
 /**
  * Shared observer for several fragments; {@code kind} selects which fragment's handler runs.

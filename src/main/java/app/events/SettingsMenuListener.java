@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.ui.fragment.SettingsImplementFragment;
 
-import app.util.NavigationExtensions;
+import app.navigation.NavigationExtensions;
 import app.viewmodels.ImplementViewModel;
 import app.viewmodels.UpdateImplementsCoroutine;
 import kotlinx.coroutines.BuildersKt;

@@ -10,7 +10,7 @@ import com.ixroto.m2m_dashboard.ui.fragment.StopReasonDialogFragment;
 import androidx.paging.PagingData;
 import directions.BooleanDirections;
 import kotlinx.coroutines.BuildersKt;
-import app.util.NavControllerExtensions;
+import app.navigation.NavigationExtensions;
 
 public final class StopReasonObserver implements androidx.lifecycle.Observer {
     public final int kind;
@@ -33,7 +33,7 @@ public final class StopReasonObserver implements androidx.lifecycle.Observer {
 
                 if (!dropDownClosed) {
                     NavController navController = NavHostFragment.findNavController(fragment);
-                    NavControllerExtensions.navigateSafely(navController, R.id.stopReasonDialogFragment, new BooleanDirections(true));
+                    NavigationExtensions.navigateSafely(navController, R.id.stopReasonDialogFragment, new BooleanDirections(true));
                 }
                 return;
             }

@@ -2,7 +2,7 @@ package app.events
 
 import androidx.navigation.fragment.NavHostFragment
 import app.navigation.TelemetryNavAction
-import app.util.navigateSafely
+import app.navigation.navigateSafely
 import com.ixroto.m2m_dashboard.R
 import com.ixroto.m2m_dashboard.ui.fragment.TelemetryFragment
 import kotlinx.coroutines.delay

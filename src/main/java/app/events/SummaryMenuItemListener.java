@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.ui.fragment.SummaryFragment;
 
-import app.util.NavigationExtensions;
+import extensions.NavigationExtensions;
 
 public final class SummaryMenuItemListener implements MenuItem.OnMenuItemClickListener {
     public final int kind;
@@ -27,13 +27,13 @@ public final class SummaryMenuItemListener implements MenuItem.OnMenuItemClickLi
                 SummaryFragment summaryFragment = this.fragment;
                 int defaultIndex = SummaryFragment.DEFAULT_INDEX;
                 NavController findNavController = NavHostFragment.findNavController(summaryFragment);
-                NavigationExtensions.navigateSafely(findNavController, R.id.summaryFragment, new ActionOnlyNavDirections(R.id.action_summaryFragment_to_preferencesFragment));
+                NavigationExtensions.navigate(findNavController, R.id.summaryFragment, new ActionOnlyNavDirections(R.id.action_summaryFragment_to_preferencesFragment));
                 return true;
             default:
                 SummaryFragment summaryFragment2 = this.fragment;
                 int defaultIndex2 = SummaryFragment.DEFAULT_INDEX;
                 NavController findNavController2 = NavHostFragment.findNavController(summaryFragment2);
-                NavigationExtensions.navigateSafely(findNavController2, R.id.summaryFragment, new ActionOnlyNavDirections(R.id.action_summaryFragment_to_aboutFragment));
+                NavigationExtensions.navigate(findNavController2, R.id.summaryFragment, new ActionOnlyNavDirections(R.id.action_summaryFragment_to_aboutFragment));
                 return true;
         }
     }

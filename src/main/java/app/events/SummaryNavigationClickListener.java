@@ -14,7 +14,7 @@ import com.google.firebase.ktx.Firebase;
 import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.ui.fragment.SummaryFragment;
 
-import app.util.NavigationExtensions;
+import extensions.NavigationExtensions;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import app.viewmodels.InitServiceCoroutine;
@@ -36,31 +36,31 @@ public final class SummaryNavigationClickListener implements View.OnClickListene
                 SummaryFragment summaryFragment = this.fragment;
                 int defaultIndex = SummaryFragment.DEFAULT_INDEX;
                 NavController findNavController = NavHostFragment.findNavController(summaryFragment);
-                NavigationExtensions.navigateSafely(findNavController, R.id.summaryFragment, new ActionOnlyNavDirections(R.id.action_summaryFragment_to_business_unit_fragment));
+                NavigationExtensions.navigate(findNavController, R.id.summaryFragment, new ActionOnlyNavDirections(R.id.action_summaryFragment_to_business_unit_fragment));
                 return;
             case 1:
                 SummaryFragment summaryFragment2 = this.fragment;
                 int defaultIndex2 = SummaryFragment.DEFAULT_INDEX;
                 NavController findNavController2 = NavHostFragment.findNavController(summaryFragment2);
-                NavigationExtensions.navigateSafely(findNavController2, R.id.summaryFragment, new ActionOnlyNavDirections(R.id.action_summaryFragment_to_teamFragment));
+                NavigationExtensions.navigate(findNavController2, R.id.summaryFragment, new ActionOnlyNavDirections(R.id.action_summaryFragment_to_teamFragment));
                 return;
             case 2:
                 SummaryFragment summaryFragment3 = this.fragment;
                 int defaultIndex3 = SummaryFragment.DEFAULT_INDEX;
                 NavController findNavController3 = NavHostFragment.findNavController(summaryFragment3);
-                NavigationExtensions.navigateSafely(findNavController3, R.id.summaryFragment, new ActionOnlyNavDirections(R.id.action_summaryFragment_to_operatorFragment));
+                NavigationExtensions.navigate(findNavController3, R.id.summaryFragment, new ActionOnlyNavDirections(R.id.action_summaryFragment_to_operatorFragment));
                 return;
             case 3:
                 SummaryFragment summaryFragment4 = this.fragment;
                 int defaultIndex4 = SummaryFragment.DEFAULT_INDEX;
                 NavController findNavController4 = NavHostFragment.findNavController(summaryFragment4);
-                NavigationExtensions.navigateSafely(findNavController4, R.id.summaryFragment, new ActionOnlyNavDirections(R.id.action_summaryFragment_to_listServiceOrderFragment));
+                NavigationExtensions.navigate(findNavController4, R.id.summaryFragment, new ActionOnlyNavDirections(R.id.action_summaryFragment_to_listServiceOrderFragment));
                 return;
             case 4:
                 SummaryFragment summaryFragment5 = this.fragment;
                 int defaultIndex5 = SummaryFragment.DEFAULT_INDEX;
                 NavController findNavController5 = NavHostFragment.findNavController(summaryFragment5);
-                NavigationExtensions.navigateSafely(findNavController5, R.id.summaryFragment, new ActionOnlyNavDirections(R.id.action_summaryFragment_to_listWorkingDayFragment));
+                NavigationExtensions.navigate(findNavController5, R.id.summaryFragment, new ActionOnlyNavDirections(R.id.action_summaryFragment_to_listWorkingDayFragment));
                 return;
             default:
                 SummaryFragment summaryFragment6 = this.fragment;
@@ -73,7 +73,7 @@ public final class SummaryNavigationClickListener implements View.OnClickListene
                 bundle.putString("destination", string);
                 analytics.logEvent("level_start", bundle);
                 NavController findNavController6 = NavHostFragment.findNavController(summaryFragment6);
-                NavigationExtensions.navigateSafely(findNavController6, R.id.summaryFragment, new ActionOnlyNavDirections(R.id.action_summaryFragment_to_operationActivity));
+                NavigationExtensions.navigate(findNavController6, R.id.summaryFragment, new ActionOnlyNavDirections(R.id.action_summaryFragment_to_operationActivity));
                 return;
         }
     }

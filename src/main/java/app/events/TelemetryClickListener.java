@@ -9,7 +9,7 @@ import com.ixroto.m2m_dashboard.R;
 import com.ixroto.m2m_dashboard.ui.fragment.TelemetryFragment;
 
 import app.navigation.TelemetryNavAction;
-import app.util.NavigationExtensions;
+import app.navigation.NavigationExtensions;
 import app.viewmodels.SyncServiceOrderTask;
 import app.viewmodels.TelemetryViewModel;
 

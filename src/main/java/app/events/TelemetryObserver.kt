@@ -13,7 +13,7 @@ import com.ixroto.m2m_dashboard.ui.activity.OperationActivity
 import com.ixroto.m2m_dashboard.ui.fragment.TelemetryFragment
 import app.state.LoadState
 import directions.BooleanDirections
-import app.util.navigateSafely
+import app.navigation.navigateSafely
 
 class TelemetryObserver(
     private val fragment: TelemetryFragment,

@@ -24,7 +24,7 @@ import com.ixroto.m2m_dashboard.ui.fragment.TeamFragment;
 import com.ixroto.m2m_dashboard.ui.fragment.WorkingDayFragment;
 
 
-import app.util.NavigationExtensions;
+import app.navigation.NavigationExtensions;
 
 import app.events.ActionToAuthDialog;
 import app.events.ImplementDialogFragment;
@@ -68,7 +68,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 4: {
                 BarcodeDetectionFragment fragment = (BarcodeDetectionFragment) this.target;
                 NavController controller = NavHostFragment.findNavController(fragment);
-                NavigationExtensions.navigateSafely(controller, R.id.barcodeDetectionFragment, new ActionToAuthDialog(""));
+                NavigationExtensions.navigateFrom(controller, R.id.barcodeDetectionFragment, new ActionToAuthDialog(""));
                 return;
             }
             case 5: {

@@ -18,7 +18,7 @@ import app.events.SearchEditorActionListener
 import app.events.ServiceOrderNavAction
 import app.events.ServiceOrderSuccessCollector
 import app.listeners.SwitchClickListener
-import app.util.navigateSafely
+import app.navigation.navigateSafely
 import app.viewmodels.ServiceOrderSearchViewModel
 import helpers.Helpers.hideKeyboard
 import com.google.android.material.transition.MaterialSharedAxis

@@ -20,7 +20,7 @@ import app.events.SummaryNavigationClickListener
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import machine.resources.MachineResourcesKt.getConfigureLabel
-import app.util.navigateSafely
+import app.navigation.navigateSafely
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.google.android.material.transition.MaterialFadeThrough
 import app.viewmodels.setNightModeCoroutine

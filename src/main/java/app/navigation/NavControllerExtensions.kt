@@ -1,6 +1,6 @@
 @file:JvmName("NavigationExtensions")
 
-package app.util
+package app.navigation
 
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
@@ -14,9 +14,6 @@ fun NavController.navigateSafely(currentDestinationId: Int, directions: NavDirec
     }
 }
 
-/** The same helper under the other names its Java callers use */
-fun navigate(navController: NavController, currentDestinationId: Int, directions: NavDirections) =
-    navController.navigateSafely(currentDestinationId, directions)
-
+/** The same helper under the other name its Java callers use */
 fun navigateFrom(navController: NavController, currentDestinationId: Int, directions: NavDirections) =
     navController.navigateSafely(currentDestinationId, directions)
