@@ -10,7 +10,7 @@ import com.ixroto.m2m_dashboard.ui.fragment.StopReasonDialogFragment;
 import androidx.paging.PagingData;
 import directions.BooleanDirections;
 import kotlinx.coroutines.BuildersKt;
-import app.util.NavigationExtensions;
+import app.navigation.NavigationExtensions;
 
 public final class StopReasonObserver implements androidx.lifecycle.Observer {
     public final int kind;
