@@ -92,7 +92,8 @@ public final class M2MApplication extends Application implements LifecycleObserv
         Function1<KoinApplication, Unit> appDeclaration = new KoinDeclaration();
         Intrinsics.checkNotNullParameter(appDeclaration, "appDeclaration");
         DefaultContextExtKt.startKoin(appDeclaration);
-        // Enable Crashlytics data collection explicitly (FirebaseInitProvider has set up Firebase before, where providers run)
+        // Enable Crashlytics data collection explicitly
+        // (FirebaseInitProvider has set up Firebase before, where providers run)
         FirebaseApp.initializeApp(this);
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
         // Here the app started a background thread with a task of its own (startup.StartupTask), which no other code

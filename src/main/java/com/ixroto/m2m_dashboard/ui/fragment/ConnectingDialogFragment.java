@@ -11,6 +11,7 @@ import androidx.navigation.NavArgsLazy;
 
 import app.databinding.ModuleStatusBinding;
 import app.events.ConnectingDialogArgs;
+import app.events.FragmentEventObserver;
 import app.events.VolumeKeyBlocker;
 import app.viewmodels.MqttStatusViewModel;
 
@@ -44,7 +45,7 @@ public final class ConnectingDialogFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ((MqttStatusViewModel) this.viewModel.getValue()).connected.observe(this.getViewLifecycleOwner(), connected -> { if (connected) dismiss(); });
+        ((MqttStatusViewModel) this.viewModel.getValue()).connected.observe(this.getViewLifecycleOwner(), new FragmentEventObserver(this));
         ModuleStatusBinding connectionStatus = DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_connecting, container, false);
         connectionStatus.setStatus((MqttStatusViewModel) this.viewModel.getValue());
         connectionStatus.setLifecycleOwner(this.getViewLifecycleOwner());
