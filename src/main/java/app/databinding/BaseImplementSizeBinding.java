@@ -24,10 +24,10 @@ public abstract class BaseImplementSizeBinding extends ViewDataBinding {
         this.valueLayoutFour = valueLayoutFour;
     }
 
-    public java.lang.Double totalWidth;
+    public java.lang.Double mTotalWidth;
     public abstract void setTotalWidth(java.lang.Double TotalWidth);
 
-    public java.lang.Double totalHeight;
+    public java.lang.Double mTotalHeight;
     public abstract void setTotalHeight(java.lang.Double TotalHeight);
 
 }

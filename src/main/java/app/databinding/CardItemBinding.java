@@ -31,7 +31,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
 
     public abstract void setDescription(String title2);
 
-    public abstract void setEnabled(Boolean enabled);
+    public abstract void setEmpty(Boolean enabled);
 
     public abstract void setVisible(Boolean visible);
 

@@ -106,7 +106,7 @@ public class CardItemBindingImpl extends CardItemBinding {
         } else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else if (BR.enabled == variableId) {
-            setEnabled((java.lang.Boolean) variable);
+            setEmpty((java.lang.Boolean) variable);
         } else if (BR.visible == variableId) {
             setVisible((java.lang.Boolean) variable);
         } else {
@@ -136,7 +136,7 @@ public class CardItemBindingImpl extends CardItemBinding {
     }
 
     @Override
-    public void setEnabled(java.lang.Boolean Enabled) {
+    public void setEmpty(java.lang.Boolean Enabled) {
         this.enabled = Enabled;
         synchronized (this) {
             dirtyFlags |= 0x20L;

@@ -16,11 +16,11 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
 	public final TextView subtitleView;
 
-    public @androidx.annotation.Nullable Boolean selected;
-    public @androidx.annotation.Nullable String text;
-    public @androidx.annotation.Nullable String subtitle;
-    public @androidx.annotation.Nullable Drawable icon;
-    public @androidx.annotation.Nullable Boolean checked;
+    public @androidx.annotation.Nullable Boolean mSelected;
+    public @androidx.annotation.Nullable String mText;
+    public @androidx.annotation.Nullable String mSubtitle;
+    public @androidx.annotation.Nullable Drawable mIcon;
+    public @androidx.annotation.Nullable Boolean mChecked;
 
     public ImageTextBinding(@androidx.annotation.NonNull Object _bindingComponent, @androidx.annotation.NonNull View root,
         int localFieldCount, @androidx.annotation.NonNull ImageView iconView, @androidx.annotation.NonNull TextView titleView,

@@ -71,7 +71,7 @@ public class ImplementDistanceBindingImpl extends BaseImplementSizeBinding {
 
   @Override
   public void setTotalHeight(Double TotalHeight) {
-    this.totalHeight = TotalHeight;
+    this.mTotalHeight = TotalHeight;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -80,7 +80,7 @@ public class ImplementDistanceBindingImpl extends BaseImplementSizeBinding {
   }
   @Override
   public void setTotalWidth(Double TotalWidth) {
-    this.totalWidth = TotalWidth;
+    this.mTotalWidth = TotalWidth;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -100,8 +100,8 @@ public class ImplementDistanceBindingImpl extends BaseImplementSizeBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Double totalHeight = this.totalHeight;
-    Double totalWidth = this.totalWidth;
+    Double totalHeight = mTotalHeight;
+    Double totalWidth = mTotalWidth;
     String javaLangStringTotalHeightJavaLangObjectNull = null;
     String javaLangStringTotalWidthJavaLangObjectNull = null;
 

@@ -38,11 +38,11 @@ public class ListItemBinding extends ImageTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.graphics.drawable.Drawable icon = this.icon;
-        java.lang.Boolean selected = this.selected;
-        java.lang.String text = this.text;
-        java.lang.String subtitle = this.subtitle;
-        java.lang.Boolean checked = this.checked;
+        android.graphics.drawable.Drawable icon = mIcon;
+        java.lang.Boolean selected = mSelected;
+        java.lang.String text = mText;
+        java.lang.String subtitle = mSubtitle;
+        java.lang.Boolean checked = mChecked;
         boolean androidxDatabindingViewDataBindingSafeUnboxSelected = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxChecked = false;
         if ((dirtyFlags & 0x22L) != 0) {
@@ -124,7 +124,7 @@ public class ListItemBinding extends ImageTextBinding {
 
     @Override
     public void setChecked(Boolean Checked) {
-        this.checked = Checked;
+        this.mChecked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -134,7 +134,7 @@ public class ListItemBinding extends ImageTextBinding {
 
     @Override
     public void setIcon(android.graphics.drawable.Drawable Icon) {
-        this.icon = Icon;
+        this.mIcon = Icon;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -144,7 +144,7 @@ public class ListItemBinding extends ImageTextBinding {
 
     @Override
     public void setText(String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -154,7 +154,7 @@ public class ListItemBinding extends ImageTextBinding {
 
     @Override
     public void setSubtitle(String Subtitle) {
-        this.subtitle = Subtitle;
+        this.mSubtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -164,7 +164,7 @@ public class ListItemBinding extends ImageTextBinding {
 
     @Override
     public void setSelected(Boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

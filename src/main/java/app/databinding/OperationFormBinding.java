@@ -919,35 +919,35 @@ public class OperationFormBinding extends HomeBinding  {
             startButton.setClickable(allSelected);
         }
         if ((dirtyFlags & 0x901000L) != 0) {
-            this.firstItem.setEnabled(businessUnitMissing);
+            this.firstItem.setEmpty(businessUnitMissing);
             this.firstItem.setDescription(businessUnitName);
         }
         if ((dirtyFlags & 0x880000L) != 0) {
             this.firstItem.setClickListener(backClickListener);
         }
         if ((dirtyFlags & 0x900008L) != 0) {
-            this.secondItem.setEnabled(operatorMissing);
+            this.secondItem.setEmpty(operatorMissing);
             this.secondItem.setDescription(operatorText);
         }
         if ((dirtyFlags & 0x810000L) != 0) {
             this.secondItem.setClickListener(saveClickListener);
         }
         if ((dirtyFlags & 0x900080L) != 0) {
-            this.thirdItem.setEnabled(serviceOrderMissing);
+            this.thirdItem.setEmpty(serviceOrderMissing);
             this.thirdItem.setDescription(serviceOrderText);
         }
         if ((dirtyFlags & 0x808000L) != 0) {
             this.thirdItem.setClickListener(deleteClickListener);
         }
         if ((dirtyFlags & 0x902000L) != 0) {
-            this.fourthItem.setEnabled(teamMissing);
+            this.fourthItem.setEmpty(teamMissing);
             this.fourthItem.setDescription(teamText);
         }
         if ((dirtyFlags & 0xc00000L) != 0) {
             this.fourthItem.setClickListener(cancelClickListener);
         }
         if ((dirtyFlags & 0x900800L) != 0) {
-            this.fifthItem.setEnabled(workingDayMissing);
+            this.fifthItem.setEmpty(workingDayMissing);
             this.fifthItem.setDescription(workingDayText);
         }
         if ((dirtyFlags & 0x804000L) != 0) {

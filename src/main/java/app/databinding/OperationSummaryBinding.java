@@ -932,7 +932,7 @@ public class OperationSummaryBinding extends HomeBinding  {
             this.operatingWidthDetail.setChecked(operatingWidthDetailEmpty);
         }
         if ((dirtyFlags & 0x901000L) != 0) {
-            this.farmSummary.setEnabled(farmSummaryEmpty);
+            this.farmSummary.setEmpty(farmSummaryEmpty);
             this.farmSummary.setDescription(farmSummarySubtitle);
         }
         if ((dirtyFlags & 0x800000L) != 0) {
@@ -971,28 +971,28 @@ public class OperationSummaryBinding extends HomeBinding  {
             this.farmSummary.setClickListener(backClickListener);
         }
         if ((dirtyFlags & 0x902000L) != 0) {
-            this.teamSummary.setEnabled(teamSummaryEmpty);
+            this.teamSummary.setEmpty(teamSummaryEmpty);
             this.teamSummary.setDescription(teamSummarySubtitle);
         }
         if ((dirtyFlags & 0xc00000L) != 0) {
             this.teamSummary.setClickListener(cancelClickListener);
         }
         if ((dirtyFlags & 0x900008L) != 0) {
-            this.operatorSummary.setEnabled(operatorSummaryEmpty);
+            this.operatorSummary.setEmpty(operatorSummaryEmpty);
             this.operatorSummary.setDescription(operatorSummarySubtitle);
         }
         if ((dirtyFlags & 0x810000L) != 0) {
             this.operatorSummary.setClickListener(saveClickListener);
         }
         if ((dirtyFlags & 0x900080L) != 0) {
-            this.serviceOrderSummary.setEnabled(serviceOrderSummaryEmpty);
+            this.serviceOrderSummary.setEmpty(serviceOrderSummaryEmpty);
             this.serviceOrderSummary.setDescription(serviceOrderSummarySubtitle);
         }
         if ((dirtyFlags & 0x808000L) != 0) {
             this.serviceOrderSummary.setClickListener(deleteClickListener);
         }
         if ((dirtyFlags & 0x900800L) != 0) {
-            this.workingDaySummary.setEnabled(workingDaySummaryEmpty);
+            this.workingDaySummary.setEmpty(workingDaySummaryEmpty);
             this.workingDaySummary.setDescription(workingDaySummarySubtitle);
         }
         if ((dirtyFlags & 0x804000L) != 0) {

@@ -361,42 +361,42 @@ public class SettingsBinding extends ToolbarScreenBinding implements OnClickList
     }
 
     if ((dirtyFlags & 0x600400L) != 0L) {
-        this.dateRow.setSubtitleText(fieldNotificationValue);
+        this.dateRow.setDescription(fieldNotificationValue);
     }
     if ((dirtyFlags & 0x400000L) != 0L) {
-        this.dateRow.setTitleText(getRoot().getResources().getString(R.string.field_notification));
-        this.extraRow.setTitleText(getRoot().getResources().getString(R.string.rotation_notification));
-        this.footerRow.setTitleText(getRoot().getResources().getString(R.string.speed_notification));
-        this.header.setTitleText(getRoot().getResources().getString(R.string.stop_reason_notification));
-        this.infoRow.setTitleText(getRoot().getResources().getString(R.string.engine_temperature_notification));
-        this.nameRow.setTitleText(getRoot().getResources().getString(R.string.rotation_units));
-        this.sectionRowA.setTitleText(getRoot().getResources().getString(R.string.screen_rotation));
-        this.sectionRowB.setTitleText(getRoot().getResources().getString(R.string.speed_units));
+        this.dateRow.setTitle(getRoot().getResources().getString(R.string.field_notification));
+        this.extraRow.setTitle(getRoot().getResources().getString(R.string.rotation_notification));
+        this.footerRow.setTitle(getRoot().getResources().getString(R.string.speed_notification));
+        this.header.setTitle(getRoot().getResources().getString(R.string.stop_reason_notification));
+        this.infoRow.setTitle(getRoot().getResources().getString(R.string.engine_temperature_notification));
+        this.nameRow.setTitle(getRoot().getResources().getString(R.string.rotation_units));
+        this.sectionRowA.setTitle(getRoot().getResources().getString(R.string.screen_rotation));
+        this.sectionRowB.setTitle(getRoot().getResources().getString(R.string.speed_units));
         this.switchControl.setOnCheckedChangeListener(checkedListener);
-        this.sectionRowC.setSubtitleText(getRoot().getResources().getString(R.string.sync_data_describe));
+        this.sectionRowC.setDescription(getRoot().getResources().getString(R.string.sync_data_describe));
         this.sectionRowC.setClickListener(clickListener);
-        this.statusRow.setTitleText(getRoot().getResources().getString(R.string.temperature_units));
+        this.statusRow.setTitle(getRoot().getResources().getString(R.string.temperature_units));
     }
     if ((dirtyFlags & 0x602000L) != 0L) {
-        this.extraRow.setSubtitleText(rotationNotificationValue);
+        this.extraRow.setDescription(rotationNotificationValue);
     }
     if ((dirtyFlags & 0x640000L) != 0L) {
-        this.footerRow.setSubtitleText(speedNotificationValue);
+        this.footerRow.setDescription(speedNotificationValue);
     }
     if ((dirtyFlags & 0x604000L) != 0L) {
-        this.header.setSubtitleText(stopReasonNotificationValue);
+        this.header.setDescription(stopReasonNotificationValue);
     }
     if ((dirtyFlags & 0x601000L) != 0L) {
-        this.infoRow.setSubtitleText(engineTemperatureNotificationValue);
+        this.infoRow.setDescription(engineTemperatureNotificationValue);
     }
     if ((dirtyFlags & 0x600002L) != 0L) {
-        this.nameRow.setSubtitleText(rotationUnitsValue);
+        this.nameRow.setDescription(rotationUnitsValue);
     }
     if ((dirtyFlags & 0x600020L) != 0L) {
-        this.sectionRowA.setSubtitleText(screenRotationValue);
+        this.sectionRowA.setDescription(screenRotationValue);
     }
     if ((dirtyFlags & 0x620000L) != 0L) {
-        this.sectionRowB.setSubtitleText(speedUnitsValue);
+        this.sectionRowB.setDescription(speedUnitsValue);
     }
     if ((dirtyFlags & 0x700000L) != 0L) {
         SwitchMaterial switchView = this.switchControl;
@@ -405,12 +405,12 @@ public class SettingsBinding extends ToolbarScreenBinding implements OnClickList
         }
     }
     if ((dirtyFlags & 0x600100L) != 0L) {
-        this.sectionRowC.setTitleText(syncTitle);
+        this.sectionRowC.setTitle(syncTitle);
         // the sync row only reacts to clicks while a sync can be started
         this.sectionRowC.getRoot().setClickable(canSyncValue);
     }
     if ((dirtyFlags & 0x608000L) != 0L) {
-        this.statusRow.setSubtitleText(temperatureUnitsValue);
+        this.statusRow.setDescription(temperatureUnitsValue);
     }
     executeBindingsOn(sectionRowA);
     executeBindingsOn(sectionRowB);

@@ -22,9 +22,9 @@ public abstract class TwoLineItemBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
 
-    public abstract void setSubtitleText(String subtitleText);
+    public abstract void setDescription(String subtitleText);
 
     public abstract void setClickListener(View.OnClickListener clickListener);
 
-    public abstract void setTitleText(String titleText);
+    public abstract void setTitle(String titleText);
 }

@@ -51,7 +51,7 @@ public class TwoLineItemBindingImpl extends TwoLineItemBinding {
     }
 
     @Override
-    public void setSubtitleText(String SubtitleText) {
+    public void setDescription(String SubtitleText) {
         this.mSubtitleText = SubtitleText;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -71,7 +71,7 @@ public class TwoLineItemBindingImpl extends TwoLineItemBinding {
     }
 
     @Override
-    public void setTitleText(String TitleText) {
+    public void setTitle(String TitleText) {
         this.mTitleText = TitleText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -84,11 +84,11 @@ public class TwoLineItemBindingImpl extends TwoLineItemBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.subtitleText == variableId) {
-            setSubtitleText((String) variable);
+            setDescription((String) variable);
         } else if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else if (BR.titleText == variableId) {
-            setTitleText((String) variable);
+            setTitle((String) variable);
         } else {
             variableSet = false;
         }
