@@ -43,12 +43,12 @@ class SummaryFragment : Fragment() {
         )
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.saveClickListener = SummaryNavigationClickListener(this, 0)
+        binding.saveClickListener = SummaryNavigationClickListener(this, 2)
         binding.cancelClickListener = SummaryNavigationClickListener(this, 1)
         binding.retryClickListener = SummaryNavigationClickListener(this, 2)
-        binding.closeClickListener = SummaryNavigationClickListener(this, 3)
+        binding.closeClickListener = SummaryNavigationClickListener(this, 5)
         binding.refreshClickListener = SummaryNavigationClickListener(this, 4)
-        binding.backClickListener = SummaryNavigationClickListener(this, 5)
+        binding.backClickListener = SummaryNavigationClickListener(this, 0)
         val menu = binding.toolbar.menu
         menu.findItem(R.id.preferencesItem)
             .setOnMenuItemClickListener(SummaryMenuItemListener(this, 0))

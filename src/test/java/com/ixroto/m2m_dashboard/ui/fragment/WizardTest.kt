@@ -1,0 +1,150 @@
+package com.ixroto.m2m_dashboard.ui.fragment
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.datastore.preferences.core.edit
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.databinding.DashboardBinding2
+import app.databinding.OperationSummaryBinding
+import app.di.SettingsStoreKt
+import app.preferences.AuthPreferences
+import app.viewmodels.PreferencesViewModel
+import com.ixroto.m2m_dashboard.R
+import com.ixroto.m2m_dashboard.application.AppTest
+import com.ixroto.m2m_dashboard.application.waitFor
+import com.ixroto.m2m_dashboard.ui.activity.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import repository.AuthenticationRepository
+import stubs.Broker
+import stubs.Machine
+import stubs.RestServer
+import java.util.concurrent.Executors
+
+// The work-choosing wizard of the main graph: summary → farm → team → operator → service order → working day → summary.
+@RunWith(RobolectricTestRunner::class)
+class WizardTest : AppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private var activity: ActivityController<MainActivity>? = null
+    private lateinit var server: RestServer
+    private lateinit var machine: Machine
+
+    @Before
+    fun signedInWithTheDataSynced() = runBlocking<Unit> {
+        SettingsStoreKt.getDataStore(app).edit { it.clear() }
+        runCatching { WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).setExecutor(Executors.newSingleThreadExecutor()).build()) }
+        server = RestServer()
+        System.setProperty("m2m.api.url", server.url())
+        GlobalContext.get().get<AuthPreferences>().setFirebaseToken("fcm-token")
+        GlobalContext.get().get<AuthenticationRepository>().authenticate(123456, 1001L)
+        GlobalContext.get().get<PreferencesViewModel>().syncData()
+        val works = WorkManager.getInstance(app)
+        waitFor(60_000) { works.getWorkInfosForUniqueWork(PreferencesViewModel.SYNC_WORK_NAME).get().count { it.state == WorkInfo.State.SUCCEEDED } == 11 }
+        broker.start()
+        machine = Machine(broker.port)
+        status(operator = 0, serviceOrder = 0)
+    }
+
+    @After
+    fun tearDown() {
+        activity?.pause()?.stop()?.destroy()
+        machine.disconnect()
+        broker.stop()
+        server.stop()
+    }
+
+    /** A sprayer with its implement, ignition on and a GPS fix; the notes echo the operator and order the app sent */
+    private fun status(operator: Long, serviceOrder: Long) = machine.publishStatus(
+        """{"dc_id": 1001, "machine_model": 2, "ignition": true, "gps": {"ts": 5, "lat": -22.005, "lon": -47.005, "source": 1},
+           "implement": {"width": 24.0, "sectionAmount": 3}, "op_notes": {"operator": $operator, "so": $serviceOrder}}"""
+    )
+
+    private fun host() = activity!!.get().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
+
+    /** The fragment of the [destination] once its view is up */
+    private fun shown(navController: NavController, destination: Int): Fragment {
+        waitFor(30_000) { navController.currentDestination!!.id == destination }
+        val name = (navController.currentDestination as? FragmentNavigator.Destination)?.className
+            ?: (navController.currentDestination as DialogFragmentNavigator.Destination).className
+        waitFor { host().childFragmentManager.fragments.any { it.javaClass.name == name && it.view != null } }
+        return host().childFragmentManager.fragments.first { it.javaClass.name == name }
+    }
+
+    private fun View.list(): RecyclerView? = this as? RecyclerView
+        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).list() } }
+
+    private fun View.clickable(): View? = if (hasOnClickListeners()) this
+        else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).clickable() } }
+
+    /** Clicks the first row of the list the [destination] shows, as the operator taps it */
+    private fun chooseFirstRow(navController: NavController, destination: Int) {
+        val list = shown(navController, destination).requireView().list()!!
+        waitFor(30_000) { list.findViewHolderForAdapterPosition(0)?.itemView?.clickable() != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.clickable()!!.performClick()
+    }
+
+    @Test
+    fun operatorChoosesTheWorkAndTheSummaryShowsIt() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        activity = controller
+        controller.start().resume().visible()
+        val navController = host().navController
+        val summary: OperationSummaryBinding = DataBindingUtil.getBinding(shown(navController, R.id.summaryFragment).requireView())!!
+        summary.farmSummary.root.clickable()!!.performClick()
+
+        chooseFirstRow(navController, R.id.business_unit_fragment)
+        chooseFirstRow(navController, R.id.teamFragment)
+        chooseFirstRow(navController, R.id.operatorFragment)
+        chooseFirstRow(navController, R.id.listServiceOrderFragment)
+        val order: DashboardBinding2 = DataBindingUtil.getBinding(shown(navController, R.id.serviceOrderDialogFragment).requireView())!!
+        waitFor { order.secondButton.hasOnClickListeners() }
+        order.secondButton.performClick()
+        chooseFirstRow(navController, R.id.listWorkingDayFragment)
+
+        waitFor { machine.configuration["operatorId"] != null && machine.configuration["serviceOrderId"] != null }
+        status(machine.configuration["operatorId"]!!.asLong, machine.configuration["serviceOrderId"]!!.asLong)
+        val home: OperationSummaryBinding = DataBindingUtil.getBinding(shown(navController, R.id.summaryFragment).requireView())!!
+        waitFor(30_000) { home.negativeButton.isEnabled }
+        assertEquals(
+            listOf("North Farm", "11 - Planting Team", "101 - John Smith", "5001", "1 - Morning shift"),
+            listOf(home.farmSummary, home.teamSummary, home.operatorSummary, home.serviceOrderSummary, home.workingDaySummary)
+                .map { it.titleView.text.toString() }
+        )
+    }
+
+    companion object {
+        private lateinit var broker: Broker
+
+        @JvmStatic
+        @BeforeClass
+        fun address() {
+            broker = Broker()
+            System.setProperty("m2m.mqtt.host", "127.0.0.1")
+            System.setProperty("m2m.mqtt.port", broker.port.toString())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun done() = broker.stop()
+    }
+}
