@@ -45,7 +45,7 @@ class SummaryFragment : Fragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.saveClickListener = SummaryNavigationClickListener(this, 2)
         binding.cancelClickListener = SummaryNavigationClickListener(this, 1)
-        binding.retryClickListener = SummaryNavigationClickListener(this, 2)
+        binding.deleteClickListener = SummaryNavigationClickListener(this, 3)
         binding.closeClickListener = SummaryNavigationClickListener(this, 5)
         binding.refreshClickListener = SummaryNavigationClickListener(this, 4)
         binding.backClickListener = SummaryNavigationClickListener(this, 0)
@@ -84,7 +84,7 @@ class SummaryFragment : Fragment() {
                     )
                     binding.positiveButton.setText(getConfigureLabel(it, requireContext()))
                     if (it.isMachineNotDefined()) {
-                        binding.deleteClickListener = View.OnClickListener {
+                        binding.retryClickListener = View.OnClickListener {
                             val array = resources.getStringArray(R.array.machines)
                             var index = 0
                             MaterialAlertDialogBuilder(
@@ -107,7 +107,7 @@ class SummaryFragment : Fragment() {
 
                         }
                     } else {
-                        binding.deleteClickListener = View.OnClickListener {
+                        binding.retryClickListener = View.OnClickListener {
                             findNavController().navigateSafely(
                                 R.id.summaryFragment,
                                 ActionOnlyNavDirections(
