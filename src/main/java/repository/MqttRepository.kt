@@ -29,4 +29,7 @@ class MqttRepository(@JvmField val controller: ApiClient) {
 
     /** Sends one configuration value to the machine */
     fun publish(key: String, value: Any) = controller.publish(key, value)
+
+    /** [publish] under the name the implement and service-order handlers call */
+    fun put(key: String, value: Any) = publish(key, value)
 }

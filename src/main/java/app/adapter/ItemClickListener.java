@@ -241,8 +241,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 Objects.requireNonNull(serviceOrderViewModel);
                 Intrinsics.checkNotNullParameter(serviceOrder, "serviceOrder");
 
-                serviceOrderViewModel.mqttRepository.publish("serviceOrderId", Long.valueOf(serviceOrder.getServiceOrderNumber()));
-                serviceOrderViewModel.mqttRepository.publish("businessUnitId", Long.valueOf(serviceOrder.getIdBusinessUnit()));
+                serviceOrderViewModel.mqttRepository.put("serviceOrderId", Long.valueOf(serviceOrder.getServiceOrderNumber()));
+                serviceOrderViewModel.mqttRepository.put("businessUnitId", Long.valueOf(serviceOrder.getIdBusinessUnit()));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(serviceOrderViewModel), serviceOrderViewModel.defaultDispatcher, CoroutineStart.DEFAULT, new SelectServiceOrderJob(serviceOrderViewModel));
                 
                 FirebaseAnalytics firebaseAnalytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);

@@ -47,19 +47,19 @@ public final class ImplementSelectedHandler extends Lambda<Unit> implements Func
         bundle.putString("item_name", tractorImplementName);
         instance.logEvent("select_item", bundle);
         ImplementViewModel viewModelOf = ImplementDialogFragment.viewModelOf(this.fragment);
-        viewModelOf.mqttRepository.publish("implementId", tractorImplement2.getTractorImplementNumber());
+        viewModelOf.mqttRepository.put("implementId", tractorImplement2.getTractorImplementNumber());
         TractorImplementModel value = viewModelOf.getTractorImplementModel().getValue();
         viewModelOf.setImplementType(value.getImplementModelNumber());
         TractorImplementMeasures tractorImplementMeasures = tractorImplement2.getTractorImplementMeasures();
         if (!tractorImplementMeasures.getSectionWidthListM().isEmpty()) {
             String sectionWidths = CollectionsKt.joinToString(tractorImplementMeasures.getSectionWidthListM(), ",", "", "", -1, "...", null);
-            viewModelOf.mqttRepository.publish("sectionWidth", sectionWidths);
-            viewModelOf.mqttRepository.publish("sectionAmount", tractorImplementMeasures.getSectionNumber());
+            viewModelOf.mqttRepository.put("sectionWidth", sectionWidths);
+            viewModelOf.mqttRepository.put("sectionAmount", tractorImplementMeasures.getSectionNumber());
             viewModelOf.sections.setValue(tractorImplementMeasures.getSectionWidthListM());
         } else if (tractorImplementMeasures.getRowNumber() == 0 || tractorImplementMeasures.getRowSpacingM() == 0.0) {
             viewModelOf.sections.setValue(CollectionsKt.listOf(Double.valueOf(tractorImplementMeasures.getTotalWidthM())));
-            viewModelOf.mqttRepository.publish("sectionAmount", 1);
-            viewModelOf.mqttRepository.publish("sectionWidth", String.valueOf(tractorImplementMeasures.getTotalWidthM()));
+            viewModelOf.mqttRepository.put("sectionAmount", 1);
+            viewModelOf.mqttRepository.put("sectionWidth", String.valueOf(tractorImplementMeasures.getTotalWidthM()));
         } else {
             ArrayList<Double> arrayList = new ArrayList<>();
             int rowNumber = tractorImplementMeasures.getRowNumber();
@@ -74,12 +74,12 @@ public final class ImplementSelectedHandler extends Lambda<Unit> implements Func
                 }
             }
             viewModelOf.sectionWidth.setValue(Double.valueOf(tractorImplementMeasures.getRowSpacingM()));
-            viewModelOf.mqttRepository.publish("sectionWidth", CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null));
+            viewModelOf.mqttRepository.put("sectionWidth", CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null));
             viewModelOf.sections.setValue(arrayList);
-            viewModelOf.mqttRepository.publish("sectionAmount", tractorImplementMeasures.getRowNumber());
+            viewModelOf.mqttRepository.put("sectionAmount", tractorImplementMeasures.getRowNumber());
             viewModelOf.sectionCount.setValue(Integer.valueOf(tractorImplementMeasures.getRowNumber()));
         }
-        viewModelOf.mqttRepository.publish("implementWidth", tractorImplementMeasures.getTotalWidthM());
+        viewModelOf.mqttRepository.put("implementWidth", tractorImplementMeasures.getTotalWidthM());
         viewModelOf.implementWidth.setValue(Double.valueOf(tractorImplementMeasures.getTotalWidthM()));
         TractorImplementPosition tractorImplementPosition = tractorImplement2.getTractorImplementPosition();
         viewModelOf.offsetX.setValue(Double.valueOf(tractorImplementPosition.getImplementDisplacementValueM()));
@@ -93,20 +93,20 @@ public final class ImplementSelectedHandler extends Lambda<Unit> implements Func
         int displacementCase = displacement.ordinal() + 1;
         if (displacementCase == 1) {
             viewModelOf.steerDirection = 0.0;
-            viewModelOf.mqttRepository.publish("implementOffsetX", 0.0);
+            viewModelOf.mqttRepository.put("implementOffsetX", 0.0);
         } else if (displacementCase != 2) {
             viewModelOf.steerDirection = 1.0d;
-            viewModelOf.mqttRepository.publish("implementOffsetX", tractorImplementPosition.getImplementDisplacementValueM());
+            viewModelOf.mqttRepository.put("implementOffsetX", tractorImplementPosition.getImplementDisplacementValueM());
         } else {
             viewModelOf.steerDirection = -1.0d;
-            viewModelOf.mqttRepository.publish("implementOffsetX", -tractorImplementPosition.getImplementDisplacementValueM());
+            viewModelOf.mqttRepository.put("implementOffsetX", -tractorImplementPosition.getImplementDisplacementValueM());
         }
         viewModelOf.offsetY.setValue(Double.valueOf(tractorImplementPosition.getImplementDistanceM()));
         viewModelOf.positiveOffset = tractorImplementPosition.getImplementInFront();
         if (tractorImplementPosition.getImplementInFront()) {
-            viewModelOf.mqttRepository.publish("implementOffsetY", tractorImplementPosition.getImplementDistanceM());
+            viewModelOf.mqttRepository.put("implementOffsetY", tractorImplementPosition.getImplementDistanceM());
         } else {
-            viewModelOf.mqttRepository.publish("implementOffsetY", -tractorImplementPosition.getImplementDistanceM());
+            viewModelOf.mqttRepository.put("implementOffsetY", -tractorImplementPosition.getImplementDistanceM());
         }
         TractorImplementModel value2 = ImplementDialogFragment.viewModelOf(this.fragment).getTractorImplementModel().getValue();
         String tractorImplementModelType = value2.getTractorImplementModelType();
