@@ -2,10 +2,13 @@ package app.viewmodels
 
 import app.state.LoadState
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 
-suspend fun OperatorViewModel.updateOperatorCoroutine() {
+// The state is live data: it is set on the main thread, whichever dispatcher runs the job
+suspend fun OperatorViewModel.updateOperatorCoroutine(): Unit = withContext(Dispatchers.Main) {
     try {
         operatorState.value = LoadState.LOADING
 

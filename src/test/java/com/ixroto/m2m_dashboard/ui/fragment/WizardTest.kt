@@ -10,6 +10,7 @@ import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -21,6 +22,7 @@ import app.viewmodels.PreferencesViewModel
 import com.ixroto.m2m_dashboard.R
 import com.ixroto.m2m_dashboard.application.AppTest
 import com.ixroto.m2m_dashboard.application.waitFor
+import com.ixroto.m2m_dashboard.database.AppDatabase
 import com.ixroto.m2m_dashboard.ui.activity.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -40,6 +42,7 @@ import stubs.Broker
 import stubs.Machine
 import stubs.RestServer
 import java.util.concurrent.Executors
+import kotlin.concurrent.thread
 
 // The work-choosing wizard of the main graph: summary → farm → team → operator → service order → working day → summary.
 @RunWith(RobolectricTestRunner::class)
@@ -103,14 +106,20 @@ class WizardTest : AppTest() {
         list.findViewHolderForAdapterPosition(0)!!.itemView.clickable()!!.performClick()
     }
 
-    @Test
-    fun operatorChoosesTheWorkAndTheSummaryShowsIt() {
+    /** Starts MainActivity and taps the summary's farm card */
+    private fun openTheFarms(): NavController {
         val controller = Robolectric.buildActivity(MainActivity::class.java).create()
         activity = controller
         controller.start().resume().visible()
         val navController = host().navController
         val summary: OperationSummaryBinding = DataBindingUtil.getBinding(shown(navController, R.id.summaryFragment).requireView())!!
         summary.farmSummary.root.clickable()!!.performClick()
+        return navController
+    }
+
+    @Test
+    fun operatorChoosesTheWorkAndTheSummaryShowsIt() {
+        val navController = openTheFarms()
 
         chooseFirstRow(navController, R.id.business_unit_fragment)
         chooseFirstRow(navController, R.id.teamFragment)
@@ -130,6 +139,19 @@ class WizardTest : AppTest() {
             listOf(home.farmSummary, home.teamSummary, home.operatorSummary, home.serviceOrderSummary, home.workingDaySummary)
                 .map { it.titleView.text.toString() }
         )
+    }
+
+    @Test
+    fun swipingTheFarmListFetchesTheFarmsFromTheServer() {
+        thread { GlobalContext.get().get<AppDatabase>().clearAllTables() }.join()
+        val view = shown(openTheFarms(), R.id.business_unit_fragment).requireView()
+        val list = view.list()!!
+        waitFor { list.adapter!!.itemCount == 0 }
+        val refresh = view.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+        // the listener the screen gave its swipe-to-refresh layout, as a swipe calls it
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor(30_000) { list.adapter!!.itemCount > 0 }
     }
 
     companion object {
