@@ -98,7 +98,7 @@ class ImplementSettingsTest : AppTest() {
         waitFor(60_000) { navController.currentDestination!!.id == R.id.summaryFragment }
         val summary: OperationSummaryBinding = DataBindingUtil.getBinding(shown<SummaryFragment>(host()).requireView())!!
         waitFor(60_000) { summary.positiveButton.text.toString() == app.getString(configureLabel) && !summary.hasPendingBindings() }
-        summary.serviceOrderSummary.root.performClick()
+        summary.positiveButton.performClick() // the configure button
         waitFor { navController.currentDestination!!.id == R.id.settingsImplementFragment }
         return shown(host())
     }
