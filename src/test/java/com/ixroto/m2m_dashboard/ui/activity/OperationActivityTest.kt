@@ -1,0 +1,89 @@
+package com.ixroto.m2m_dashboard.ui.activity
+
+import android.content.Intent
+import androidx.datastore.preferences.core.edit
+import androidx.navigation.fragment.NavHostFragment
+import app.di.SettingsStoreKt
+import com.ixroto.m2m_dashboard.R
+import com.ixroto.m2m_dashboard.application.AppTest
+import com.ixroto.m2m_dashboard.application.waitFor
+import com.ixroto.m2m_dashboard.ui.fragment.TelemetryFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
+import stubs.Broker
+import stubs.Machine
+
+// The operation job: OperationActivity as the summary's START opens it (an Intent without extras), fed by the machine.
+@RunWith(RobolectricTestRunner::class)
+class OperationActivityTest : AppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private var activity: ActivityController<OperationActivity>? = null
+    private lateinit var machine: Machine
+
+    @Before
+    fun machineUp() = runBlocking<Unit> {
+        SettingsStoreKt.getDataStore(app).edit { it.clear() }
+        // the operation's sounds: Robolectric's media player plays any source it is told about
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        broker.start()
+        machine = Machine(broker.port)
+    }
+
+    @After
+    fun tearDown() {
+        activity?.pause()?.stop()?.destroy()
+        machine.disconnect()
+        broker.stop()
+    }
+
+    /** Starts the operation and waits for the telemetry screen */
+    private fun launch(): TelemetryFragment {
+        val controller = Robolectric.buildActivity(OperationActivity::class.java, Intent(app, OperationActivity::class.java))
+        activity = controller
+        controller.create().start().resume().visible()
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        waitFor { host.childFragmentManager.fragments.any { it is TelemetryFragment && it.view != null } }
+        return host.childFragmentManager.fragments.filterIsInstance<TelemetryFragment>().single()
+    }
+
+    private fun status(moving: Boolean, working: Boolean, ignition: Boolean = true, speed: Double = 0.0) =
+        """{"dc_id": 1001, "moving": $moving, "working": $working, "ignition": $ignition,
+           "engine": {"engineRpm": 1850.0, "engineTemp": 85.0},
+           "gps": {"ts": 5, "lat": -22.005, "lon": -47.005, "speed": $speed, "source": 0},
+           "implement": {"width": 6.0, "sectionAmount": 2}}"""
+
+    @Test
+    fun operatingStatusShowsTheStateAndValues() {
+        machine.publishStatus(status(moving = true, working = true, speed = 2.5))
+        val binding = launch().binding!!
+        waitFor(60_000) { binding.clockView.text.toString() == app.getString(R.string.operating) }
+        waitFor(30_000) { binding.footerToolbar.hintView.text.toString() == "9.0 km/h" }
+        waitFor(30_000) { binding.headerToolbar.hintView.text.toString() == "1850 rpm" }
+    }
+
+    companion object {
+        private lateinit var broker: Broker
+
+        @JvmStatic
+        @BeforeClass
+        fun address() {
+            broker = Broker()
+            System.setProperty("m2m.mqtt.host", "127.0.0.1")
+            System.setProperty("m2m.mqtt.port", broker.port.toString())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun done() = broker.stop()
+    }
+}
