@@ -1,27 +1,44 @@
 package com.ixroto.m2m_dashboard.ui.activity
 
 import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.datastore.preferences.core.edit
 import androidx.navigation.fragment.NavHostFragment
+import app.adapter.StopReasonAdapter
+import app.databinding.ListScreenBinding2
 import app.di.SettingsStoreKt
+import app.preferences.AuthPreferences
 import com.ixroto.m2m_dashboard.R
 import com.ixroto.m2m_dashboard.application.AppTest
 import com.ixroto.m2m_dashboard.application.waitFor
+import com.ixroto.m2m_dashboard.ui.fragment.StopReasonDialogFragment
 import com.ixroto.m2m_dashboard.ui.fragment.TelemetryFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
+import repository.AuthenticationRepository
+import repository.BusinessUnitRepository
+import repository.StopReasonRepository
+import repository.SummaryRepository
 import stubs.Broker
 import stubs.Machine
+import stubs.RestServer
+import java.time.Duration
 
 // The operation job: OperationActivity as the summary's START opens it (an Intent without extras), fed by the machine.
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +86,56 @@ class OperationActivityTest : AppTest() {
         waitFor(60_000) { binding.clockView.text.toString() == app.getString(R.string.operating) }
         waitFor(30_000) { binding.footerToolbar.hintView.text.toString() == "9.0 km/h" }
         waitFor(30_000) { binding.headerToolbar.hintView.text.toString() == "1850 rpm" }
+    }
+
+    @Test
+    fun stoppedPastTheDelayAsksTheReasonAndSendsTheChosenOneToTheMachine() {
+        val server = RestServer()
+        try {
+            System.setProperty("m2m.api.url", server.url())
+            runBlocking {
+                GlobalContext.get().get<AuthPreferences>().setFirebaseToken("fcm-token")
+                GlobalContext.get().get<AuthenticationRepository>().authenticate(123456, 1001L)
+                val unit = GlobalContext.get().get<BusinessUnitRepository>().updateBusinessUnit().first { it.idBusinessUnit == 1 }
+                GlobalContext.get().get<SummaryRepository>().updateBusinessUnitId(1L)
+                GlobalContext.get().get<StopReasonRepository>().updateStopReasons(unit)
+            }
+        } finally {
+            server.stop()
+        }
+        machine.publishStatus(status(moving = false, working = false))
+        launch()
+        val host = activity!!.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // the stop-reason delay (500 ms) runs on the main looper's clock
+        val main = shadowOf(Looper.getMainLooper())
+        waitFor(60_000) {
+            main.idleFor(Duration.ofMillis(100))
+            host.childFragmentManager.fragments.any { it is StopReasonDialogFragment && it.view != null }
+        }
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<StopReasonDialogFragment>().single()
+        val list = DataBindingUtil.getBinding<ListScreenBinding2>(dialog.requireView())!!.listView
+        waitFor(60_000) {
+            main.idleFor(Duration.ofMillis(100))
+            list.childCount > 0
+        }
+        val reason = (list.adapter as StopReasonAdapter).peek(0)!!
+        list.getChildAt(0).performClick()
+        waitFor { machine.configuration["eventId"]?.asLong == reason.stopReasonNumber }
+    }
+
+    @Test
+    fun ignitionOffCountsDownThenClosesTheOperation() {
+        machine.publishStatus(status(moving = false, working = false, ignition = false))
+        launch()
+        val operation = activity!!.get()
+        waitFor(60_000) { operation.exitDialog.isShowing }
+        val main = shadowOf(Looper.getMainLooper())
+        main.idleFor(Duration.ofSeconds(10))
+        // a tick each second: the last one, just under 50 s before the end, shows the whole seconds left
+        assertEquals(app.getString(R.string.exit_in_seconds, 49),
+            operation.exitDialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        main.idleFor(Duration.ofSeconds(51))
+        assertTrue(operation.isFinishing)
     }
 
     companion object {
