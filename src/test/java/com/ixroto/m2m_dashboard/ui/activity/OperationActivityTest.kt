@@ -2,6 +2,7 @@ package com.ixroto.m2m_dashboard.ui.activity
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.datastore.preferences.core.edit
@@ -12,6 +13,8 @@ import app.di.SettingsStoreKt
 import app.preferences.AuthPreferences
 import com.ixroto.m2m_dashboard.R
 import com.ixroto.m2m_dashboard.application.AppTest
+import com.ixroto.m2m_dashboard.database.AppDatabase
+import com.ixroto.m2m_dashboard.model.BusinessUnit
 import com.ixroto.m2m_dashboard.application.waitFor
 import com.ixroto.m2m_dashboard.ui.fragment.StopReasonDialogFragment
 import com.ixroto.m2m_dashboard.ui.fragment.TelemetryFragment
@@ -33,6 +36,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import repository.AuthenticationRepository
 import repository.BusinessUnitRepository
+import repository.ServiceOrderRepository
 import repository.StopReasonRepository
 import repository.SummaryRepository
 import stubs.Broker
@@ -73,10 +77,27 @@ class OperationActivityTest : AppTest() {
         return host.childFragmentManager.fragments.filterIsInstance<TelemetryFragment>().single()
     }
 
-    private fun status(moving: Boolean, working: Boolean, ignition: Boolean = true, speed: Double = 0.0) =
-        """{"dc_id": 1001, "moving": $moving, "working": $working, "ignition": $ignition,
+    /** Signs in against the REST server, chooses business unit 1 and syncs what [sync] fetches */
+    private fun signedIn(sync: suspend (BusinessUnit) -> Unit) {
+        val server = RestServer()
+        try {
+            System.setProperty("m2m.api.url", server.url())
+            runBlocking {
+                GlobalContext.get().get<AuthPreferences>().setFirebaseToken("fcm-token")
+                GlobalContext.get().get<AuthenticationRepository>().authenticate(123456, 1001L)
+                val unit = GlobalContext.get().get<BusinessUnitRepository>().updateBusinessUnit().first { it.idBusinessUnit == 1 }
+                GlobalContext.get().get<SummaryRepository>().updateBusinessUnitId(1L)
+                sync(unit)
+            }
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun status(moving: Boolean, working: Boolean, ignition: Boolean = true, speed: Double = 0.0, ts: Long = 5) =
+        """{"dc_id": 1001, "moving": $moving, "working": $working, "ignition": $ignition, "op_notes": {"so": 5001},
            "engine": {"engineRpm": 1850.0, "engineTemp": 85.0},
-           "gps": {"ts": 5, "lat": -22.005, "lon": -47.005, "speed": $speed, "source": 0},
+           "gps": {"ts": $ts, "lat": -22.005, "lon": -47.005, "speed": $speed, "source": 0},
            "implement": {"width": 6.0, "sectionAmount": 2}}"""
 
     @Test
@@ -89,20 +110,27 @@ class OperationActivityTest : AppTest() {
     }
 
     @Test
-    fun stoppedPastTheDelayAsksTheReasonAndSendsTheChosenOneToTheMachine() {
-        val server = RestServer()
-        try {
-            System.setProperty("m2m.api.url", server.url())
-            runBlocking {
-                GlobalContext.get().get<AuthPreferences>().setFirebaseToken("fcm-token")
-                GlobalContext.get().get<AuthenticationRepository>().authenticate(123456, 1001L)
-                val unit = GlobalContext.get().get<BusinessUnitRepository>().updateBusinessUnit().first { it.idBusinessUnit == 1 }
-                GlobalContext.get().get<SummaryRepository>().updateBusinessUnitId(1L)
-                GlobalContext.get().get<StopReasonRepository>().updateStopReasons(unit)
-            }
-        } finally {
-            server.stop()
+    fun speedAboveTheRuleMaximumShowsTheAlertCard() {
+        signedIn { unit ->
+            assertTrue(GlobalContext.get().get<ServiceOrderRepository>().updateServiceOrders(unit).isNotEmpty())
+            // the served order's speed rule (2 to 8 m/s) ended on 2026-01-01: it holds here for another year
+            GlobalContext.get().get<AppDatabase>().openHelper.writableDatabase
+                .execSQL("UPDATE AlertRule SET alertRuleEndDateTime = ${System.currentTimeMillis() + 365L * 86_400_000L}")
         }
+        machine.publishStatus(status(moving = true, working = true, speed = 9.0))
+        val binding = launch().binding!!
+        var ts = 5L
+        waitFor(60_000) {
+            // the rules load after the first status: the machine keeps publishing
+            machine.publishStatus(status(moving = true, working = true, speed = 9.0, ts = ++ts))
+            binding.secondCard.root.visibility == View.VISIBLE
+        }
+        assertTrue(binding.secondCard.mSubtitle.endsWith("28.8 km/h"))
+    }
+
+    @Test
+    fun stoppedPastTheDelayAsksTheReasonAndSendsTheChosenOneToTheMachine() {
+        signedIn { unit -> GlobalContext.get().get<StopReasonRepository>().updateStopReasons(unit) }
         machine.publishStatus(status(moving = false, working = false))
         launch()
         val host = activity!!.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
