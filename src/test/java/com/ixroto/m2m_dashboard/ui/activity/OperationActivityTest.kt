@@ -1,0 +1,184 @@
+package com.ixroto.m2m_dashboard.ui.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.datastore.preferences.core.edit
+import androidx.navigation.fragment.NavHostFragment
+import app.adapter.StopReasonAdapter
+import app.databinding.ListScreenBinding2
+import app.di.SettingsStoreKt
+import app.preferences.AuthPreferences
+import com.ixroto.m2m_dashboard.R
+import com.ixroto.m2m_dashboard.application.AppTest
+import com.ixroto.m2m_dashboard.database.AppDatabase
+import com.ixroto.m2m_dashboard.model.BusinessUnit
+import com.ixroto.m2m_dashboard.application.waitFor
+import com.ixroto.m2m_dashboard.ui.fragment.StopReasonDialogFragment
+import com.ixroto.m2m_dashboard.ui.fragment.TelemetryFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
+import repository.AuthenticationRepository
+import repository.BusinessUnitRepository
+import repository.ServiceOrderRepository
+import repository.StopReasonRepository
+import repository.SummaryRepository
+import stubs.Broker
+import stubs.Machine
+import stubs.RestServer
+import java.time.Duration
+
+// The operation job: OperationActivity as the summary's START opens it (an Intent without extras), fed by the machine.
+@RunWith(RobolectricTestRunner::class)
+class OperationActivityTest : AppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private var activity: ActivityController<OperationActivity>? = null
+    private lateinit var machine: Machine
+
+    @Before
+    fun machineUp() = runBlocking<Unit> {
+        SettingsStoreKt.getDataStore(app).edit { it.clear() }
+        // the operation's sounds: Robolectric's media player plays any source it is told about
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        broker.start()
+        machine = Machine(broker.port)
+    }
+
+    @After
+    fun tearDown() {
+        activity?.pause()?.stop()?.destroy()
+        machine.disconnect()
+        broker.stop()
+    }
+
+    /** Starts the operation and waits for the telemetry screen */
+    private fun launch(): TelemetryFragment {
+        val controller = Robolectric.buildActivity(OperationActivity::class.java, Intent(app, OperationActivity::class.java))
+        activity = controller
+        controller.create().start().resume().visible()
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        waitFor { host.childFragmentManager.fragments.any { it is TelemetryFragment && it.view != null } }
+        return host.childFragmentManager.fragments.filterIsInstance<TelemetryFragment>().single()
+    }
+
+    /** Signs in against the REST server, chooses business unit 1 and syncs what [sync] fetches */
+    private fun signedIn(sync: suspend (BusinessUnit) -> Unit) {
+        val server = RestServer()
+        try {
+            System.setProperty("m2m.api.url", server.url())
+            runBlocking {
+                GlobalContext.get().get<AuthPreferences>().setFirebaseToken("fcm-token")
+                GlobalContext.get().get<AuthenticationRepository>().authenticate(123456, 1001L)
+                val unit = GlobalContext.get().get<BusinessUnitRepository>().updateBusinessUnit().first { it.idBusinessUnit == 1 }
+                GlobalContext.get().get<SummaryRepository>().updateBusinessUnitId(1L)
+                sync(unit)
+            }
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun status(moving: Boolean, working: Boolean, ignition: Boolean = true, speed: Double = 0.0, ts: Long = 5) =
+        """{"dc_id": 1001, "moving": $moving, "working": $working, "ignition": $ignition, "op_notes": {"so": 5001},
+           "engine": {"engineRpm": 1850.0, "engineTemp": 85.0},
+           "gps": {"ts": $ts, "lat": -22.005, "lon": -47.005, "speed": $speed, "source": 0},
+           "implement": {"width": 6.0, "sectionAmount": 2}}"""
+
+    @Test
+    fun operatingStatusShowsTheStateAndValues() {
+        machine.publishStatus(status(moving = true, working = true, speed = 2.5))
+        val binding = launch().binding!!
+        waitFor(60_000) { binding.clockView.text.toString() == app.getString(R.string.operating) }
+        waitFor(30_000) { binding.footerToolbar.hintView.text.toString() == "9.0 km/h" }
+        waitFor(30_000) { binding.headerToolbar.hintView.text.toString() == "1850 rpm" }
+    }
+
+    @Test
+    fun speedAboveTheRuleMaximumShowsTheAlertCard() {
+        signedIn { unit ->
+            assertTrue(GlobalContext.get().get<ServiceOrderRepository>().updateServiceOrders(unit).isNotEmpty())
+            // the served order's speed rule (2 to 8 m/s) ended on 2026-01-01: it holds here for another year
+            GlobalContext.get().get<AppDatabase>().openHelper.writableDatabase
+                .execSQL("UPDATE AlertRule SET alertRuleEndDateTime = ${System.currentTimeMillis() + 365L * 86_400_000L}")
+        }
+        machine.publishStatus(status(moving = true, working = true, speed = 9.0))
+        val binding = launch().binding!!
+        var ts = 5L
+        waitFor(60_000) {
+            // the rules load after the first status: the machine keeps publishing
+            machine.publishStatus(status(moving = true, working = true, speed = 9.0, ts = ++ts))
+            binding.secondCard.root.visibility == View.VISIBLE
+        }
+        assertTrue(binding.secondCard.mSubtitle.endsWith("28.8 km/h"))
+    }
+
+    @Test
+    fun stoppedPastTheDelayAsksTheReasonAndSendsTheChosenOneToTheMachine() {
+        signedIn { unit -> GlobalContext.get().get<StopReasonRepository>().updateStopReasons(unit) }
+        machine.publishStatus(status(moving = false, working = false))
+        launch()
+        val host = activity!!.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // the stop-reason delay (500 ms) runs on the main looper's clock
+        val main = shadowOf(Looper.getMainLooper())
+        waitFor(60_000) {
+            main.idleFor(Duration.ofMillis(100))
+            host.childFragmentManager.fragments.any { it is StopReasonDialogFragment && it.view != null }
+        }
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<StopReasonDialogFragment>().single()
+        val list = DataBindingUtil.getBinding<ListScreenBinding2>(dialog.requireView())!!.listView
+        waitFor(60_000) {
+            main.idleFor(Duration.ofMillis(100))
+            list.childCount > 0
+        }
+        val reason = (list.adapter as StopReasonAdapter).peek(0)!!
+        list.getChildAt(0).performClick()
+        waitFor { machine.configuration["eventId"]?.asLong == reason.stopReasonNumber }
+    }
+
+    @Test
+    fun ignitionOffCountsDownThenClosesTheOperation() {
+        machine.publishStatus(status(moving = false, working = false, ignition = false))
+        launch()
+        val operation = activity!!.get()
+        waitFor(60_000) { operation.exitDialog.isShowing }
+        val main = shadowOf(Looper.getMainLooper())
+        main.idleFor(Duration.ofSeconds(10))
+        // a tick each second: the last one, just under 50 s before the end, shows the whole seconds left
+        assertEquals(app.getString(R.string.exit_in_seconds, 49),
+            operation.exitDialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        main.idleFor(Duration.ofSeconds(51))
+        assertTrue(operation.isFinishing)
+    }
+
+    companion object {
+        private lateinit var broker: Broker
+
+        @JvmStatic
+        @BeforeClass
+        fun address() {
+            broker = Broker()
+            System.setProperty("m2m.mqtt.host", "127.0.0.1")
+            System.setProperty("m2m.mqtt.port", broker.port.toString())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun done() = broker.stop()
+    }
+}
