@@ -13,7 +13,6 @@ import app.di.SettingsStoreKt
 import app.preferences.AuthPreferences
 import com.ixroto.m2m_dashboard.R
 import com.ixroto.m2m_dashboard.application.AppTest
-import com.ixroto.m2m_dashboard.database.AppDatabase
 import com.ixroto.m2m_dashboard.model.BusinessUnit
 import com.ixroto.m2m_dashboard.application.waitFor
 import com.ixroto.m2m_dashboard.ui.fragment.StopReasonDialogFragment
@@ -113,9 +112,6 @@ class OperationActivityTest : AppTest() {
     fun speedAboveTheRuleMaximumShowsTheAlertCard() {
         signedIn { unit ->
             assertTrue(GlobalContext.get().get<ServiceOrderRepository>().updateServiceOrders(unit).isNotEmpty())
-            // the served order's speed rule (2 to 8 m/s) ended on 2026-01-01: it holds here for another year
-            GlobalContext.get().get<AppDatabase>().openHelper.writableDatabase
-                .execSQL("UPDATE AlertRule SET alertRuleEndDateTime = ${System.currentTimeMillis() + 365L * 86_400_000L}")
         }
         machine.publishStatus(status(moving = true, working = true, speed = 9.0))
         val binding = launch().binding!!
