@@ -9,8 +9,8 @@ import retrofit2.http.Query
 interface OperatorApi {
     @GET("operators/{operatorNumber}")
     suspend fun getOperator(
-        @Query("idBusinessUnit") idBusinessUnit: Int,
-        @Path("operatorNumber") operatorNumber: Long
+        @Path("operatorNumber") operatorNumber: Long,
+        @Query("idBusinessUnit") idBusinessUnit: Int
     ): OperatorResponse?
 
     @GET("operators")

@@ -21,7 +21,7 @@ interface ServiceOrderApi {
 
     @GET("serviceOrders/{serviceOrderNumber}")
     suspend fun getServiceOrder(
-        @Query("idBusinessUnit") idBusinessUnit: Int,
-        @Path("serviceOrderNumber") serviceOrderNumber: Long
+        @Path("serviceOrderNumber") serviceOrderNumber: Long,
+        @Query("idBusinessUnit") idBusinessUnit: Int
     ): ServiceOrderResponse?
 }

@@ -9,8 +9,8 @@ import retrofit2.http.Query
 interface StopReasonApi {
     @GET("stopReasons/{stopReasonNumber}")
     suspend fun getStopReasonResponse(
-        @Query("idBusinessUnit") idBusinessUnit: Int,
         @Path("stopReasonNumber") stopReasonNumber: Long,
+        @Query("idBusinessUnit") idBusinessUnit: Int,
         @Query("onlyActives") onlyActives: Boolean
     ): StopReasonResponse?
 

@@ -19,7 +19,7 @@ class OperatorRepository(
 
     suspend fun updateOperator(unit: BusinessUnit, number: Long): Operator? {
         return try {
-            api.getOperator(unit.idBusinessUnit, number)?.toOperator()?.also {
+            api.getOperator(number, unit.idBusinessUnit)?.toOperator()?.also {
                 operatorDao.insert(it)
             }
         } catch (e: Exception) {

@@ -39,7 +39,7 @@ class ServiceOrderRepository(
 
     suspend fun updateServiceOrder(businessUnit: BusinessUnit, idServiceOrder: Long): ServiceOrder? {
         return try {
-            val serviceOrder = serviceOrderApi.getServiceOrder(businessUnit.idBusinessUnit, idServiceOrder)
+            val serviceOrder = serviceOrderApi.getServiceOrder(idServiceOrder, businessUnit.idBusinessUnit)
 
             val order = serviceOrder?.toServiceOrder()?.also {
                 serviceOrderDao.insert(it)

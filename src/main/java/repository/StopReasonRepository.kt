@@ -25,7 +25,7 @@ class StopReasonRepository(
     suspend fun updateStopReason(bu: BusinessUnit, stopReasonNumber: Long): StopReason? {
         return try {
             val stopReasonResponse =
-                stopReasonApi.getStopReasonResponse(bu.idBusinessUnit, stopReasonNumber, true)
+                stopReasonApi.getStopReasonResponse(stopReasonNumber, bu.idBusinessUnit, true)
             val stopReason = stopReasonResponse?.toStopReason()
 
             stopReason?.let {

@@ -111,7 +111,7 @@ class OperationActivityTest : AppTest() {
     @Test
     fun speedAboveTheRuleMaximumShowsTheAlertCard() {
         signedIn { unit ->
-            assertTrue(GlobalContext.get().get<ServiceOrderRepository>().updateServiceOrders(unit).isNotEmpty())
+            assertTrue(GlobalContext.get().get<ServiceOrderRepository>().updateServiceOrder(unit, 5001) != null)
         }
         machine.publishStatus(status(moving = true, working = true, speed = 9.0))
         val binding = launch().binding!!
