@@ -24,6 +24,7 @@ import com.ixroto.m2m_dashboard.application.AppTest
 import com.ixroto.m2m_dashboard.application.waitFor
 import com.ixroto.m2m_dashboard.database.AppDatabase
 import com.ixroto.m2m_dashboard.ui.activity.MainActivity
+import com.ixroto.m2m_dashboard.ui.activity.OperationActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -36,6 +37,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import repository.AuthenticationRepository
 import stubs.Broker
@@ -139,6 +141,8 @@ class WizardTest : AppTest() {
             listOf(home.farmSummary, home.teamSummary, home.operatorSummary, home.serviceOrderSummary, home.workingDaySummary)
                 .map { it.titleView.text.toString() }
         )
+        home.negativeButton.performClick()
+        waitFor { shadowOf(activity!!.get()).peekNextStartedActivity()?.component?.className == OperationActivity::class.java.name }
     }
 
     @Test
