@@ -11,6 +11,7 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.textfield.TextInputLayout
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -156,6 +157,17 @@ class WizardTest : AppTest() {
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitFor(30_000) { list.adapter!!.itemCount > 0 }
+    }
+
+    @Test
+    fun typingInTheSearchNarrowsTheFarms() {
+        val view = shown(openTheFarms(), R.id.business_unit_fragment).requireView()
+        val list = view.list()!!
+        waitFor { list.adapter!!.itemCount == 2 }
+        fun View.search(): TextInputLayout? = this as? TextInputLayout
+            ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).search() } }
+        view.search()!!.editText!!.setText("South")
+        waitFor { list.adapter!!.itemCount == 1 }
     }
 
     companion object {
