@@ -19,6 +19,7 @@ import app.databinding.DashboardBinding2
 import app.databinding.OperationSummaryBinding
 import app.di.SettingsStoreKt
 import app.preferences.AuthPreferences
+import app.preferences.PreferenceKeys
 import app.viewmodels.PreferencesViewModel
 import com.ixroto.m2m_dashboard.R
 import com.ixroto.m2m_dashboard.application.AppTest
@@ -26,6 +27,7 @@ import com.ixroto.m2m_dashboard.application.waitFor
 import com.ixroto.m2m_dashboard.database.AppDatabase
 import com.ixroto.m2m_dashboard.ui.activity.MainActivity
 import com.ixroto.m2m_dashboard.ui.activity.OperationActivity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -168,6 +170,14 @@ class WizardTest : AppTest() {
             ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).search() } }
         view.search()!!.editText!!.setText("South")
         waitFor { list.adapter!!.itemCount == 1 }
+    }
+
+    @Test
+    fun choosingAFarmClearsTheTeamAndTheWorkingDay() {
+        val store = SettingsStoreKt.getDataStore(app)
+        runBlocking { store.edit { it[PreferenceKeys.team] = 1; it[PreferenceKeys.workingDay] = 1 } }
+        chooseFirstRow(openTheFarms(), R.id.business_unit_fragment)
+        waitFor { runBlocking { store.data.first().let { it[PreferenceKeys.team] == -1 && it[PreferenceKeys.workingDay] == -1 } } }
     }
 
     companion object {
