@@ -1,6 +1,16 @@
 package com.ixroto.m2m_dashboard.ui.activity
 
 import android.content.Intent
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import app.constants.AlertRuleType
+import app.preferences.PreferenceKeys
+import com.ixroto.m2m_dashboard.database.AppDatabase
+import com.ixroto.m2m_dashboard.model.AlertRule
+import com.ixroto.m2m_dashboard.model.Rules
+import kotlinx.coroutines.flow.first
+import org.robolectric.shadows.ShadowDialog
+import java.util.Date
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -93,9 +103,9 @@ class OperationActivityTest : AppTest() {
         }
     }
 
-    private fun status(moving: Boolean, working: Boolean, ignition: Boolean = true, speed: Double = 0.0, ts: Long = 5) =
+    private fun status(moving: Boolean, working: Boolean, ignition: Boolean = true, speed: Double = 0.0, ts: Long = 5, temp: Double = 85.0) =
         """{"dc_id": 1001, "moving": $moving, "working": $working, "ignition": $ignition, "op_notes": {"so": 5001},
-           "engine": {"engineRpm": 1850.0, "engineTemp": 85.0},
+           "engine": {"engineRpm": 1850.0, "engineTemp": $temp},
            "gps": {"ts": $ts, "lat": -22.005, "lon": -47.005, "speed": $speed, "source": 0},
            "implement": {"width": 6.0, "sectionAmount": 2}}"""
 
@@ -159,6 +169,45 @@ class OperationActivityTest : AppTest() {
         assertEquals(app.getString(R.string.exit_in_seconds, 49),
             operation.exitDialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         main.idleFor(Duration.ofSeconds(51))
+        assertTrue(operation.isFinishing)
+    }
+
+    @Test
+    fun temperatureAboveTheMaximumOpensTheAlarmDialog() {
+        signedIn { unit ->
+            val order = GlobalContext.get().get<ServiceOrderRepository>().updateServiceOrder(unit, 5001)!!
+            // the served order's rule has no temperature: a later rule of the order adds the operation's maximum (105 °C)
+            val rule = AlertRule(2, order.idServiceOrder, "agronomist", "Engine temperature", Date(1672531200_000), Date(7258118400_000),
+                Date(1672531200_000), Date(1672531200_000), listOf(Rules(AlertRuleType.ALERT_ENGINE_TEMPERATURE.name, 0.0, 105.0)))
+            GlobalContext.get().get<AppDatabase>().alertRuleDao().insertAll(listOf(rule))
+        }
+        machine.publishStatus(status(moving = false, working = false, temp = 110.0))
+        val telemetry = launch()
+        // the alarm waits the temperature delay (10 s) on the main looper's clock
+        val main = shadowOf(Looper.getMainLooper())
+        var ts = 5L
+        waitFor(60_000) {
+            machine.publishStatus(status(moving = false, working = false, temp = 110.0, ts = ++ts))
+            main.idleFor(Duration.ofSeconds(1))
+            telemetry.alertDialog.isShowing
+        }
+        val message = telemetry.alertDialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
+        assertTrue(message, message.endsWith("105.0 " + app.getString(R.string.symbol_degree_celsius)))
+    }
+
+    @Test
+    fun changeShiftFromTheNewWorkDialogClearsTheWorkingDay() {
+        val summary = GlobalContext.get().get<SummaryRepository>()
+        runBlocking { summary.operationPreferences.dataStore.edit { it[PreferenceKeys.workingDay] = 7 } }
+        machine.publishStatus(status(moving = false, working = false))
+        launch()
+        val operation = activity!!.get()
+        operation.binding!!.fab.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(app.getString(R.string.exit_operation), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        waitFor(30_000) { runBlocking { summary.operationPreferences.dataStore.data.first()[PreferenceKeys.workingDay] } == -1 }
+        assertEquals(null, runBlocking { summary.workingDay.first() })
         assertTrue(operation.isFinishing)
     }
 
