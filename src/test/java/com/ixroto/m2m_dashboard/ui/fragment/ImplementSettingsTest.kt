@@ -4,14 +4,17 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ButtonInputBinding
 import app.databinding.DialogInputBinding
 import app.databinding.ImplementDetailBinding2
+import app.databinding.InputButtonBinding
 import app.databinding.OperationSummaryBinding
 import app.databinding.RecyclerListBinding
 import app.databinding.ToggleListBinding
@@ -28,6 +31,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -154,6 +159,49 @@ class ImplementSettingsTest : AppTest() {
         waitFor(60_000) { machine.configuration.containsKey("sectionAmount") }
         assertEquals("8.0,8.0", machine.configuration["sectionWidth"]!!.asString)
         assertEquals(2, machine.configuration["sectionAmount"]!!.asInt)
+    }
+
+    @Test
+    fun rpmAndLoadDialogsSendTheirValuesAndRefuseAnEmptyField() {
+        val status = """{"dc_id": 1001, "machine_model": 20, "tractorRpmEffective": 1800, "operation": {"enginePercentLoadThreshold": 70}}"""
+        val settings = implementSettings(status, R.string.configure_implement) // a tractor
+        val toolbar = DataBindingUtil.getBinding<ImplementDetailBinding2>(settings.requireView())!!.toolbar
+
+        // the rpm dialog shows the machine's value; "done" on an empty field keeps it open and sends nothing
+        toolbar.menu.performIdentifierAction(R.id.confRotationEffective, 0)
+        val rpmDialog = shown<RotationEffectiveDialogFragment>(host())
+        val rpm: InputButtonBinding = DataBindingUtil.getBinding(rpmDialog.requireView())!!
+        val rpmField = rpm.inputLayout.editText!!
+        waitFor { rpmField.text.toString() == "1800.0" }
+        rpmField.setText("")
+        rpmField.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(rpmDialog.dialog!!.isShowing)
+        assertFalse(machine.configuration.containsKey("tractorRpmEffective"))
+        rpmField.setText("2100")
+        rpm.button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor(60_000) { machine.configuration["tractorRpmEffective"]?.asInt == 2100 }
+        waitFor { host().childFragmentManager.fragments.none { it is RotationEffectiveDialogFragment } }
+
+        // the load dialog: an empty field shows the percent error and disables its send button
+        toolbar.menu.performIdentifierAction(R.id.confLoadThreshold, 0)
+        val loadDialog = shown<LoadFactorDialogFragment>(host())
+        val load: ButtonInputBinding = DataBindingUtil.getBinding(loadDialog.requireView())!!
+        val loadField = load.inputLayout.editText!!
+        waitFor { loadField.text.toString() == "70" }
+        loadField.setText("")
+        waitFor { load.inputLayout.error?.toString() == app.getString(R.string.percent_invalid) && !load.button.isEnabled }
+        loadField.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(loadDialog.dialog!!.isShowing)
+        assertFalse(machine.configuration.containsKey("enginePercentLoadThreshold"))
+        loadField.setText("85")
+        waitFor { load.button.isEnabled }
+        load.button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor(60_000) { machine.configuration["enginePercentLoadThreshold"]?.asInt == 85 }
+        assertEquals(2100, machine.configuration["tractorRpmEffective"]!!.asInt)
     }
 
     companion object {
