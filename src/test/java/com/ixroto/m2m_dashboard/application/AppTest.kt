@@ -2,8 +2,11 @@ package com.ixroto.m2m_dashboard.application
 
 import android.os.Looper
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
+import stubs.Broker
 
 /**
  * Tests of the app as the manifest starts it (M2MApplication): Robolectric makes a new application for each test, but
@@ -21,5 +24,24 @@ fun waitFor(timeoutMs: Long = 20_000, condition: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "timed out" }
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
+    }
+}
+
+/** Tests with the machine's broker: its address is set before the app starts; it runs only when a test starts it */
+abstract class BrokerTest : AppTest() {
+    companion object {
+        lateinit var broker: Broker
+
+        @JvmStatic
+        @BeforeClass
+        fun address() {
+            broker = Broker()
+            System.setProperty("m2m.mqtt.host", "127.0.0.1")
+            System.setProperty("m2m.mqtt.port", broker.port.toString())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun done() = broker.stop()
     }
 }

@@ -11,17 +11,15 @@ import app.preferences.AuthPreferences
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.ixroto.m2m_dashboard.R
-import com.ixroto.m2m_dashboard.application.AppTest
+import com.ixroto.m2m_dashboard.application.BrokerTest
 import com.ixroto.m2m_dashboard.application.waitFor
 import com.ixroto.m2m_dashboard.receiver.BootReceiver
 import directions.BooleanDirections
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -31,12 +29,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import repository.AuthenticationRepository
-import stubs.Broker
 import stubs.RestServer
 
 // The app as Android starts it: MainActivity with the main navigation graph, the link to the machine and the store.
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest : AppTest() {
+class MainActivityTest : BrokerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private var activity: ActivityController<MainActivity>? = null
 
@@ -129,22 +126,5 @@ class MainActivityTest : AppTest() {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, started.component!!.className)
         assertTrue(started.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
-    }
-
-    companion object {
-        // The machine's broker: its address is set before the app starts; it runs only when a test starts it
-        private lateinit var broker: Broker
-
-        @JvmStatic
-        @BeforeClass
-        fun address() {
-            broker = Broker()
-            System.setProperty("m2m.mqtt.host", "127.0.0.1")
-            System.setProperty("m2m.mqtt.port", broker.port.toString())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun done() = broker.stop()
     }
 }

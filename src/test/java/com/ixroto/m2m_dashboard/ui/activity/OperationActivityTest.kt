@@ -22,18 +22,16 @@ import app.databinding.ListScreenBinding2
 import app.di.SettingsStoreKt
 import app.preferences.AuthPreferences
 import com.ixroto.m2m_dashboard.R
-import com.ixroto.m2m_dashboard.application.AppTest
+import com.ixroto.m2m_dashboard.application.BrokerTest
 import com.ixroto.m2m_dashboard.model.BusinessUnit
 import com.ixroto.m2m_dashboard.application.waitFor
 import com.ixroto.m2m_dashboard.ui.fragment.StopReasonDialogFragment
 import com.ixroto.m2m_dashboard.ui.fragment.TelemetryFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -48,14 +46,13 @@ import repository.BusinessUnitRepository
 import repository.ServiceOrderRepository
 import repository.StopReasonRepository
 import repository.SummaryRepository
-import stubs.Broker
 import stubs.Machine
 import stubs.RestServer
 import java.time.Duration
 
 // The operation job: OperationActivity as the summary's START opens it (an Intent without extras), fed by the machine.
 @RunWith(RobolectricTestRunner::class)
-class OperationActivityTest : AppTest() {
+class OperationActivityTest : BrokerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private var activity: ActivityController<OperationActivity>? = null
     private lateinit var machine: Machine
@@ -209,21 +206,5 @@ class OperationActivityTest : AppTest() {
         waitFor(30_000) { runBlocking { summary.operationPreferences.dataStore.data.first()[PreferenceKeys.workingDay] } == -1 }
         assertEquals(null, runBlocking { summary.workingDay.first() })
         assertTrue(operation.isFinishing)
-    }
-
-    companion object {
-        private lateinit var broker: Broker
-
-        @JvmStatic
-        @BeforeClass
-        fun address() {
-            broker = Broker()
-            System.setProperty("m2m.mqtt.host", "127.0.0.1")
-            System.setProperty("m2m.mqtt.port", broker.port.toString())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun done() = broker.stop()
     }
 }

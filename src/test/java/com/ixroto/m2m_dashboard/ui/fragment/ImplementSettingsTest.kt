@@ -24,17 +24,15 @@ import app.events.ImplementModelDialogFragment
 import app.events.SectionEditFragment
 import app.preferences.AuthPreferences
 import com.ixroto.m2m_dashboard.R
-import com.ixroto.m2m_dashboard.application.AppTest
+import com.ixroto.m2m_dashboard.application.BrokerTest
 import com.ixroto.m2m_dashboard.application.waitFor
 import com.ixroto.m2m_dashboard.ui.activity.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -46,13 +44,12 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import repository.AuthenticationRepository
 import repository.BusinessUnitRepository
-import stubs.Broker
 import stubs.Machine
 import stubs.RestServer
 
 // The implement settings as the operator reaches them from the summary's implement card, the machine stand-in receiving what is sent.
 @RunWith(RobolectricTestRunner::class)
-class ImplementSettingsTest : AppTest() {
+class ImplementSettingsTest : BrokerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private var activity: ActivityController<MainActivity>? = null
     private lateinit var server: RestServer
@@ -202,21 +199,5 @@ class ImplementSettingsTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
         waitFor(60_000) { machine.configuration["enginePercentLoadThreshold"]?.asInt == 85 }
         assertEquals(2100, machine.configuration["tractorRpmEffective"]!!.asInt)
-    }
-
-    companion object {
-        private lateinit var broker: Broker
-
-        @JvmStatic
-        @BeforeClass
-        fun address() {
-            broker = Broker()
-            System.setProperty("m2m.mqtt.host", "127.0.0.1")
-            System.setProperty("m2m.mqtt.port", broker.port.toString())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun done() = broker.stop()
     }
 }

@@ -22,17 +22,15 @@ import app.preferences.AuthPreferences
 import app.preferences.PreferenceKeys
 import app.viewmodels.PreferencesViewModel
 import com.ixroto.m2m_dashboard.R
-import com.ixroto.m2m_dashboard.application.AppTest
+import com.ixroto.m2m_dashboard.application.BrokerTest
 import com.ixroto.m2m_dashboard.application.waitFor
 import com.ixroto.m2m_dashboard.ui.activity.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -43,14 +41,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import repository.AuthenticationRepository
-import stubs.Broker
 import stubs.Machine
 import stubs.RestServer
 import java.util.concurrent.Executors
 
 // The preferences and About screens, opened from the main navigation graph as the summary's toolbar opens them.
 @RunWith(RobolectricTestRunner::class)
-class PreferencesTest : AppTest() {
+class PreferencesTest : BrokerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private var activity: ActivityController<MainActivity>? = null
 
@@ -157,21 +154,5 @@ class PreferencesTest : AppTest() {
         }
         assertEquals("1.2.3 (74)", binding.textView3.text.toString())
         machine.disconnect()
-    }
-
-    companion object {
-        private lateinit var broker: Broker
-
-        @JvmStatic
-        @BeforeClass
-        fun address() {
-            broker = Broker()
-            System.setProperty("m2m.mqtt.host", "127.0.0.1")
-            System.setProperty("m2m.mqtt.port", broker.port.toString())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun done() = broker.stop()
     }
 }

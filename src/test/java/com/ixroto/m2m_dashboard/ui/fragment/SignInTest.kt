@@ -15,15 +15,13 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.ixroto.m2m_dashboard.R
-import com.ixroto.m2m_dashboard.application.AppTest
+import com.ixroto.m2m_dashboard.application.BrokerTest
 import com.ixroto.m2m_dashboard.application.waitFor
 import com.ixroto.m2m_dashboard.ui.activity.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -33,14 +31,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import repository.MqttRepository
-import stubs.Broker
 import stubs.Machine
 import stubs.RestServer
 import stubs.StandInCamera
 
 // Signing the device in on the QR code screen: the camera sees a code, or the token is typed in the dialog.
 @RunWith(RobolectricTestRunner::class)
-class SignInTest : AppTest() {
+class SignInTest : BrokerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private var activity: ActivityController<MainActivity>? = null
     private lateinit var server: RestServer
@@ -139,22 +136,5 @@ class SignInTest : AppTest() {
             intArrayOf(PackageManager.PERMISSION_DENIED))
         waitFor { navController.currentDestination!!.id == R.id.authDialogFragment }
         assertEquals("", dialog().findViewById<TextView>(R.id.textInputToken)!!.text.toString())
-    }
-
-    companion object {
-        // The machine's broker: its address is set before the app starts
-        private lateinit var broker: Broker
-
-        @JvmStatic
-        @BeforeClass
-        fun address() {
-            broker = Broker()
-            System.setProperty("m2m.mqtt.host", "127.0.0.1")
-            System.setProperty("m2m.mqtt.port", broker.port.toString())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun done() = broker.stop()
     }
 }

@@ -22,7 +22,7 @@ import app.preferences.AuthPreferences
 import app.preferences.PreferenceKeys
 import app.viewmodels.PreferencesViewModel
 import com.ixroto.m2m_dashboard.R
-import com.ixroto.m2m_dashboard.application.AppTest
+import com.ixroto.m2m_dashboard.application.BrokerTest
 import com.ixroto.m2m_dashboard.application.waitFor
 import com.ixroto.m2m_dashboard.database.AppDatabase
 import com.ixroto.m2m_dashboard.ui.activity.MainActivity
@@ -30,10 +30,8 @@ import com.ixroto.m2m_dashboard.ui.activity.OperationActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -43,7 +41,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import repository.AuthenticationRepository
-import stubs.Broker
 import stubs.Machine
 import stubs.RestServer
 import java.util.concurrent.Executors
@@ -51,7 +48,7 @@ import kotlin.concurrent.thread
 
 // The work-choosing wizard of the main graph: summary → farm → team → operator → service order → working day → summary.
 @RunWith(RobolectricTestRunner::class)
-class WizardTest : AppTest() {
+class WizardTest : BrokerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private var activity: ActivityController<MainActivity>? = null
     private lateinit var server: RestServer
@@ -178,21 +175,5 @@ class WizardTest : AppTest() {
         runBlocking { store.edit { it[PreferenceKeys.team] = 1; it[PreferenceKeys.workingDay] = 1 } }
         chooseFirstRow(openTheFarms(), R.id.business_unit_fragment)
         waitFor { runBlocking { store.data.first().let { it[PreferenceKeys.team] == -1 && it[PreferenceKeys.workingDay] == -1 } } }
-    }
-
-    companion object {
-        private lateinit var broker: Broker
-
-        @JvmStatic
-        @BeforeClass
-        fun address() {
-            broker = Broker()
-            System.setProperty("m2m.mqtt.host", "127.0.0.1")
-            System.setProperty("m2m.mqtt.port", broker.port.toString())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun done() = broker.stop()
     }
 }
