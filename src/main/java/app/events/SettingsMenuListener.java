@@ -27,7 +27,7 @@ public final class SettingsMenuListener implements MenuItem.OnMenuItemClickListe
                 {
                     SettingsImplementFragment fragment = this.fragment;
                     ImplementViewModel viewModel = fragment.getViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getMain(),
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.defaultDispatcher,
                             CoroutineStart.DEFAULT, new UpdateImplementsCoroutine(viewModel));
                     return true;
                 }

@@ -2,12 +2,15 @@ package app.viewmodels
 
 import app.state.LoadState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.withContext
 
 class UpdateImplementsCoroutine(val viewModel: ImplementViewModel) : suspend (CoroutineScope) -> Unit
 {
-    override suspend fun invoke(scope: CoroutineScope)
+    // The state is live data: it is set on the main thread, whichever dispatcher runs the job
+    override suspend fun invoke(scope: CoroutineScope): Unit = withContext(Dispatchers.Main)
     {
         with (viewModel)
         {
