@@ -2,16 +2,21 @@
  * The host's part of starting the app (README "Start"): runs the REST server, the broker and the machine stand-ins on
  * this machine, then has Robolectric launch the manifest's launcher activity (the application comes from the
  * manifest) and saves what the screen shows: target/start.png at once, target/screen.png after m2m.start.seconds.
+ * Before the launch it does the device's part (device()): what the manifest's providers and Google services do.
  * Run it with: mvn -o test -Dtest=stubs.Start -Dsurefire.failIfNoSpecifiedTests=false
  */
 package stubs;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.work.WorkManager;
+import androidx.work.WorkManagerInitializer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -46,8 +51,22 @@ public final class Start {
         System.setProperty("m2m.mqtt.port", String.valueOf(broker.port));
     }
 
+    /**
+     * What the device does for the app before it runs: work-runtime's startup provider initializes WorkManager (once
+     * in this JVM, as in a process), and FCM hands the app its token at first start.
+     */
+    public static void device(Application app) throws ClassNotFoundException {
+        // the package manager names the app's process after its package (the manifest sets no android:process)
+        app.getApplicationInfo().processName = app.getPackageName();
+        if (!WorkManager.isInitialized()) {
+            new WorkManagerInitializer().create(app);
+        }
+        Fcm.newToken(app);
+    }
+
     @Test
     public void launch() throws Exception {
+        device(RuntimeEnvironment.getApplication());
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())

@@ -1,8 +1,8 @@
 package repository
 
 import com.ixroto.m2m_dashboard.application.AppTest
+import com.ixroto.m2m_dashboard.application.deviceStarted
 import android.os.Looper
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.di.SettingsStoreKt
@@ -30,7 +30,6 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
 import stubs.RestServer
 import java.util.Date
-import java.util.concurrent.Executors
 
 // The app's settings module (Retrofit, Room, preferences, repositories) against the replacement REST server.
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +51,7 @@ class RestRepositoriesTest : AppTest() {
     }
 
     private fun signIn(token: Int) = runBlocking {
-        get<AuthPreferences>().setFirebaseToken("fcm-token")
+        deviceStarted()
         get<AuthenticationRepository>().authenticate(token, 1001L)
     }
 
@@ -71,7 +70,6 @@ class RestRepositoriesTest : AppTest() {
     @Test
     fun oneSyncFillsTheDatabaseWithTheClientsBusinessUnits() = runBlocking {
         signIn(123456)
-        WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).setExecutor(Executors.newSingleThreadExecutor()).build())
         val viewModel = get<PreferencesViewModel>()
         viewModel.syncData()
         viewModel.syncData() // a second tap while it runs adds nothing

@@ -7,11 +7,11 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.datastore.preferences.core.edit
 import app.di.SettingsStoreKt
-import app.preferences.AuthPreferences
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.ixroto.m2m_dashboard.R
 import com.ixroto.m2m_dashboard.application.BrokerTest
+import com.ixroto.m2m_dashboard.application.deviceStarted
 import com.ixroto.m2m_dashboard.application.waitFor
 import com.ixroto.m2m_dashboard.receiver.BootReceiver
 import directions.BooleanDirections
@@ -80,7 +80,7 @@ class MainActivityTest : BrokerTest() {
         try {
             System.setProperty("m2m.api.url", server.url())
             runBlocking {
-                GlobalContext.get().get<AuthPreferences>().setFirebaseToken("fcm-token")
+                deviceStarted()
                 GlobalContext.get().get<AuthenticationRepository>().authenticate(123456, 1001L)
             }
         } finally {

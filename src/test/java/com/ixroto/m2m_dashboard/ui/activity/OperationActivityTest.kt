@@ -20,10 +20,10 @@ import androidx.navigation.fragment.NavHostFragment
 import app.adapter.StopReasonAdapter
 import app.databinding.ListScreenBinding2
 import app.di.SettingsStoreKt
-import app.preferences.AuthPreferences
 import com.ixroto.m2m_dashboard.R
 import com.ixroto.m2m_dashboard.application.BrokerTest
 import com.ixroto.m2m_dashboard.model.BusinessUnit
+import com.ixroto.m2m_dashboard.application.deviceStarted
 import com.ixroto.m2m_dashboard.application.waitFor
 import com.ixroto.m2m_dashboard.ui.fragment.StopReasonDialogFragment
 import com.ixroto.m2m_dashboard.ui.fragment.TelemetryFragment
@@ -89,7 +89,7 @@ class OperationActivityTest : BrokerTest() {
         try {
             System.setProperty("m2m.api.url", server.url())
             runBlocking {
-                GlobalContext.get().get<AuthPreferences>().setFirebaseToken("fcm-token")
+                deviceStarted()
                 GlobalContext.get().get<AuthenticationRepository>().authenticate(123456, 1001L)
                 val unit = GlobalContext.get().get<BusinessUnitRepository>().updateBusinessUnit().first { it.idBusinessUnit == 1 }
                 GlobalContext.get().get<SummaryRepository>().updateBusinessUnitId(1L)

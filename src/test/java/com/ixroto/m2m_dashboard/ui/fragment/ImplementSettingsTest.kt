@@ -22,9 +22,9 @@ import app.di.SettingsStoreKt
 import app.events.ImplementDialogFragment
 import app.events.ImplementModelDialogFragment
 import app.events.SectionEditFragment
-import app.preferences.AuthPreferences
 import com.ixroto.m2m_dashboard.R
 import com.ixroto.m2m_dashboard.application.BrokerTest
+import com.ixroto.m2m_dashboard.application.deviceStarted
 import com.ixroto.m2m_dashboard.application.waitFor
 import com.ixroto.m2m_dashboard.ui.activity.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -60,7 +60,7 @@ class ImplementSettingsTest : BrokerTest() {
         SettingsStoreKt.getDataStore(app).edit { it.clear() }
         server = RestServer()
         System.setProperty("m2m.api.url", server.url())
-        GlobalContext.get().get<AuthPreferences>().setFirebaseToken("fcm-token")
+        deviceStarted()
         GlobalContext.get().get<AuthenticationRepository>().authenticate(123456, 1001L)
         GlobalContext.get().get<BusinessUnitRepository>().updateBusinessUnit()
         broker.start()

@@ -12,17 +12,16 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
-import androidx.work.Configuration
 import androidx.work.WorkManager
 import app.databinding.MachineStatusBinding
 import app.databinding.SettingsBinding
 import app.databinding.TwoLineItemBinding
 import app.di.SettingsStoreKt
-import app.preferences.AuthPreferences
 import app.preferences.PreferenceKeys
 import app.viewmodels.PreferencesViewModel
 import com.ixroto.m2m_dashboard.R
 import com.ixroto.m2m_dashboard.application.BrokerTest
+import com.ixroto.m2m_dashboard.application.deviceStarted
 import com.ixroto.m2m_dashboard.application.waitFor
 import com.ixroto.m2m_dashboard.ui.activity.MainActivity
 import kotlinx.coroutines.flow.first
@@ -43,24 +42,27 @@ import org.robolectric.shadows.ShadowDialog
 import repository.AuthenticationRepository
 import stubs.Machine
 import stubs.RestServer
-import java.util.concurrent.Executors
 
 // The preferences and About screens, opened from the main navigation graph as the summary's toolbar opens them.
 @RunWith(RobolectricTestRunner::class)
 class PreferencesTest : BrokerTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private var activity: ActivityController<MainActivity>? = null
+    private lateinit var server: RestServer
 
     @Before
     fun signedOut() = runBlocking<Unit> {
         SettingsStoreKt.getDataStore(app).edit { it.clear() }
-        runCatching { WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).setExecutor(Executors.newSingleThreadExecutor()).build()) }
+        server = RestServer()
+        System.setProperty("m2m.api.url", server.url())
+        deviceStarted()
     }
 
     @After
     fun tearDown() {
         activity?.pause()?.stop()?.destroy()
         broker.stop()
+        server.stop()
     }
 
     private fun launch(): NavController {
@@ -121,24 +123,15 @@ class PreferencesTest : BrokerTest() {
 
     @Test
     fun syncDataRunsTheWorkersAndShowsItIsRunning() {
-        val server = RestServer()
-        try {
-            System.setProperty("m2m.api.url", server.url())
-            runBlocking {
-                GlobalContext.get().get<AuthPreferences>().setFirebaseToken("fcm-token")
-                GlobalContext.get().get<AuthenticationRepository>().authenticate(123456, 1001L)
-            }
-            val binding = preferences()
-            val title = binding.sectionRowC.titleView
-            waitFor { title.text.toString() == app.getString(R.string.sync_data) }
-            binding.sectionRowC.root.performClick()
-            waitFor { title.text.toString() == app.getString(R.string.synchronizing) }
-            waitFor(60_000) { title.text.toString() == app.getString(R.string.sync_data) }
-            val works = WorkManager.getInstance(app).getWorkInfosForUniqueWork(PreferencesViewModel.SYNC_WORK_NAME).get()
-            assertEquals(11, works.count { it.state == androidx.work.WorkInfo.State.SUCCEEDED })
-        } finally {
-            server.stop()
-        }
+        runBlocking { GlobalContext.get().get<AuthenticationRepository>().authenticate(123456, 1001L) }
+        val binding = preferences()
+        val title = binding.sectionRowC.titleView
+        waitFor { title.text.toString() == app.getString(R.string.sync_data) }
+        binding.sectionRowC.root.performClick()
+        waitFor { title.text.toString() == app.getString(R.string.synchronizing) }
+        waitFor(60_000) { title.text.toString() == app.getString(R.string.sync_data) }
+        val works = WorkManager.getInstance(app).getWorkInfosForUniqueWork(PreferencesViewModel.SYNC_WORK_NAME).get()
+        assertEquals(11, works.count { it.state == androidx.work.WorkInfo.State.SUCCEEDED })
     }
 
     @Test

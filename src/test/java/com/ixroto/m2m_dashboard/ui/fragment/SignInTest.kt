@@ -10,12 +10,12 @@ import androidx.datastore.preferences.core.edit
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.di.SettingsStoreKt
-import app.preferences.AuthPreferences
 import com.google.android.material.textfield.TextInputLayout
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.ixroto.m2m_dashboard.R
 import com.ixroto.m2m_dashboard.application.BrokerTest
+import com.ixroto.m2m_dashboard.application.deviceStarted
 import com.ixroto.m2m_dashboard.application.waitFor
 import com.ixroto.m2m_dashboard.ui.activity.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -46,9 +46,9 @@ class SignInTest : BrokerTest() {
     @Before
     fun signedOutWithTheMachineUp() = runBlocking<Unit> {
         SettingsStoreKt.getDataStore(app).edit { it.clear() }
-        GlobalContext.get().get<AuthPreferences>().setFirebaseToken("fcm-token")
         server = RestServer()
         System.setProperty("m2m.api.url", server.url())
+        deviceStarted()
         broker.start()
         machine = Machine(broker.port)
         machine.publishStatus(

@@ -12,17 +12,16 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.textfield.TextInputLayout
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.databinding.DashboardBinding2
 import app.databinding.OperationSummaryBinding
 import app.di.SettingsStoreKt
-import app.preferences.AuthPreferences
 import app.preferences.PreferenceKeys
 import app.viewmodels.PreferencesViewModel
 import com.ixroto.m2m_dashboard.R
 import com.ixroto.m2m_dashboard.application.BrokerTest
+import com.ixroto.m2m_dashboard.application.deviceStarted
 import com.ixroto.m2m_dashboard.application.waitFor
 import com.ixroto.m2m_dashboard.database.AppDatabase
 import com.ixroto.m2m_dashboard.ui.activity.MainActivity
@@ -43,7 +42,6 @@ import org.robolectric.android.controller.ActivityController
 import repository.AuthenticationRepository
 import stubs.Machine
 import stubs.RestServer
-import java.util.concurrent.Executors
 import kotlin.concurrent.thread
 
 // The work-choosing wizard of the main graph: summary → farm → team → operator → service order → working day → summary.
@@ -57,10 +55,9 @@ class WizardTest : BrokerTest() {
     @Before
     fun signedInWithTheDataSynced() = runBlocking<Unit> {
         SettingsStoreKt.getDataStore(app).edit { it.clear() }
-        runCatching { WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).setExecutor(Executors.newSingleThreadExecutor()).build()) }
         server = RestServer()
         System.setProperty("m2m.api.url", server.url())
-        GlobalContext.get().get<AuthPreferences>().setFirebaseToken("fcm-token")
+        deviceStarted()
         GlobalContext.get().get<AuthenticationRepository>().authenticate(123456, 1001L)
         GlobalContext.get().get<PreferencesViewModel>().syncData()
         val works = WorkManager.getInstance(app)
