@@ -826,7 +826,7 @@ public class OperationSummaryBinding extends HomeBinding  {
                     dirtyFlags |= viewModelGpsSourceSafeUnbox ? 0x800000000L : 0x400000000L;
                 }
                 if ((dirtyFlags & 0x10000000L) != 0) {
-                    if (viewModelGpsSourceSafeUnbox) {
+                    if (!viewModelGpsSourceSafeUnbox) {
                         negativeButtonText = this.negativeButton.getResources().getString(com.ixroto.m2m_dashboard.R.string.gps_invalid);
                     } else {
                         negativeButtonText = this.negativeButton.getResources().getString(com.ixroto.m2m_dashboard.R.string.start);

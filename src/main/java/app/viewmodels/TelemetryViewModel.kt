@@ -144,6 +144,7 @@ class TelemetryViewModel(
             launch { CollectLongFlowE(this@TelemetryViewModel)(this) }
             launch { CollectStringFlowA(this@TelemetryViewModel)(this) }
             launch { CollectStringFlowB(this@TelemetryViewModel)(this) }
+            launch { FieldsLoader(this@TelemetryViewModel)(this) }
             launch { temperatureUnit.collect() }
         }
     }

@@ -136,7 +136,7 @@ class TelemetryFragment : Fragment() {
 
     fun clearSpeedRange() {
         binding?.footerToolbar?.apply {
-            setHintText("")
+            setDetailText("")
             setValueText("")
         }
         hideSpeedCard()
@@ -145,7 +145,7 @@ class TelemetryFragment : Fragment() {
     fun updateSpeedAlert(status: MachineStatus, rules: Rules) {
         binding?.footerToolbar?.apply {
             setValueText(viewModel.formatSpeed(rules.minValue))
-            setHintText(viewModel.formatSpeed(rules.maxValue))
+            setDetailText(viewModel.formatSpeed(rules.maxValue))
         }
         if (status.moving && status.gps.speed < rules.minValue) {
             binding?.infoCard?.setCardBackgroundColor(viewModel.redColor())

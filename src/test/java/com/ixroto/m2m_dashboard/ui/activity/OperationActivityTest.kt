@@ -43,6 +43,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import repository.AuthenticationRepository
 import repository.BusinessUnitRepository
+import repository.FieldRepository
 import repository.ServiceOrderRepository
 import repository.StopReasonRepository
 import repository.SummaryRepository
@@ -100,10 +101,11 @@ class OperationActivityTest : BrokerTest() {
         }
     }
 
-    private fun status(moving: Boolean, working: Boolean, ignition: Boolean = true, speed: Double = 0.0, ts: Long = 5, temp: Double = 85.0) =
+    private fun status(moving: Boolean, working: Boolean, ignition: Boolean = true, speed: Double = 0.0, ts: Long = 5, temp: Double = 85.0,
+                       lat: Double = -22.005, source: Int = 0) =
         """{"dc_id": 1001, "moving": $moving, "working": $working, "ignition": $ignition, "op_notes": {"so": 5001},
            "engine": {"engineRpm": 1850.0, "engineTemp": $temp},
-           "gps": {"ts": $ts, "lat": -22.005, "lon": -47.005, "speed": $speed, "source": 0},
+           "gps": {"ts": $ts, "lat": $lat, "lon": -47.005, "speed": $speed, "source": $source},
            "implement": {"width": 6.0, "sectionAmount": 2}}"""
 
     @Test
@@ -116,7 +118,7 @@ class OperationActivityTest : BrokerTest() {
     }
 
     @Test
-    fun speedAboveTheRuleMaximumShowsTheAlertCard() {
+    fun speedAboveTheRuleMaximumShowsTheAlertCardAndTheSpeedCardTheRange() {
         signedIn { unit ->
             assertTrue(GlobalContext.get().get<ServiceOrderRepository>().updateServiceOrder(unit, 5001) != null)
         }
@@ -129,6 +131,25 @@ class OperationActivityTest : BrokerTest() {
             binding.secondCard.root.visibility == View.VISIBLE
         }
         assertTrue(binding.secondCard.mSubtitle.endsWith("28.8 km/h"))
+        // the speed card: the present speed, the rule's minimum and maximum
+        waitFor(30_000) { binding.footerToolbar.hintView.text.toString() == "32.4 km/h" }
+        assertEquals(listOf("7.2", "28.8"), listOf(binding.footerToolbar.valueTextView, binding.footerToolbar.detailTextView).map { it.text.toString() })
+    }
+
+    @Test
+    fun workingOutsideTheFarmsFieldsOpensTheOutsideAreaDialog() {
+        signedIn { unit -> GlobalContext.get().get<FieldRepository>().updateFields(unit) }
+        // south of North Farm's fields (Field A and Field B), with a GPS fix
+        machine.publishStatus(status(moving = true, working = true, speed = 5.0, lat = -22.05, source = 1))
+        val telemetry = launch()
+        // the alarm waits the outside-field delay (10 s) on the main looper's clock
+        val main = shadowOf(Looper.getMainLooper())
+        var ts = 5L
+        waitFor(60_000) {
+            machine.publishStatus(status(moving = true, working = true, speed = 5.0, lat = -22.05, source = 1, ts = ++ts))
+            main.idleFor(Duration.ofSeconds(1))
+            telemetry.outsideAreaDialog.isShowing
+        }
     }
 
     @Test

@@ -105,15 +105,18 @@ class WizardTest : BrokerTest() {
         list.findViewHolderForAdapterPosition(0)!!.itemView.clickable()!!.performClick()
     }
 
-    /** Starts MainActivity and taps the summary's farm card */
-    private fun openTheFarms(): NavController {
+    /** Starts MainActivity and waits for the summary */
+    private fun openTheSummary(): OperationSummaryBinding {
         val controller = Robolectric.buildActivity(MainActivity::class.java).create()
         activity = controller
         controller.start().resume().visible()
-        val navController = host().navController
-        val summary: OperationSummaryBinding = DataBindingUtil.getBinding(shown(navController, R.id.summaryFragment).requireView())!!
-        summary.farmSummary.root.clickable()!!.performClick()
-        return navController
+        return DataBindingUtil.getBinding(shown(host().navController, R.id.summaryFragment).requireView())!!
+    }
+
+    /** Starts MainActivity and taps the summary's farm card */
+    private fun openTheFarms(): NavController {
+        openTheSummary().farmSummary.root.clickable()!!.performClick()
+        return host().navController
     }
 
     @Test
@@ -133,6 +136,7 @@ class WizardTest : BrokerTest() {
         status(machine.configuration["operatorId"]!!.asLong, machine.configuration["serviceOrderId"]!!.asLong)
         val home: OperationSummaryBinding = DataBindingUtil.getBinding(shown(navController, R.id.summaryFragment).requireView())!!
         waitFor(30_000) { home.negativeButton.isEnabled }
+        assertEquals(app.getString(R.string.start), home.negativeButton.text.toString())
         assertEquals(
             listOf("North Farm", "11 - Planting Team", "101 - John Smith", "5001", "1 - Morning shift"),
             listOf(home.farmSummary, home.teamSummary, home.operatorSummary, home.serviceOrderSummary, home.workingDaySummary)
@@ -140,6 +144,14 @@ class WizardTest : BrokerTest() {
         )
         home.negativeButton.performClick()
         waitFor { shadowOf(activity!!.get()).peekNextStartedActivity()?.component?.className == OperationActivity::class.java.name }
+    }
+
+    @Test
+    fun withoutAGpsSourceTheStartButtonSaysInvalidGps() {
+        val home = openTheSummary()
+        waitFor { home.negativeButton.text.toString() == app.getString(R.string.start) }
+        machine.publishStatus("""{"dc_id": 1001, "ignition": true, "gps": {"ts": 6, "lat": -22.005, "lon": -47.005, "source": 0}}""")
+        waitFor { home.negativeButton.text.toString() == app.getString(R.string.gps_invalid) }
     }
 
     @Test
