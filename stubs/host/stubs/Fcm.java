@@ -17,13 +17,13 @@ import org.robolectric.android.controller.ServiceController;
 import java.util.UUID;
 
 public final class Fcm {
-    public static final String MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT";
+    private static final String MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT";
 
     private Fcm() {
     }
 
-    /** Makes a new token and hands it to the app's messaging service; returns the token */
-    public static String newToken(Context app) throws ClassNotFoundException {
+    /** Makes a new token and hands it to the app's messaging service */
+    public static void newToken(Context app) throws ClassNotFoundException {
         Intent intent = new Intent(MESSAGING_EVENT).setPackage(app.getPackageName());
         ResolveInfo service = app.getPackageManager().resolveService(intent, 0);
         String token = UUID.randomUUID().toString().replace("-", "");
@@ -31,6 +31,5 @@ public final class Fcm {
                 Class.forName(service.serviceInfo.name).asSubclass(FirebaseMessagingService.class), intent).create();
         controller.get().onNewToken(token);
         controller.destroy();
-        return token;
     }
 }
