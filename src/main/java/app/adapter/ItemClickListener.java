@@ -162,6 +162,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(sectionEditFragment, "this$0");
                 EditText sectionEditText = dialogInputBinding.inputLayout.getEditText();
                 String sectionInput = String.valueOf(sectionEditText != null ? sectionEditText.getText() : null);
+                double sectionValue;
+                try {
+                    sectionValue = Double.parseDouble(sectionInput);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (((Number) sectionEditFragment.sectionIndex.getValue()).intValue() >= 0) {
                     // Replace the value of the section being edited
                     ImplementViewModel editViewModel = (ImplementViewModel) sectionEditFragment.viewModel.getValue();
@@ -173,7 +179,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         currentSections = CollectionsKt.emptyList();
                     }
                     updatedSections.addAll(currentSections);
-                    updatedSections.set(sectionPosition, Double.parseDouble(sectionInput));
+                    updatedSections.set(sectionPosition, sectionValue);
                     editViewModel.sections.setValue(updatedSections);
                     editViewModel.implementWidth.setValue(CollectionsKt.sumOfDouble(updatedSections));
                 } else {
@@ -186,7 +192,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         existingSections = CollectionsKt.emptyList();
                     }
                     extendedSections.addAll(existingSections);
-                    extendedSections.add(Double.valueOf(Double.parseDouble(sectionInput)));
+                    extendedSections.add(Double.valueOf(sectionValue));
                     addViewModel.sections.setValue(extendedSections);
                     addViewModel.implementWidth.setValue(CollectionsKt.sumOfDouble(extendedSections));
                 }

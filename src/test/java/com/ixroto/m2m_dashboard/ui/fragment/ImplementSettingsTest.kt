@@ -144,6 +144,8 @@ class ImplementSettingsTest : BrokerTest() {
 
         binding.dataSection.editButton.performClick()
         val dialog = DataBindingUtil.getBinding<DialogInputBinding>(shown<SectionEditFragment>(settings).requireView())!!
+        dialog.inputLayout.editText!!.setText("")
+        dialog.confirmButton.performClick() // an empty width is refused: the dialog stays
         dialog.inputLayout.editText!!.setText("2.5")
         dialog.confirmButton.performClick()
         waitFor { total.text.toString() == app.getString(R.string.in_abbreviated_meter, 26.5) }
