@@ -27,7 +27,7 @@ public class ThreadConfig {
             int limit,
             Executor executor) {
         this.limit = limit;
-        // The executor argument is not kept.
-        this.executor = null;
+        // The executor argument is kept.
+        this.executor = executor;
     }
 }
