@@ -15,7 +15,7 @@ suspend fun TelemetryFragment.alertVelocityLow(rules: Rules, message: String) {
     val status = viewModel.machineStatus.value as MachineStatus
     val alertRules = if (status.toStatus().isOperating()) this.alertRules else stopRules
 
-    if (alertRules == rules && status.moving && status.gps.speed < alertRules.maxValue) {
+    if (alertRules == rules && status.moving && status.gps.speed < alertRules.minValue) {
         revealSecondaryAlert(message)
     }
 }
