@@ -21,6 +21,10 @@ public final class ScreenRotationConfirmListener implements DialogInterface.OnCl
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
+        if (selected.element < 0) {
+            dialog.dismiss();
+            return;
+        }
         int rotation = rotations.get(selected.element);
         final PreferencesViewModel vm = fragment.getViewModel();
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.dispatcher, CoroutineStart.DEFAULT, new SetScreenOrientationTask(vm, rotation));
