@@ -19,8 +19,10 @@ public final class SpeedConfirmListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         PreferencesViewModel vm = fragment.getViewModel();
-        String entry = entries[selected.element];
-        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.dispatcher, CoroutineStart.DEFAULT, new SetSpeedUnitTask(vm, entry));
+        if (selected.element >= 0) {
+            String entry = entries[selected.element];
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.dispatcher, CoroutineStart.DEFAULT, new SetSpeedUnitTask(vm, entry));
+        }
         dialog.dismiss();
     }
 
