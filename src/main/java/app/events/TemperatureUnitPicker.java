@@ -40,8 +40,10 @@ public final class TemperatureUnitPicker implements View.OnClickListener {
             public final void onClick(DialogInterface dialogInterface, int i) {
                 PreferencesFragment preferencesFragment = TemperatureUnitPicker.this.fragment;
                 PreferencesViewModel viewModel = preferencesFragment.getViewModel();
-                String str = entryValues[selectedItem.element];
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new SetTemperatureUnitTask(viewModel, str));
+                if (selectedItem.element >= 0) {
+                    String str = entryValues[selectedItem.element];
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new SetTemperatureUnitTask(viewModel, str));
+                }
                 dialogInterface.dismiss();
             }
         });
