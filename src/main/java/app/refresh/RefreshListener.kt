@@ -7,8 +7,10 @@ import app.state.LoadState
 import app.viewmodels.updateOperatorCoroutine
 import com.ixroto.m2m_dashboard.ui.fragment.OperatorFragment
 import com.ixroto.m2m_dashboard.ui.fragment.WorkingDayFragment
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** Swipe refresh of the operator and working-day lists: fetches the business unit's list from the server. */
 class RefreshListener(private val fragment: Fragment) : SwipeRefreshLayout.OnRefreshListener {
@@ -22,9 +24,9 @@ class RefreshListener(private val fragment: Fragment) : SwipeRefreshLayout.OnRef
                     try {
                         workingDayState.postValue(LoadState.LOADING)
                         workingDayRepository.updateWorkingDay(businessUnit.first())
-                        workingDayState.postValue(LoadState.SUCCESS)
+                        withContext(Dispatchers.Main) { workingDayState.value = LoadState.SUCCESS }
                     } catch (e: Exception) {
-                        workingDayState.postValue(LoadState.ERROR)
+                        withContext(Dispatchers.Main) { workingDayState.value = LoadState.ERROR }
                     } finally {
                         workingDayState.postValue(LoadState.STOPPED)
                     }
