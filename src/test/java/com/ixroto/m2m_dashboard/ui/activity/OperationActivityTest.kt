@@ -201,6 +201,9 @@ class OperationActivityTest : BrokerTest() {
         }
         machine.publishStatus(status(moving = false, working = false, temp = 110.0))
         val telemetry = launch()
+        // the alarm sounds after the operation comes back to the front; its player fails a call in a wrong state as a device's does
+        shadowOf(activity!!.get().alarmPlayer).invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE
+        activity!!.pause().stop().restart().resume()
         // the alarm waits the temperature delay (10 s) on the main looper's clock
         val main = shadowOf(Looper.getMainLooper())
         var ts = 5L
@@ -211,6 +214,7 @@ class OperationActivityTest : BrokerTest() {
         }
         val message = telemetry.alertDialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
         assertTrue(message, message.endsWith("105.0 " + app.getString(R.string.symbol_degree_celsius)))
+        assertTrue(activity!!.get().alarmPlayer.isPlaying)
     }
 
     @Test

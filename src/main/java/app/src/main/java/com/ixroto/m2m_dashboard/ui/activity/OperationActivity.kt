@@ -22,6 +22,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.ixroto.m2m_dashboard.R
 import app.databinding.MainDrawerBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.listeners.CheckedChangeListener
@@ -43,6 +44,7 @@ class OperationActivity : AppCompatActivity() {
     @JvmField var exitTimer: CountDownTimer? = null
     private var savedVolume: Int? = null
     @JvmField var exitRequested = false
+    private var collectJob: Job? = null
 
     // Shown while the ignition is off; counts down to leaving the operation
     val exitDialog: AlertDialog by lazy {
@@ -223,7 +225,8 @@ class OperationActivity : AppCompatActivity() {
             ?.actionView
             ?.findViewById<SwitchMaterial>(R.id.switch_night_mode_operation)
 
-        lifecycleScope.launchWhenStarted {
+        collectJob?.cancel()
+        collectJob = lifecycleScope.launchWhenStarted {
             launch {
                 viewModel.machineStatus.collect(IgnitionStatusHandler(this@OperationActivity))
             }
@@ -258,42 +261,34 @@ class OperationActivity : AppCompatActivity() {
 
         alertPlayer?.apply {
             try {
-                stop()
+                if (isPlaying) pause()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-
-            release()
         }
 
         alertNotificationPlayer?.apply {
             try {
-                stop()
+                if (isPlaying) pause()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-
-            release()
         }
 
         notificationPlayer?.apply {
             try {
-                stop()
+                if (isPlaying) pause()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-
-            release()
         }
 
         alarmPlayer?.apply {
             try {
-                stop()
+                if (isPlaying) pause()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-
-            release()
         }
 
         this@OperationActivity.window.decorView.systemUiVisibility =
@@ -312,6 +307,14 @@ class OperationActivity : AppCompatActivity() {
         }
 
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        alertPlayer?.release()
+        alertNotificationPlayer?.release()
+        notificationPlayer.release()
+        alarmPlayer.release()
+        super.onDestroy()
     }
 
     fun closeDrawer() {
