@@ -42,6 +42,8 @@ public class IntrusiveList<N extends IntrusiveList.LinkNode<N>> {
     } else {
       next.prev = prev;
     }
+    node.prev = null;
+    node.next = null;
     size--;
   }
 }
