@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.AlertsSyncBinding;
@@ -179,6 +180,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps layout resource ids to the local indexes used by getDataBinder.
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(52);
 
+  // Maps layout tags to layout resource ids for getLayoutId.
+  private static final HashMap<String, Integer> TAG_LAYOUT_ID_LOOKUP = new HashMap<String, Integer>(60);
+
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_operation, LAYOUT_ACTIVITYOPERATION);
@@ -232,6 +236,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.present_value, LAYOUT_PRESENTVALUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.status_app_bar, LAYOUT_STATUSAPPBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wizard_list, LAYOUT_WIZARDLIST);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/activity_main_0", R.layout.activity_main);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/activity_operation_0", R.layout.activity_operation);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/banner_message_0", R.layout.banner_message);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/detail_service_order_0", R.layout.detail_service_order);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/dialog_fragment_add_section_width_0", R.layout.dialog_fragment_add_section_width);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/dialog_fragment_auth_0", R.layout.dialog_fragment_auth);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/dialog_fragment_connecting_0", R.layout.dialog_fragment_connecting);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/dialog_fragment_implement_0", R.layout.dialog_fragment_implement);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/dialog_fragment_implement_model_0", R.layout.dialog_fragment_implement_model);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/dialog_fragment_load_factor_0", R.layout.dialog_fragment_load_factor);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/dialog_fragment_rotation_effective_0", R.layout.dialog_fragment_rotation_effective);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/dialog_fragment_service_order_0", R.layout.dialog_fragment_service_order);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/dialog_fragment_stop_reason_0", R.layout.dialog_fragment_stop_reason);
+    TAG_LAYOUT_ID_LOOKUP.put("layout-land/dialog_fragment_stop_reason_0", R.layout.dialog_fragment_stop_reason);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/divider_0", R.layout.divider);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/fragment_about_0", R.layout.fragment_about);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/fragment_alerts_0", R.layout.fragment_alerts);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/fragment_barcode_detection_0", R.layout.fragment_barcode_detection);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/fragment_data_operation_0", R.layout.fragment_data_operation);
+    TAG_LAYOUT_ID_LOOKUP.put("layout-land/fragment_data_operation_0", R.layout.fragment_data_operation);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/fragment_list_business_unit_0", R.layout.fragment_list_business_unit);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/fragment_list_operator_0", R.layout.fragment_list_operator);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/fragment_list_service_order_0", R.layout.fragment_list_service_order);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/fragment_list_team_0", R.layout.fragment_list_team);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/fragment_list_working_day_0", R.layout.fragment_list_working_day);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/fragment_preferences_0", R.layout.fragment_preferences);
+    TAG_LAYOUT_ID_LOOKUP.put("layout-land/fragment_setting_implement_0", R.layout.fragment_setting_implement);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/fragment_setting_implement_0", R.layout.fragment_setting_implement);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/fragment_start_0", R.layout.fragment_start);
+    TAG_LAYOUT_ID_LOOKUP.put("layout-night/fragment_start_0", R.layout.fragment_start);
+    TAG_LAYOUT_ID_LOOKUP.put("layout-land/fragment_summary_0", R.layout.fragment_summary);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/fragment_summary_0", R.layout.fragment_summary);
+    TAG_LAYOUT_ID_LOOKUP.put("layout-land/fragment_telemetry_0", R.layout.fragment_telemetry);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/fragment_telemetry_0", R.layout.fragment_telemetry);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/implement_line_0", R.layout.implement_line);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/implement_position_card_0", R.layout.implement_position_card);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/implement_section_0", R.layout.implement_section);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/implement_total_size_0", R.layout.implement_total_size);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/implement_width_0", R.layout.implement_width);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/item_0", R.layout.item);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/item_app_bar_0", R.layout.item_app_bar);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/item_detail_0", R.layout.item_detail);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/item_preference_0", R.layout.item_preference);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/item_stop_reason_0", R.layout.item_stop_reason);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/item_summary_0", R.layout.item_summary);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/list_item_alert_0", R.layout.list_item_alert);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/list_item_business_unit_0", R.layout.list_item_business_unit);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/list_item_implement_0", R.layout.list_item_implement);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/list_item_implement_model_0", R.layout.list_item_implement_model);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/list_item_operator_0", R.layout.list_item_operator);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/list_item_rule_0", R.layout.list_item_rule);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/list_item_section_0", R.layout.list_item_section);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/list_item_service_order_0", R.layout.list_item_service_order);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/list_item_team_0", R.layout.list_item_team);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/list_item_working_day_0", R.layout.list_item_working_day);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/present_value_0", R.layout.present_value);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/status_app_bar_0", R.layout.status_app_bar);
+    TAG_LAYOUT_ID_LOOKUP.put("layout/wizard_list_0", R.layout.wizard_list);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = TAG_LAYOUT_ID_LOOKUP.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 
   @Override
