@@ -13,5 +13,5 @@ data class Operation(
     val hydroPos: Int = 0,
     val enginePercentLoadThreshold: Int = 0
 ) {
-    fun sections(): List<Boolean> = sectionStatus.split(",").map { it.toInt() == 1 }
+    fun sections(): List<Boolean> = sectionStatus.split(",").filter { it.isNotEmpty() }.map { it.toInt() == 1 }
 }
