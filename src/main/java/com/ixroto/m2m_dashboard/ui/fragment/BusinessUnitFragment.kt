@@ -7,9 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.transition.MaterialSharedAxis
@@ -69,10 +72,16 @@ class BusinessUnitFragment : Fragment() {
 
             }
 
-            addLoadStateListener {
+            val loadStateListener: (CombinedLoadStates) -> Unit = {
                 toolbarBinding.refreshLayout.setRefreshing(it.refresh is LoadState.Loading && adapter.itemCount == 0)
                 toolbarBinding.setLoading(it.refresh is LoadState.NotLoading && adapter.itemCount == 0)
             }
+            addLoadStateListener(loadStateListener)
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    adapter.removeLoadStateListener(loadStateListener)
+                }
+            })
         }
 
         recyclerView.setAdapter(adapter)
@@ -109,7 +118,7 @@ class BusinessUnitFragment : Fragment() {
 
         toolbarBinding.refreshLayout.setOnRefreshListener(BusinessUnitRefreshListener(this, 1))
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             adapter.loadStateFlow.distinctUntilChangedBy { loadState -> loadState.refresh }
                 .collect(BusinessUnitSuccessCollector {
                     toolbarBinding.listView.scrollToPosition(0) })
