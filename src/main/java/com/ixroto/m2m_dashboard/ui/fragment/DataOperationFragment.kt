@@ -47,7 +47,7 @@ class DataOperationFragment : Fragment() {
         viewModel.fields.observe(viewLifecycleOwner, DataOperationObserver(binding, this, 0))
         viewModel.alertRule.observe(viewLifecycleOwner, DataOperationObserver(binding, this, 1))
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.machineStatus.collect {
                 if (it.moving) findNavController().navigateUp()
 
