@@ -54,7 +54,7 @@ class SummaryFragment : Fragment() {
             .setOnMenuItemClickListener(SummaryMenuItemListener(this, 0))
         menu.findItem(R.id.aboutItem)
             .setOnMenuItemClickListener(SummaryMenuItemListener(this, 1))
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
                 viewModel.settingsEnabled.collect {
                     val menu = binding.toolbar.menu
@@ -79,12 +79,12 @@ class SummaryFragment : Fragment() {
             }
             launch {
                 viewModel.machineStatus.collect {
-                    binding.title = resources.getQuantityString(
+                    binding.setTitle(resources.getQuantityString(
                         R.plurals.in_meter, it.implement.width.toInt(), it.implement.width
-                    )
+                    ))
                     binding.positiveButton.setText(getConfigureLabel(it, requireContext()))
                     if (it.isMachineNotDefined()) {
-                        binding.retryClickListener = View.OnClickListener {
+                        binding.setRetryClickListener(View.OnClickListener {
                             val array = resources.getStringArray(R.array.machines)
                             var index = 0
                             MaterialAlertDialogBuilder(
@@ -105,16 +105,16 @@ class SummaryFragment : Fragment() {
                                     index = which
                                 }.show()
 
-                        }
+                        })
                     } else {
-                        binding.retryClickListener = View.OnClickListener {
+                        binding.setRetryClickListener(View.OnClickListener {
                             findNavController().navigateSafely(
                                 R.id.summaryFragment,
                                 ActionOnlyNavDirections(
                                     R.id.action_summaryFragment_to_settingsImplementFragment
                                 )
                             )
-                        }
+                        })
                     }
                 }
             }
