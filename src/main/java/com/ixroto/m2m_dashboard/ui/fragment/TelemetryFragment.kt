@@ -113,7 +113,7 @@ class TelemetryFragment : Fragment() {
 
             loadState.observe(viewLifecycleOwner, TelemetryObserver(this@TelemetryFragment, 5))
 
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 launch { TelemetryStatusCollector(this@with, this@TelemetryFragment).collectStatus() }
                 machineStatus.collect {
                     if (isStoppedWithoutReason()) {
