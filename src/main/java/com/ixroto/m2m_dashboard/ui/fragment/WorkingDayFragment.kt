@@ -8,8 +8,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import app.refresh.RefreshListener
@@ -69,13 +72,17 @@ class WorkingDayFragment : Fragment() {
                                         .popBackStack(R.id.summaryFragment, false)
                             }
 
-                            addLoadStateListener {
+                            val listener: (CombinedLoadStates) -> Unit = {
                                 val isEmpty = listViewModel.itemCount == NO_SELECTION
                                 listBinding.refreshLayout.isRefreshing =
                                         it.refresh is LoadState.Loading && isEmpty
                                 listBinding.loading =
                                         it.refresh is LoadState.Error && isEmpty
                             }
+                            addLoadStateListener(listener)
+                            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                                override fun onDestroy(owner: LifecycleOwner) = removeLoadStateListener(listener)
+                            })
                         }
             addOnScrollListener(ScrollListener())
         }
@@ -96,7 +103,7 @@ class WorkingDayFragment : Fragment() {
         }
 
         // Scroll back to the top once a refresh has finished.
-        this.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             listViewModel.loadStateFlow
                     .distinctUntilChangedBy { it.refresh }
                     .filter { it.refresh is LoadState.NotLoading }
