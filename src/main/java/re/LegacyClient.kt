@@ -4,10 +4,13 @@ import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.ixroto.m2m_dashboard.model.MachineStatus
+import org.eclipse.paho.client.mqttv3.IMqttActionListener
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
+import org.eclipse.paho.client.mqttv3.IMqttToken
 import org.eclipse.paho.client.mqttv3.MqttAsyncClient
 import org.eclipse.paho.client.mqttv3.MqttCallbackExtended
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions
+import org.eclipse.paho.client.mqttv3.MqttException
 import org.eclipse.paho.client.mqttv3.MqttMessage
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 
@@ -34,13 +37,39 @@ class LegacyClient(
         mqttClient.connect(MqttConnectOptions().apply {
             isAutomaticReconnect = true
             maxReconnectDelay = (RETRY_SECONDS * 1000).toInt()
+        }, null, object : IMqttActionListener {
+            override fun onSuccess(asyncActionToken: IMqttToken?) {}
+
+            override fun onFailure(asyncActionToken: IMqttToken?, exception: Throwable?) {
+                if (client === mqttClient) {
+                    client = null
+                    busy.value = false
+                }
+                closeQuietly(mqttClient)
+            }
         })
+    }
+
+    private fun closeQuietly(mqttClient: MqttAsyncClient) {
+        try {
+            mqttClient.close()
+        } catch (e: MqttException) {
+        }
     }
 
     override fun stop() {
         val mqttClient = client ?: return
         client = null
-        mqttClient.disconnect()
+        mqttClient.setCallback(null)
+        try {
+            mqttClient.disconnect(null, object : IMqttActionListener {
+                override fun onSuccess(asyncActionToken: IMqttToken?) = closeQuietly(mqttClient)
+
+                override fun onFailure(asyncActionToken: IMqttToken?, exception: Throwable?) = closeQuietly(mqttClient)
+            })
+        } catch (e: MqttException) {
+            closeQuietly(mqttClient)
+        }
         busy.value = false
         connected.value = false
     }
