@@ -19,8 +19,10 @@ public final class FrequencyConfirmListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         PreferencesViewModel vm = fragment.getViewModel();
-        String entry = entries[selected.element];
-        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.dispatcher, CoroutineStart.DEFAULT, new SetFrequencyUnitCoroutine(vm, entry));
+        if (selected.element >= 0) {
+            String entry = entries[selected.element];
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.dispatcher, CoroutineStart.DEFAULT, new SetFrequencyUnitCoroutine(vm, entry));
+        }
         dialog.dismiss();
     }
 
