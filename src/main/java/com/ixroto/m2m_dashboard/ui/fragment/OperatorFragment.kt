@@ -7,8 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.NavigationHelper
@@ -59,11 +62,15 @@ class OperatorFragment: Fragment() {
                 R.id.action_operatorFragment_to_listServiceOrderFragment, findNavController(), R.id.operatorFragment)
         }
 
-        operatorAdapter.addLoadStateListener { loadState ->
+        val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
             val isLoading: Boolean = operatorAdapter.itemCount == 0
             layoutList.refreshLayout.setRefreshing((loadState.refresh is LoadState.Loading) && isLoading)
             layoutList.setLoading((loadState.refresh is LoadState.NotLoading) && isLoading)
         }
+        operatorAdapter.addLoadStateListener(loadStateListener)
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) = operatorAdapter.removeLoadStateListener(loadStateListener)
+        })
         recyclerView.setAdapter(operatorAdapter)
         layoutList.listView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -83,7 +90,7 @@ class OperatorFragment: Fragment() {
             setOnEditorActionListener(SearchEditorActionListener(this@OperatorFragment))
         }
         // Scroll back to the top whenever the refresh load state changes
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             operatorAdapter.loadStateFlow
                 .distinctUntilChangedBy { it.refresh }
                 .collect { layoutList.listView.scrollToPosition(0) }

@@ -7,8 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import app.adapter.ServiceOrderAdapter
 import app.databinding.WizardContainerBinding
@@ -60,13 +63,17 @@ class ServiceOrderFragment : Fragment() {
                         ServiceOrderNavAction(serviceOrder.idServiceOrder)
                     )
             }
-            listViewModel.addLoadStateListener { loadStates ->
+            val loadStateListener: (CombinedLoadStates) -> Unit = { loadStates ->
                 val isEmpty = listViewModel.itemCount == 0
                 listBinding.refreshLayout.isRefreshing =
                     loadStates.refresh is LoadState.Loading && isEmpty
                 listBinding.loading =
                     loadStates.refresh is LoadState.NotLoading && isEmpty
             }
+            listViewModel.addLoadStateListener(loadStateListener)
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) = listViewModel.removeLoadStateListener(loadStateListener)
+            })
             list.adapter = listViewModel
             list.addOnScrollListener(HideKeyboardOnScrollListener())
             listBinding.refreshLayout.setOnRefreshListener {
@@ -98,7 +105,7 @@ class ServiceOrderFragment : Fragment() {
                 })
                 setOnEditorActionListener(SearchEditorActionListener(this@ServiceOrderFragment))
             }
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 listViewModel.loadStateFlow
                     .distinctUntilChangedBy(ResultValueExtractor)
                     .collect(ServiceOrderSuccessCollector(ScrollToTopCollector(listBinding)))

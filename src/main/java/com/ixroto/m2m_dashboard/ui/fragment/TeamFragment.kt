@@ -7,8 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import app.listeners.SwitchClickListener
@@ -65,11 +68,15 @@ class TeamFragment : Fragment() {
                         R.id.teamFragment
                     )
                 }
-                addLoadStateListener { loadState ->
+                val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
                     val isListEmpty = listViewModel.itemCount == 0
                     refreshLayout.isRefreshing = loadState.refresh is LoadState.Loading && isListEmpty
                     setLoading(loadState.refresh is LoadState.NotLoading && isListEmpty)
                 }
+                addLoadStateListener(loadStateListener)
+                viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                    override fun onDestroy(owner: LifecycleOwner) = removeLoadStateListener(loadStateListener)
+                })
 
             }
 
@@ -103,7 +110,7 @@ class TeamFragment : Fragment() {
             }
 
             // Scroll back to the top whenever a refresh of the list has finished
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 listViewModel.loadStateFlow
                     .distinctUntilChangedBy { it.refresh }
                     .filter { it.refresh is LoadState.NotLoading }
