@@ -62,7 +62,7 @@ class ServiceOrderRepository(
     }
 
     fun getActiveAlertRules(serviceOrder: ServiceOrder?) = alertRuleDao
-        .findLatestRuleBefore(serviceOrder?.idServiceOrder ?: 0, Calendar.getInstance().time)
+        .findRuleEndingAfter(serviceOrder?.idServiceOrder ?: 0, Calendar.getInstance().time)
 
     suspend fun List<ServiceOrderResponse>.fromServiceOrders(): List<ServiceOrder> {
         val serviceOrders = mutableListOf<ServiceOrder>()

@@ -13,5 +13,5 @@ import kotlinx.coroutines.flow.Flow;
 public interface AlertRuleDao {
     Object insertAll(List<AlertRule> ruleList, Continuation<? super Unit> continuation);
 
-    Flow<AlertRule> findLatestRuleBefore(int serviceOrderId, Date beforeDateTime);
+    Flow<AlertRule> findRuleEndingAfter(int serviceOrderId, Date dateTime);
 }

@@ -86,13 +86,13 @@ public final class AlertRuleDaoImpl implements AlertRuleDao {
     }
 
     @Override
-    public Flow<AlertRule> findLatestRuleBefore(int serviceOrderId, Date beforeDateTime) {
+    public Flow<AlertRule> findRuleEndingAfter(int serviceOrderId, Date dateTime) {
         final String _sql = "SELECT * FROM AlertRule WHERE idServiceOrder = ? AND ? < alertRuleEndDateTime ORDER BY alertRuleEndDateTime DESC LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, (long) serviceOrderId);
         _argIndex = 2;
-        _statement.bindLong(_argIndex, converters.dateToMillis((beforeDateTime)));
+        _statement.bindLong(_argIndex, converters.dateToMillis((dateTime)));
         
         return CoroutinesRoom.createFlow(database, false, new String[] {"AlertRule"}, new Callable<AlertRule>() {
             @Override
