@@ -55,18 +55,18 @@ class SummaryRepository(
         )
     }
 
-    suspend fun updateBusinessUnitId(businessUnitId: Long?) {
-        val businessUnitIdValue = businessUnitId ?: -1L
+    suspend fun updateOperatorRemoved(operatorNumber: Long?) {
+        val operatorNumberValue = operatorNumber ?: -1L
         operationPreferences.dataStore.edit(
-            { it[PreferenceKeys.operatorRemoved] = businessUnitIdValue }
+            { it[PreferenceKeys.operatorRemoved] = operatorNumberValue }
         )
     }
 
 
-    suspend fun updateTeamId(teamId: Long?) {
-        val teamIdValue = teamId ?: -1L
+    suspend fun updateServiceOrderRemoved(serviceOrderNumber: Long?) {
+        val serviceOrderNumberValue = serviceOrderNumber ?: -1L
         operationPreferences.dataStore.edit(
-            { it[PreferenceKeys.serviceOrderRemoved] = teamIdValue }
+            { it[PreferenceKeys.serviceOrderRemoved] = serviceOrderNumberValue }
         )
     }
 

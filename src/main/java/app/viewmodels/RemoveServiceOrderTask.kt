@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.first
 
 suspend fun removeServiceOrderTask(self: TelemetryViewModel) {
         self.summaryRepository.run {
-            this.updateTeamId(self.serviceNumber.first())
+            this.updateServiceOrderRemoved(self.serviceNumber.first())
             this.updateWorkingDay(null)
             this.updateFlag(false)
         }

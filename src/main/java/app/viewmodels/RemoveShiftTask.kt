@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.first
 
 suspend fun removeShiftTask(self: TelemetryViewModel) {
         self.summaryRepository.run {
-            this.updateBusinessUnitId(self.operatorNumber.first())
-            this.updateTeamId(self.serviceNumber.first())
+            this.updateOperatorRemoved(self.operatorNumber.first())
+            this.updateServiceOrderRemoved(self.serviceNumber.first())
             this.updateTeam(null)
             this.updateWorkingDay(null)
             this.updateFlag(false)

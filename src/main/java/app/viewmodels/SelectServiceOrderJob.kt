@@ -6,6 +6,6 @@ class SelectServiceOrderJob(
     private val viewModel: SelectedServiceOrderViewModel,
  ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.summaryRepository.updateTeamId(null)
+        viewModel.summaryRepository.updateServiceOrderRemoved(null)
     }
 }

@@ -1,5 +1,5 @@
 package app.viewmodels
 
 suspend fun OperatorViewModel.selectedOperatorCoroutine() {
-    summaryRepository.updateBusinessUnitId(null)
+    summaryRepository.updateOperatorRemoved(null)
 }

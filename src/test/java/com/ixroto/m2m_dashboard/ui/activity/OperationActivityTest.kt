@@ -93,7 +93,6 @@ class OperationActivityTest : BrokerTest() {
                 deviceStarted()
                 GlobalContext.get().get<AuthenticationRepository>().authenticate(123456, 1001L)
                 val unit = GlobalContext.get().get<BusinessUnitRepository>().updateBusinessUnit().first { it.idBusinessUnit == 1 }
-                GlobalContext.get().get<SummaryRepository>().updateBusinessUnitId(1L)
                 sync(unit)
             }
         } finally {
