@@ -39,23 +39,23 @@ public abstract class HomeBinding extends ViewDataBinding {
 
   public final CardItemBinding fifthItem;
 
-  public SummaryViewModel viewModel;
+  protected SummaryViewModel viewModel;
 
-  public String title;
+  protected String title;
 
-  public View.OnClickListener backClickListener;
+  protected View.OnClickListener backClickListener;
 
-  public View.OnClickListener cancelClickListener;
+  protected View.OnClickListener cancelClickListener;
 
-  public View.OnClickListener saveClickListener;
+  protected View.OnClickListener saveClickListener;
 
-  public View.OnClickListener deleteClickListener;
+  protected View.OnClickListener deleteClickListener;
 
-  public View.OnClickListener refreshClickListener;
+  protected View.OnClickListener refreshClickListener;
 
-  public View.OnClickListener retryClickListener;
+  protected View.OnClickListener retryClickListener;
 
-  public View.OnClickListener closeClickListener;
+  protected View.OnClickListener closeClickListener;
 
   public HomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialToolbar toolbar, AppBarLayout appBar, MaterialButton positiveButton,

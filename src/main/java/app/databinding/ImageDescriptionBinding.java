@@ -40,8 +40,24 @@ public abstract class ImageDescriptionBinding extends ViewDataBinding {
 
     public abstract void setDescription(String description);
 
-    public String title;
-    public String subtitle;
-    public Drawable image;
-    public String description;
+    protected String title;
+    protected String subtitle;
+    protected Drawable image;
+    protected String description;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public Drawable getImage() {
+        return image;
+    }
+
+    public String getDescription() {
+        return description;
+    }
 }

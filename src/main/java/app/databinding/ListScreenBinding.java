@@ -25,7 +25,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public String contentDescription;
     public String hint;
     public Drawable icon;
-    public Boolean loading;
+    protected Boolean loading;
     public String label;
     public String title;
 
@@ -50,6 +50,10 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public abstract void setIcon(Drawable icon);
 
     public abstract void setLoading(Boolean loading);
+
+    public Boolean getLoading() {
+        return loading;
+    }
 
     public abstract void setLabel(String label);
 

@@ -79,12 +79,12 @@ class SummaryFragment : Fragment() {
             }
             launch {
                 viewModel.machineStatus.collect {
-                    binding.setTitle(resources.getQuantityString(
+                    binding.title = resources.getQuantityString(
                         R.plurals.in_meter, it.implement.width.toInt(), it.implement.width
-                    ))
+                    )
                     binding.positiveButton.setText(getConfigureLabel(it, requireContext()))
                     if (it.isMachineNotDefined()) {
-                        binding.setRetryClickListener(View.OnClickListener {
+                        binding.retryClickListener = View.OnClickListener {
                             val array = resources.getStringArray(R.array.machines)
                             var index = 0
                             MaterialAlertDialogBuilder(
@@ -105,16 +105,16 @@ class SummaryFragment : Fragment() {
                                     index = which
                                 }.show()
 
-                        })
+                        }
                     } else {
-                        binding.setRetryClickListener(View.OnClickListener {
+                        binding.retryClickListener = View.OnClickListener {
                             findNavController().navigateSafely(
                                 R.id.summaryFragment,
                                 ActionOnlyNavDirections(
                                     R.id.action_summaryFragment_to_settingsImplementFragment
                                 )
                             )
-                        })
+                        }
                     }
                 }
             }
