@@ -27,7 +27,6 @@ public class ThreadConfig {
             int limit,
             Executor executor) {
         this.limit = limit;
-        // The executor argument is kept.
         this.executor = executor;
     }
 }

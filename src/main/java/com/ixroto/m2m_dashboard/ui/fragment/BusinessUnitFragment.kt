@@ -78,9 +78,7 @@ class BusinessUnitFragment : Fragment() {
             }
             addLoadStateListener(loadStateListener)
             viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-                override fun onDestroy(owner: LifecycleOwner) {
-                    adapter.removeLoadStateListener(loadStateListener)
-                }
+                override fun onDestroy(owner: LifecycleOwner) = adapter.removeLoadStateListener(loadStateListener)
             })
         }
 
